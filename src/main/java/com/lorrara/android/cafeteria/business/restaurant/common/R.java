@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.business.restaurant.common;
+
+public final class R {
+    private R() {
+    }
+}

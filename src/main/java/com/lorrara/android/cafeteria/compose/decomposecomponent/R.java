@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.compose.decomposecomponent;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorrara.android.cafeteria.debugtools.core;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
+
+/**
+ * Any Int is accepted for both seconds fields, and their order is not checked.
+ */
+data class ClosetTemporaryHeatingRuleV1Input(
+  val beginSeconds: Int,
+  val endSeconds: Int,
+  val heaterOptions: List<ClosetHeaterOptionV1Input>,
+)

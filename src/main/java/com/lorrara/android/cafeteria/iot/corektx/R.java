@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.iot.corektx;
+
+public final class R {
+  private R() {
+  }
+}

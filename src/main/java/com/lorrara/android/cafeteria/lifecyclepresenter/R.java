@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.lifecyclepresenter;
+
+public final class R {
+  private R() {
+  }
+}

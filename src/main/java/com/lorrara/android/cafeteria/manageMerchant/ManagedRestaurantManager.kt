@@ -1,0 +1,24 @@
+package com.lorrara.android.cafeteria.managemerchant
+
+import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
+import com.lorrara.cafeteria.android.stateful.Stateful
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+interface ManagedRestaurantManager {
+    fun getRestaurantListStatefulFlow(): StateFlow<Stateful<List<BasicRestaurant>>>
+
+    /**
+     * Nullable, so collectors must handle the case where no restaurant is selected.
+     */
+    fun getSelectedRestaurantStateFlow(): StateFlow<BasicRestaurant?>
+
+    /**
+     * Carries the candidate restaurants when a choice is needed.
+     */
+    fun getNeedSelectRestaurantSharedFlow(): SharedFlow<List<BasicRestaurant>>
+
+    suspend fun refreshRestaurantList(): Result<Unit>
+
+    suspend fun selectRestaurant(basicRestaurant: BasicRestaurant)
+}

@@ -1,0 +1,1 @@
+package com.lorrara.android.cafeteria.managemerchant.data

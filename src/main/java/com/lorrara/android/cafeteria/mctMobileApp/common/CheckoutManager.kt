@@ -1,0 +1,111 @@
+package com.lorrara.android.cafeteria.mctMobileApp.common
+
+import android.content.Context
+import com.lorrara.android.cafeteria.environmentconfig.bean.EnvironmentBean
+import com.lorrara.android.cafeteria.iot.core.IotService
+import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
+import com.lorrara.android.cafeteria.settingrecord.group.McSystemSettingsGroup
+import com.lorrara.android.cafeteria.settingrecord.group.authToken
+import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
+import com.lorrara.checkout.core.sdk.CallerType
+import com.lorrara.checkout.core.sdk.CheckoutSdkParam
+import com.lorrara.checkout.core.sdk.ConfigAuthentication
+import com.lorrara.checkout.core.sdk.DeviceInfo
+import com.lorrara.checkout.core.sdk.DeviceName
+import com.lorrara.checkout.core.sdk.IdentityRequestAuthentication
+import com.lorrara.checkout.core.sdk.ServerEnvironment
+import com.lorrara.checkout.sdk.CheckoutSDK
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * Initialises the checkout SDKs once per merchant change, not once per call.
+ */
+class CheckoutManager : KoinComponent {
+    private val context: Context = get()
+    private val iotService: IotService = get()
+    private val environmentBean: EnvironmentBean = get()
+    private val mcSystemSettingsGroup: McSystemSettingsGroup = get()
+
+    /**
+     * An empty value means no merchant is loaded, and it triggers CheckoutSDK initialisation.
+     */
+    private val _merchantId: MutableStateFlow<String> = MutableStateFlow("")
+
+    private fun getDeviceId(): String {
+        // Falls back to an empty device ID while IoT initial data is unavailable.
+        return iotService.initialDataOrNull()?.deviceID ?: ""
+    }
+
+    private fun init() {
+        CheckoutSDK.init(
+            applicationContext = context,
+            sdkParam = CheckoutSdkParam(
+                deviceInfo = DeviceInfo(
+                    deviceId = getDeviceId(),
+                    deviceName = DeviceName.WANG_POS,
+                    deviceVersion = "0.56.1"
+                ),
+                clientAuthentication = ConfigAuthentication(
+                    clientId = environmentBean.clientId,
+                    clientSecret = environmentBean.clientSecret,
+                    callerType = CallerType.OTHER
+                ),
+                timeout = 10,
+                serverEnvironment = findAvailableCheckoutEnvironment()
+            )
+        )
+    }
+
+    private fun findAvailableCheckoutEnvironment(): ServerEnvironment {
+        // A non-production environment bean always maps to the sandbox server.
+        return if (environmentBean.isProduct) ServerEnvironment.RELEASE else ServerEnvironment.SANDBOX
+    }
+
+    fun loadIdentity(basicRestaurant: BasicRestaurant) {
+        val merchantId = basicRestaurant.merchantID
+        // Loading the same merchant again is a no-op, so neither SDK is reinitialised.
+        if (merchantId == _merchantId.value) {
+            return
+        }
+
+        // The checkout SDK is only initialised before the first merchant is loaded
+        if (_merchantId.value.isEmpty()) {
+            init()
+        }
+
+        CheckoutIdentitySDK.init(
+            applicationContext = context,
+            sdkParam = CheckoutSdkParam(
+                deviceInfo = DeviceInfo(
+                    deviceId = getDeviceId(),
+                    deviceName = DeviceName.WANG_POS,
+                    deviceVersion = "0.56.1"
+                ),
+                clientAuthentication = ConfigAuthentication(
+                    clientId = environmentBean.clientId,
+                    clientSecret = environmentBean.clientSecret,
+                    callerType = CallerType.OTHER
+                ),
+                timeout = 10,
+                serverEnvironment = findAvailableCheckoutEnvironment()
+            ),
+            merchantId = merchantId,
+            merchantCategory = basicRestaurant.merchantType,
+            identityRequestAuthentication = IdentityRequestAuthentication(
+                authToken = mcSystemSettingsGroup.authToken(),
+            ),
+            languageLocale = "zh-CN"
+        )
+        // Recorded only after CheckoutIdentitySDK.init returns, so a throwing init leaves the
+        // previous merchant and the next call retries.
+        _merchantId.value = merchantId
+    }
+
+    fun clear() {
+        // After clearing, the next loadIdentity runs CheckoutSDK.init again before the identity
+        // SDK.
+        _merchantId.value = ""
+    }
+}

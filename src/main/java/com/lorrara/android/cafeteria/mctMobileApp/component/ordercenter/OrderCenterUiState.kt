@@ -1,0 +1,11 @@
+package com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+
+data class OrderCenterUiState(
+    val currentOrderGroup: OrderGroup,
+    val searchDate: SearchDate,
+    val pagingDataFlow: Flow<PagingData<OrderItem>>,
+    val orderGroups: List<OrderGroup.Type> = listOf(OrderGroup.OnGoing, OrderGroup.History)
+)

@@ -1,0 +1,24 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.compose
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Placement step: it lays out the already measured placeables through the shared measurer.
+ */
+internal class ToastErrorToastMessagePreviewMeasureBlock(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Any, Placeable>,
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * The map keys must match the ones the measurer used when measuring, or children cannot be
+     * found here.
+     */
+    override fun invoke(p1: Placeable.PlacementScope) {
+        measurer.performLayout(p1, measurables, placeableMap)
+    }
+
+
+}

@@ -1,0 +1,1 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.order.cart

@@ -1,0 +1,16 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.order.menu
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+class ConstraintLayoutDesignInfoSemantics(
+    private val measurer: Measurer2
+) : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Registers the measurer as this node's design-info provider in its semantics.
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.setDesignInfoProvider(measurer)
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+
+internal class AmountInputChangeHandler(
+    private val amountInput: MutableState<TextFieldValue>
+) : (TextFieldValue) -> Unit {
+
+    override fun invoke(it: TextFieldValue) {
+        // Rejected text leaves the state unchanged, so the field keeps its previous text and
+        // cursor.
+        if (checkAmountInput(it.text)) {
+            amountInput.value = it
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+internal class ContentByAmountPlacementAction(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>
+) : (Placeable.PlacementScope) -> Unit {
+
+    override fun invoke(placementScope: Placeable.PlacementScope) {
+        // performLayout is a member extension of Measurer2, so it is only callable inside this
+        // scope.
+        with(measurer) {
+            placementScope.performLayout(measurables, placeableMap)
+        }
+    }
+}

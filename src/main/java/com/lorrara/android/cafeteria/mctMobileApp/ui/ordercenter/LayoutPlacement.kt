@@ -1,0 +1,14 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Defers placement: the measurer positions the measured children only when this scope runs.
+ */
+private fun layoutPlacement(
+    measurer: Measurer2,
+    measurables: List<Measurable>,
+    placeableMap: Map<Any, Placeable>
+): Placeable.PlacementScope.() -> Unit = { measurer.performLayout(this, measurables, placeableMap) }

@@ -1,0 +1,23 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Lays out placeables from an earlier measure pass. The measurables and map are fixed at
+ * construction, so both must describe the same pass.
+ */
+internal class RedemptionMeasurePlacement(
+  private val measurer: Measurer2,
+  private val measurables: List<Measurable>,
+  private val placeableMap: Map<Measurable, Placeable>,
+) : Function1<Placeable.PlacementScope, Unit> {
+  override operator fun invoke(scope: Placeable.PlacementScope) {
+    measurer.performLayout(
+      placementScope = scope,
+      measurables = measurables,
+      placeableMap = placeableMap,
+    )
+  }
+}

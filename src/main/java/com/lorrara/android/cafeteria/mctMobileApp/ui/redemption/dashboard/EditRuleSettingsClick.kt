@@ -1,0 +1,12 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.dashboard
+
+/**
+ * Forwards each invocation straight to the given callback, adding nothing else.
+ */
+internal class EditRuleSettingsClick(
+    private val onEditRedemptionRuleSettings: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onEditRedemptionRuleSettings()
+    }
+}

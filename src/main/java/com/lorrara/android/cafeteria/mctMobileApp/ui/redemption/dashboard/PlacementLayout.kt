@@ -1,0 +1,19 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.dashboard
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class PlacementLayout(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Any, Placeable>,
+) : (Placeable.PlacementScope) -> Unit {
+    /**
+     * Delegates placement of every measurable to the measurer, using the placeables already keyed
+     * in placeableMap.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, measurables, placeableMap)
+    }
+}

@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.editredemptionrule
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class ConstraintLayoutPlacementLambda(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>,
+) : (Placeable.PlacementScope) -> Unit {
+
+    /**
+     * Placement is left entirely to the measurer, which uses the placeables from the measure pass.
+     */
+    override fun invoke(it: Placeable.PlacementScope) {
+        measurer.performLayout(it, measurables, placeableMap)
+    }
+}

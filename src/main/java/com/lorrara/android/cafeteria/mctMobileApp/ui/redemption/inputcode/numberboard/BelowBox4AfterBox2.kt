@@ -1,0 +1,19 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Puts the item in the row under numberBox4, its start against numberBox2's end.
+ */
+internal class BelowBox4AfterBox2(
+    val numberBox4: ConstrainedLayoutReference,
+    val numberBox2: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.run {
+            top.linkTo(numberBox4.bottom)
+            start.linkTo(numberBox2.end)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard
+
+/**
+ * Click handler that reports Number1 to the shared onClick callback.
+ */
+internal class ClickNumber1(val onClick: (NumberBoxActionType) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onClick(NumberBoxActionType.Number1)
+    }
+}

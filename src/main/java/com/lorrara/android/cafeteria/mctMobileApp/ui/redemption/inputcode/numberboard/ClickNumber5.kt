@@ -1,0 +1,10 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard
+
+/**
+ * Click handler that reports Number5 to the shared onClick callback.
+ */
+internal class ClickNumber5(val onClick: (NumberBoxActionType) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onClick(NumberBoxActionType.Number5)
+    }
+}

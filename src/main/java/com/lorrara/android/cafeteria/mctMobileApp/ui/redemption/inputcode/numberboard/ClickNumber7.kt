@@ -1,0 +1,10 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard
+
+/**
+ * Click handler that reports Number7 to the shared onClick callback.
+ */
+internal class ClickNumber7(val onClick: (NumberBoxActionType) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onClick(NumberBoxActionType.Number7)
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard
+
+internal class Number8Click(
+    private val onClick: (NumberBoxActionType) -> Unit
+) : Function0<Unit> {
+    /**
+     * Sends every click to the shared handler as NumberBoxActionType.Number8.
+     */
+    override fun invoke() = onClick.invoke(NumberBoxActionType.Number8)
+}

@@ -1,0 +1,19 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Placement block that hands layout to the measurer, using the placeables measured for these
+ * measurables.
+ */
+internal class NumberBoardPlacement(
+    val measurer: Measurer2,
+    val measurables: List<Measurable>,
+    val placeableMap: Map<Measurable, Placeable>,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.run { performLayout(scope, measurables, placeableMap) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.redemptionlist
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+internal class RedemptionOrderListConstraintPlacement(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: MutableMap<Any, Placeable>,
+) : Placeable.PlacementScope.() -> Unit {
+
+    /**
+     * Positions the placeables that were already measured into placeableMap, using the measurer's
+     * solved constraints.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, measurables, placeableMap)
+    }
+}

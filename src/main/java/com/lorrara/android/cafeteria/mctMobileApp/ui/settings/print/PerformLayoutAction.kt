@@ -1,0 +1,17 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.settings.print
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class PerformLayoutAction(
+  private val measurer: Measurer2,
+  private val measurables: List<Measurable>,
+  private val placeableMap: Map<Measurable, Placeable>,
+): (Placeable.PlacementScope) -> Unit {
+  override fun invoke(scope: Placeable.PlacementScope) {
+    // Placement goes entirely to the measurer, using the measurables and placeables this action
+    // was built with.
+    return measurer.performLayout(scope, measurables, placeableMap)
+  }
+}

@@ -1,0 +1,12 @@
+@file:JvmName("BaseOrderProductKt")
+
+package com.lorrara.android.cafeteria.ordersystem.orderdish
+
+fun BaseOrderProduct.increase() =
+    updateCountBy_2((count + 1).coerceIn(0, Int.MAX_VALUE))
+
+/**
+ * Clamped at zero, so decreasing from 0 passes 0 again.
+ */
+fun BaseOrderProduct.decrease() =
+    updateCountBy_2((count - 1).coerceIn(0, Int.MAX_VALUE))

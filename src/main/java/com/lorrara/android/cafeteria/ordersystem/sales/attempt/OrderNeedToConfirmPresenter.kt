@@ -1,0 +1,18 @@
+package com.lorrara.android.cafeteria.ordersystem.sales.attempt
+
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+
+internal interface OrderNeedToConfirmPresenter{
+    /**
+     * The returned Job lets the caller cancel or join the work started here.
+     */
+    fun start(): Job
+    fun destroy()
+    fun getReasons(): List<CharSequence>
+    val confirmTextFlow: StateFlow<String>
+    val isConfirmEnabledFlow: StateFlow<Boolean>
+    suspend fun clickConfirm(): Result<CartInfo>
+}

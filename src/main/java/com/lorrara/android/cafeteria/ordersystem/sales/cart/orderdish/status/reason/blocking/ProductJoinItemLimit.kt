@@ -1,0 +1,41 @@
+package com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.reason.blocking
+
+import android.content.Context
+import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
+import com.lorrara.android.cafeteria.ordersystem.sales.R
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.reason.obtainOrderProductNameForReason
+import com.lorrara.android.cafeteria.projecttype.ProjectType
+
+/**
+ * 商品组合限购
+ */
+class ProductJoinItemLimit(
+    context: Context,
+    projectType: ProjectType,
+    orderProduct: OrderProduct,
+    val newLimit: Int,
+) : OrderDishInvalidReasonBlocking(
+    orderProduct = orderProduct,
+    message = context.getString(
+        R.string.sales_dish_limit_message,
+        orderProduct.obtainOrderProductNameForReason(),
+        newLimit,
+    ),
+) {
+    /**
+     * This shares its strings with ProductLimit. The message differs because it names the product
+     * with the spec suffix of its lowest-stock join item. Status text follows the SmartTable
+     * versus _modify split.
+     */
+    override val statusMessage = when (projectType) {
+        ProjectType.SmartTable -> context.getString(
+            /* resId = */ R.string.sales_dish_limit_status_message,
+            /* ...formatArgs = */ newLimit,
+        )
+
+        else -> context.getString(
+            /* resId = */ R.string.sales_dish_limit_status_message_modify,
+            /* ...formatArgs = */ newLimit,
+        )
+    }
+}

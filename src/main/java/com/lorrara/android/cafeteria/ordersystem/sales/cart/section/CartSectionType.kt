@@ -1,0 +1,9 @@
+package com.lorrara.android.cafeteria.ordersystem.sales.cart.section
+
+/**
+ * The two kinds of section storage: a uid-keyed map or a positional list.
+ */
+internal enum class CartSectionType {
+    MapSection,
+    ListSection
+}

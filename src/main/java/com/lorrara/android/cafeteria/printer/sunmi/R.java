@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.printer.sunmi;
+
+public final class R {
+  private R() {
+  }
+}

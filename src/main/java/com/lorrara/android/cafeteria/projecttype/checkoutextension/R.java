@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.projecttype.checkoutextension;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.queuingmachine;
+
+public final class R {
+    private R() {
+    }
+}

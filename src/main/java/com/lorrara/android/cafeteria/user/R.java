@@ -1,0 +1,17 @@
+package com.lorrara.android.cafeteria.user;
+
+public final class R {
+  private R() {
+  }
+
+  public static final class string {
+    public static int login_by_card = 2131886302;
+
+    public static int login_by_card_tips = 2131886303;
+
+    public static int login_by_password = 2131886304;
+
+    private string() {
+    }
+  }
+}

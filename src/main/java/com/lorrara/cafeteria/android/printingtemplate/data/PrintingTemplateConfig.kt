@@ -1,0 +1,18 @@
+package com.lorrara.cafeteria.android.printingtemplate.data
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+fun List<PrintingTemplateConfig>.toJsonObject(): JsonObject {
+    return buildJsonObject {
+        // Switches become JSON booleans and selects become strings; a repeated dataIndex keeps
+        // only the last entry's value.
+        forEach {
+            when (it) {
+                is PrintingTemplateConfigOnOff -> put(it.dataIndex, it.enable)
+                is PrintingTemplateConfigSelect -> put(it.dataIndex, it.value)
+            }
+        }
+    }
+}

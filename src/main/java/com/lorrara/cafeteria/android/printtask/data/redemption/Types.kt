@@ -1,0 +1,1 @@
+package com.lorrara.cafeteria.android.printtask.data.redemption

@@ -1,0 +1,3 @@
+package com.lorrara.cafeteria.android.usbservice.internal
+
+internal const val KEY_USB_DEVICE = "usbDevice"

@@ -1,0 +1,6 @@
+package com.lorrara.checkout.android.identity.android.face
+
+/**
+ * Log tag for every SdkLog call in CameraxViewModel.
+ */
+private const val TAG = "CameraViewModel"

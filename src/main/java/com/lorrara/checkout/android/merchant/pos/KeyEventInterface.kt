@@ -1,0 +1,10 @@
+package com.lorrara.checkout.android.merchant.pos
+
+import android.view.KeyEvent
+
+/**
+ * PosComposeFragment receives implementers only through a WeakReference.
+ */
+interface KeyEventInterface {
+    fun onKeyEvent(event: KeyEvent)
+}

@@ -1,0 +1,8 @@
+package com.lorrara.checkout.android.merchant.pos
+
+interface ScanCodeInjectInterface {
+    /**
+     * The callback receives the scanned code as a String.
+     */
+    fun waitForScanCode(code: (String) -> Unit)
+}

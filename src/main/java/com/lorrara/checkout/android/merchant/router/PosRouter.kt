@@ -1,0 +1,42 @@
+package com.lorrara.checkout.android.merchant.router
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.lorrara.checkout.android.merchant.pos.PosUiDependency
+import com.lorrara.checkout.core.android.GlobalConfig
+import com.lorrara.checkout.core.android.ui.FontWeight
+import com.lorrara.checkout.core.android.ui.TextStyle
+import com.lorrara.checkout.core.android.ui.Typography
+
+/**
+ * Shows and hides through PosUiDependency. The activity and lifecycle owner are not used.
+ */
+object PosRouter : MerchantRouter<PosUiDependency>() {
+    override fun executeDismiss(uiDependency: PosUiDependency) {
+        uiDependency.dismiss()
+    }
+
+    override fun executeShow(
+        appCompatActivity: ComponentActivity,
+        callerLifecycleOwner: LifecycleOwner,
+        uiDependency: PosUiDependency,
+    ) {
+        uiDependency.show()
+    }
+
+    override fun setupTypography() {
+        // This runs before every show and replaces the global typography. The router shown last
+        // decides the text styles.
+        GlobalConfig.typography = Typography(
+            h1 = TextStyle(22.0f, FontWeight.Regular),
+            h2 = TextStyle(20.0f, FontWeight.Medium),
+            h3 = TextStyle(17.0f, FontWeight.Medium),
+            h4 = TextStyle(15.0f, FontWeight.Medium),
+            h5 = TextStyle(15.0f, FontWeight.Regular),
+            body1 = TextStyle(13.0f, FontWeight.Medium),
+            body2 = TextStyle(13.0f, FontWeight.Regular),
+            background1 = TextStyle(10.0f, FontWeight.Regular),
+            foreground1 = TextStyle(13.0f, FontWeight.Regular),
+        )
+    }
+}

@@ -1,0 +1,108 @@
+package com.lorrara.checkout.android.merchant.router
+
+import android.view.Display
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.lorrara.checkout.android.merchant.sunmi.internalrouter.SunmiNormalMainControllerRouter
+import com.lorrara.checkout.android.merchant.sunmi.internalrouter.SunmiNormalVicePresentationRouter
+import com.lorrara.checkout.android.merchant.sunmi.uidependency.SunmiNormalDualUiDependency
+import com.lorrara.checkout.core.android.GlobalConfig
+import com.lorrara.checkout.core.android.ui.FontWeight
+import com.lorrara.checkout.core.android.ui.TextStyle
+import com.lorrara.checkout.core.android.ui.Typography
+
+/**
+ * Drives two screens. The main page is on a Conductor router, and the vice page is a presentation
+ * on the external display.
+ */
+object SunmiNormalDualRouter : MerchantRouter<SunmiNormalDualUiDependency>() {
+    /**
+     * Both pages exist only between executeShow and executeDismiss; otherwise they are null.
+     */
+    private var sunmiNormalMainControllerRouter: SunmiNormalMainControllerRouter? = null
+    private var sunmiNormalVicePresentationRouter: SunmiNormalVicePresentationRouter? = null
+
+    override fun executeShow(
+        appCompatActivity: ComponentActivity,
+        callerLifecycleOwner: LifecycleOwner,
+        uiDependency: SunmiNormalDualUiDependency,
+    ) {
+        // The pages are rebuilt on every show, because executeDismiss discards them.
+        createPages(
+            activity = appCompatActivity,
+            callerLifecycleOwner = callerLifecycleOwner,
+            mainRouter = uiDependency.mainRouter,
+            presentationDisplay = uiDependency.presentationDisplay
+        )
+        // The main page is shown before the vice page. The safe calls always find the instances
+        // just created above.
+        sunmiNormalMainControllerRouter?.show()
+        sunmiNormalVicePresentationRouter?.show()
+    }
+
+    override fun executeDismiss(uiDependency: SunmiNormalDualUiDependency) {
+        sunmiNormalMainControllerRouter?.dismiss()
+        sunmiNormalVicePresentationRouter?.dismiss()
+        // Runs after both dismiss calls, so those calls still reach the live instances.
+        destroyPages()
+    }
+
+    private fun createPages(
+        activity: ComponentActivity,
+        callerLifecycleOwner: LifecycleOwner,
+        mainRouter: com.bluelinelabs.conductor.Router,
+        presentationDisplay: Display,
+    ) {
+        // The device name is read once and passed to both pages.
+        val deviceName = GlobalConfig.deviceInfo.deviceName
+        sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
+            activity = activity,
+            callerLifecycleOwner = callerLifecycleOwner,
+            conductorRouter = mainRouter,
+            deviceName = deviceName
+        )
+        sunmiNormalVicePresentationRouter = SunmiNormalVicePresentationRouter(
+            context = activity,
+            externalDisplay = presentationDisplay,
+            deviceName = deviceName
+        )
+    }
+
+    private fun destroyPages() {
+        sunmiNormalMainControllerRouter = null
+        sunmiNormalVicePresentationRouter = null
+    }
+
+    override fun setupTypography() {
+        // The main page uses GlobalConfig.typography and the vice page uses
+        // GlobalConfig.viceTypography, so both are set before each show.
+        setupMainTypography()
+        setupViceTypography()
+    }
+
+    private fun setupMainTypography() {
+        GlobalConfig.typography = Typography(
+            h1 = TextStyle(40.0f, FontWeight.Medium),
+            h2 = TextStyle(34.0f, FontWeight.Regular),
+            h3 = TextStyle(32.0f, FontWeight.Regular),
+            h4 = TextStyle(24.0f, FontWeight.Medium),
+            h5 = TextStyle(24.0f, FontWeight.Regular),
+            background1 = TextStyle(14.0f, FontWeight.Regular),
+            foreground1 = TextStyle(20.0f, FontWeight.Regular),
+        )
+    }
+
+    private fun setupViceTypography() {
+        GlobalConfig.viceTypography = Typography(
+            h1 = TextStyle(28.0f, FontWeight.Medium),
+            h2 = TextStyle(22.0f, FontWeight.Regular),
+            h3 = TextStyle(20.0f, FontWeight.Regular),
+            h4 = TextStyle(16.0f, FontWeight.Medium),
+            h5 = TextStyle(16.0f, FontWeight.Regular),
+            body1 = TextStyle(14.0f, FontWeight.Medium),
+            body2 = TextStyle(14.0f, FontWeight.Regular),
+            background1 = TextStyle(14.0f, FontWeight.Regular),
+            foreground1 = TextStyle(14.0f, FontWeight.Regular)
+        )
+    }
+}

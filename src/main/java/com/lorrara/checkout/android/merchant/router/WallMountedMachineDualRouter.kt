@@ -1,0 +1,127 @@
+package com.lorrara.checkout.android.merchant.router
+
+import android.view.KeyEvent
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+import com.bluelinelabs.conductor.Router
+import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
+import com.lorrara.checkout.android.merchant.wallmountedmachine.RouterConfig
+import com.lorrara.checkout.android.merchant.wallmountedmachine.WallDualUiDependency
+import com.lorrara.checkout.android.merchant.wallmountedmachine.WallMountedMachineScreenController
+import com.lorrara.checkout.android.merchant.wallmountedmachine.WallMountedMachineViceScreenController
+import com.lorrara.checkout.core.android.GlobalConfig
+import com.lorrara.checkout.core.android.ui.FontWeight
+import com.lorrara.checkout.core.android.ui.TextStyle
+import com.lorrara.checkout.core.android.ui.Typography
+
+/**
+ * Shows the checkout on two routers at once, a main screen and a vice screen, and forwards key
+ * events to the vice screen.
+ */
+object WallMountedMachineDualRouter : MerchantRouter<WallDualUiDependency>() {
+    private const val CONTROLLER_TAG = "WallCheckoutDualRouter"
+    /**
+     * Replaced on every vice show, so key events reach only the most recently pushed vice
+     * controller.
+     */
+    private var viceScreenController: WallMountedMachineViceScreenController? = null
+    private val mainTypography = Typography(
+        button = TextStyle(size = 18f, weight = FontWeight.Medium),
+        body = TextStyle(size = 16f, weight = FontWeight.Regular),
+        treeTitle = TextStyle(size = 14f, weight = FontWeight.Medium),
+        treeAction = TextStyle(size = 11f, weight = FontWeight.Medium),
+        treeSubtitle = TextStyle(size = 11f, weight = FontWeight.Regular),
+        tag = TextStyle(size = 10f, weight = FontWeight.Medium),
+        tagBody = TextStyle(size = 10f, weight = FontWeight.Regular),
+        controlButton = TextStyle(size = 10f, weight = FontWeight.Regular),
+        controlTags = TextStyle(size = 10f, weight = FontWeight.Medium),
+    )
+    private val viceTypography = Typography(
+        button = TextStyle(size = 56f, weight = FontWeight.Medium),
+        body = TextStyle(size = 50f, weight = FontWeight.Regular),
+        treeTitle = TextStyle(size = 42f, weight = FontWeight.Medium),
+        treeAction = TextStyle(size = 28f, weight = FontWeight.Medium),
+        treeSubtitle = TextStyle(size = 28f, weight = FontWeight.Regular),
+        tag = TextStyle(size = 14f, weight = FontWeight.Medium),
+        tagBody = TextStyle(size = 14f, weight = FontWeight.Regular),
+        controlButton = TextStyle(size = 12f, weight = FontWeight.Regular),
+        controlTags = TextStyle(size = 22f, weight = FontWeight.Medium),
+    )
+
+    /**
+     * Sets both the main-screen and the larger vice-screen sizes, because the two screens render
+     * from separate global typographies.
+     */
+    override fun setupTypography() {
+        GlobalConfig.typography = mainTypography
+        GlobalConfig.viceTypography = viceTypography
+    }
+
+    override fun executeShow(
+        appCompatActivity: ComponentActivity,
+        callerLifecycleOwner: LifecycleOwner,
+        uiDependency: WallDualUiDependency
+    ) {
+        // The main screen is pushed first; only the vice push records viceScreenController.
+        show(uiDependency, true)
+        show(uiDependency, false)
+    }
+
+    override fun executeDismiss(uiDependency: WallDualUiDependency) {
+        // Both routers are popped by the shared tag, so each router must have been pushed by show
+        // with CONTROLLER_TAG.
+        popCheckoutController(uiDependency.mainRouterConfig.router)
+        popCheckoutController(uiDependency.viceRouterConfig.router)
+    }
+
+    private fun show(uiDependency: WallDualUiDependency, isMain: Boolean) {
+        val config = obtainRouterConfig(uiDependency, isMain)
+        val controller =
+            if (isMain) {
+                WallMountedMachineScreenController(config.isPresentation)
+            } else {
+                WallMountedMachineViceScreenController(config.isPresentation).also {
+                    viceScreenController = it
+                }
+            }
+
+        // The tag is what popCheckoutController later looks up; without it dismiss would find
+        // nothing to pop.
+        config.router.pushController(
+            RouterTransaction.with(controller)
+                .tag(CONTROLLER_TAG)
+                .pushChangeHandler(FadeChangeHandler(false))
+                .popChangeHandler(FadeChangeHandler(true))
+        )
+    }
+
+    private fun obtainRouterConfig(
+        uiDependency: WallDualUiDependency,
+        isMain: Boolean
+    ): RouterConfig =
+        if (isMain) {
+            uiDependency.mainRouterConfig
+        } else {
+            uiDependency.viceRouterConfig
+        }
+
+    private fun popCheckoutController(router: Router) {
+        val checkoutController = router.getControllerWithTag(CONTROLLER_TAG)
+        // Skips the pop when no controller carries the tag, for example if it was never shown or
+        // was already popped, and when lifecycle is below CREATED.
+        if (checkoutController != null && lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            router.popController(checkoutController)
+        }
+    }
+
+    /**
+     * Does nothing until a vice screen has been shown.
+     */
+    fun onKeyEvent(event: KeyEvent) {
+        viceScreenController?.onKeyEvent(event)
+    }
+}

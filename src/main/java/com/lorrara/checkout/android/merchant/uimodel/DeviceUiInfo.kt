@@ -1,0 +1,11 @@
+package com.lorrara.checkout.android.merchant.uimodel
+
+import com.lorrara.checkout.core.sdk.DeviceName
+
+/**
+ * isMainScreen is true unless the caller says otherwise.
+ */
+internal data class DeviceUiInfo(
+    val deviceName: DeviceName,
+    val isMainScreen: Boolean = true
+)
