@@ -28,7 +28,7 @@ fun Modifier.simpleVerticalScrollbar(
 
     // While init.value is true the thumb fades out and the draw step returns right after the
     // content, so no track or thumb is drawn.
-    val init = isInitState(state)
+    val init = state.isInitState()
 
     // The thumb fades in over 150 ms and fades out over 500 ms.
     val alpha = animateFloatAsState(
@@ -67,12 +67,12 @@ fun Modifier.simpleVerticalScrollbar(
     val drawScrollbar = remember(init, endPadding, trackWidth, color, thumbWidth, thumbHeight, alpha, thumbColor) {
         { scope: ContentDrawScope ->
 
-            scope.apply {
+            with(scope) {
 
                 drawContent()
 
                 if (init.value) {
-                    return@apply
+                    return@with
                 }
 
                 val barHeight = size.height * thumbSizeFraction.value

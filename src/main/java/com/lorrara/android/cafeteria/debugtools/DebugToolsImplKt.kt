@@ -8,4 +8,4 @@ import com.lorrara.android.cafeteria.debugtools.core.DebugTools
 /**
  * A new DebugToolsImpl is returned on every call.
  */
-fun DebugTools.Companion.invoke(application: Application): DebugTools = DebugToolsImpl(application)
+operator fun DebugTools.Companion.invoke(application: Application): DebugTools = DebugToolsImpl(application)

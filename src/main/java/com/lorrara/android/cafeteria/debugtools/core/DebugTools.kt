@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 
 interface DebugTools {
 
-    fun obtainNetworkInterceptor(): Interceptor
+    fun obtainNetworkInterceptor(): Interceptor?
     fun initFloatView(activity: Activity)
     fun watchDB(dbName: String, dbClass: Class<out RoomDatabase>)
 
