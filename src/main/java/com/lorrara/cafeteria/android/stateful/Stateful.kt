@@ -16,10 +16,14 @@ sealed interface Stateful<out T> {
     @JvmInline
     value class Failed(val throwable: Throwable) : Stateful<Nothing> {
         override fun exceptionOrNull(): Throwable? = throwable
+
+        val value: Throwable get() = throwable
     }
 
     @JvmInline
     value class Ok<out T>(val data: T) : Stateful<T> {
         override fun getOrNull(): T? = data
+
+        val value: T get() = data
     }
 }
