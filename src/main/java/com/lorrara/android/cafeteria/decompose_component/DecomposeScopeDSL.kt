@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.lorrara.android.cafeteria.decompose_component
 
 import com.arkivanov.decompose.ComponentContext
