@@ -4,7 +4,7 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static int slide_out_bottom = 2130772013;
+        public static int slide_out_bottom = 2130837549;
         private anim() {}
     }
 
@@ -194,8 +194,10 @@ public final class R {
         public static int mc_checkout_empty = 2131886412;
         public static int mc_checkout_i_see = 2131886413;
         public static int lorrara = 2131886426;
+        public static int mc_checkout_scroll_to_bottom_to_continue = 2131886873;
         public static int open_lorrara_app = 2131886512;
         public static int payment_method = 2131886592;
+        public static int recharge = 2131886673;
         public static int refund_balance = 2131886701;
         public static int refund_balance_activity = 2131886702;
         public static int refund_balance_cash = 2131886703;

@@ -100,6 +100,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int error_page_replay = 2131886219;
         private string() {
         }
 
