@@ -1,0 +1,8 @@
+// Stand-in for the WangPOS (Weipos) terminal SDK (cn.zenvavan, a vendor SDK that is not served): called members only.
+package cn.zenvavan.pos.sdk.execption;
+
+public class DeviceStatusException extends RuntimeException {
+    public DeviceStatusException(String message) {
+        super(message);
+    }
+}
