@@ -56,7 +56,7 @@ internal class LanP1FinderServiceImpl @Inject constructor(
                     val packet = DatagramPacket(
                         sendData,
                         sendData.size,
-                        InetAddress.getByName(BROADCAST_IP),
+                        InetAddress.getByName(System.getProperty(BROADCAST_HOST_PROPERTY) ?: BROADCAST_IP),
                         BROADCAST_PORT,
                     )
                     sendSocket.send(packet)
@@ -108,9 +108,9 @@ internal class LanP1FinderServiceImpl @Inject constructor(
 
     private fun obtainSendData(): ByteArray {
         val sendData = FindP1SendData(
-            deviceID = initialData.deviceID,
+            clientID = initialData.deviceID,
             ip = getIpAddress(),
-            timestamp = mcTrueTime.nowInMillis().toDuration(DurationUnit.MILLISECONDS).inWholeSeconds,
+            time = mcTrueTime.nowInMillis().toDuration(DurationUnit.MILLISECONDS).inWholeSeconds,
         )
         val data = json.encodeToString(sendData)
         return encryptHelper.encrypt(data = data).toByteArray()
@@ -138,6 +138,8 @@ internal class LanP1FinderServiceImpl @Inject constructor(
 
     companion object {
         const val BROADCAST_IP = "255.255.255.255"
+        // Setting that sends the search to another address instead, e.g. 127.0.0.1 for a printer on this machine
+        const val BROADCAST_HOST_PROPERTY = "p1.broadcast.host"
         const val RECEIVE_PORT = 9028
         const val BROADCAST_PORT = 9012
     }
