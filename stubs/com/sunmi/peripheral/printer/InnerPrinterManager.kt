@@ -32,7 +32,7 @@ class InnerPrinterManager private constructor() {
 
         private val device = object : SunmiPrinterService {
             override fun updatePrinterState(): Int = state
-            override fun getPrinterPaper(): Int = paper
+            override val printerPaper: Int get() = paper
             override fun setAlignment(alignment: Int, callback: InnerResultCallback?) {}
             override fun setFontSize(fontSize: Float, callback: InnerResultCallback?) {}
             override fun sendRAWData(data: ByteArray, callback: InnerResultCallback?) { printed.add(data) }
@@ -54,7 +54,7 @@ class InnerPrinterManager private constructor() {
 /** The AIDL printer service interface, with the calls made on it. */
 interface SunmiPrinterService {
     fun updatePrinterState(): Int
-    fun getPrinterPaper(): Int
+    val printerPaper: Int
     fun setAlignment(alignment: Int, callback: InnerResultCallback?)
     fun setFontSize(fontSize: Float, callback: InnerResultCallback?)
     fun sendRAWData(data: ByteArray, callback: InnerResultCallback?)

@@ -65,7 +65,7 @@ class LineApi internal constructor() {
 }
 
 class QueryApi internal constructor() {
-    fun getStatus(): Status = PrinterSdk.status
+    val status: Status get() = PrinterSdk.status
 
     fun getInfo(info: PrinterInfo): String = when (info) {
         PrinterInfo.PAPER -> PrinterSdk.paper

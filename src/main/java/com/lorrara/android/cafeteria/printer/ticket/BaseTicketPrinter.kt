@@ -85,7 +85,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
             printTwoColumns(
                 arrayOf(
                     it.name,
-                    asCountText(it.count, it.measure ?: Measure.NORMAL.value)
+                    it.count.asCountText(it.measure ?: Measure.NORMAL.value)
                 )
             )
         }
@@ -115,11 +115,11 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
         val dishList = order.products.filter { !it.discountFlag }
         dishList.forEachIndexed { index, dish ->
             printThreeColumns(
-                generatePrintDishInfo(dish, index == dishList.lastIndex),
+                dish.generatePrintDishInfo(index == dishList.lastIndex),
                 fontSize = 28f
             )
             // 餐品备注
-            val remark = dish.remark
+            val remark = dish.getRemark()
             if (remark != null) {
                 printColumns(
                     arrayOf(
@@ -258,7 +258,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
             columnList = obtainAccountColumn(
                 obtainPrefixByIndexInList(index, corpSubsidyList),
                 // 为 null 时兜底
-                corpPay.subsidyName
+                corpPay.getSubsidyName()
                     ?: i18NContext.getString(R.string.user_ticket_actual_corp_pay_default_title),
                 corpPay.pay.asPriceText()
             )
@@ -287,7 +287,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
             columnList = obtainAccountColumn(
                 obtainPrefixByIndexInList(index, corpSubsidyList),
                 // 为 null 时兜底
-                corpPay.subsidyName
+                corpPay.getSubsidyName()
                     ?: i18NContext.getString(R.string.user_ticket_actual_corp_pay_default_title),
                 corpPay.balance.asPriceText()
             )

@@ -26,8 +26,10 @@ class Ticket2Printer(printer: BasePrinter) : BaseTicketPrinter<TicketOrder>(prin
             printDishesSimpleFormat(data)
             printOneRowSplitLine()
             printTwoColumns(
-                printer.i18NContext.getString(R.string.user_ticket_total_count_title),
-                getDishCount(data).toString()
+                arrayOf(
+                    printer.i18NContext.getString(R.string.user_ticket_total_count_title),
+                    getDishCount(data).toString()
+                )
             )
             printTwoRowSplitLine()
             finishPrintTicket()

@@ -27,8 +27,10 @@ class Ticket3Printer(printer: BasePrinter) : BaseTicketPrinter<TicketOrder>(prin
             printDishesSimpleFormat(data)
             printOneRowSplitLine()
             printTwoColumns(
-                printer.i18NContext.getString(R.string.user_ticket_total_count_title),
-                getDishCount(data).toString()
+                arrayOf(
+                    printer.i18NContext.getString(R.string.user_ticket_total_count_title),
+                    getDishCount(data).toString()
+                )
             )
             printTwoRowSplitLine()
             finishPrintTicket()

@@ -97,7 +97,7 @@ class WangPosPrinter(
         val maxLength = getMaxByteArrayLength(fontSize)
         // A single column spanning the full width, so alignment is done by padding the text with
         // blanks.
-        val formatText = generateTextWithBlank(arrayOf(content), maxLength, intArrayOf(maxLength), arrayListOf(alignMode))
+        val formatText = arrayOf(content).generateTextWithBlank(maxLength, intArrayOf(maxLength), arrayListOf(alignMode))
         printerService.printText(formatText, transformFontSize(fontSize), transformFontStyle(fontStyle))
         printEmptyLine()
     }
@@ -112,7 +112,7 @@ class WangPosPrinter(
     ) {
         super.printColumns(colsTextArr, colsWidthArr, colsAlign, fontSize, fontStyle)
         val maxLength = getMaxByteArrayLength(fontSize)
-        val formatText = generateTextWithBlank(colsTextArr, maxLength, colsWidthArr, colsAlign)
+        val formatText = colsTextArr.generateTextWithBlank(maxLength, colsWidthArr, colsAlign)
         printerService.printText(formatText, transformFontSize(fontSize), transformFontStyle(fontStyle))
         printEmptyLine()
     }
@@ -132,7 +132,7 @@ class WangPosPrinter(
             // 宽度校正
             val lineSize = transformByteArrayLength(it.restaurantCode + it.callNumber, col0FontSize, col1FontSize).toInt()
             printerService.printText(
-                blankString(lineSize - gbkByteLength(it.waitingPeopleCountText)) + it.waitingPeopleCountText,
+                blankString(lineSize - it.waitingPeopleCountText.gbkByteLength()) + it.waitingPeopleCountText,
                 transformFontSize(col1FontSize),
                 transformFontStyle(IPrinter.Companion.FontStyle.NORMAL)
             )

@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.printer.ticket.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -37,11 +38,11 @@ data class PayAccount(val name: String, val amount: AmountByCurrency, val balanc
             // The non-null assertion holds because writeToParcel always writes a non-null name
             // first.
             val name = source.readString()!!
-            val amount = AmountByCurrency.CREATOR.createFromParcel(source)
+            val amount = parcelableCreator<AmountByCurrency>().createFromParcel(source)
             val balance = if (source.readInt() == 0) {
                 null
             } else {
-                AmountByCurrency.CREATOR.createFromParcel(source)
+                parcelableCreator<AmountByCurrency>().createFromParcel(source)
             }
             return PayAccount(name, amount, balance)
         }

@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.printer.ticket.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -53,7 +54,7 @@ data class TicketOrder(
                     // The count written before the items decides how many BillItems are read; a
                     // count of zero gives an empty list.
                     repeat(readInt()) {
-                        add(BillItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<BillItem>().createFromParcel(parcel))
                     }
                 },
                 uncalledNumber = readInt(),
