@@ -16,7 +16,8 @@ internal class CodeReader {
     fun enqueue(event: KeyEvent) {
         if (event.action != KeyEvent.ACTION_DOWN) return
         val char = event.getUnicodeChar(event.metaState)
-        if (char <= 0 || char and KeyCharacterMapCombining != 0) return
+        // 0: no character; negative: a dead key (combining accent).
+        if (char <= 0) return
         buffer.appendCodePoint(char)
     }
 
@@ -27,9 +28,5 @@ internal class CodeReader {
         val code = buffer.toString()
         buffer.setLength(0)
         return code
-    }
-
-    private companion object {
-        const val KeyCharacterMapCombining = android.view.KeyCharacterMap.COMBINING_ACCENT
     }
 }
