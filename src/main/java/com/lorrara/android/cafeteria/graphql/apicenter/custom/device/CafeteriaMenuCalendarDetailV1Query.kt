@@ -22,6 +22,30 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Kind
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Meal
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MealTime
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MenuType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SectionType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductGroupInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.AlternativePriceFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.AvailableItemInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.CrossGroupCombinationFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.JoinItemExtraFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.JoinItemFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointPriceV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointWithPriceInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PriceInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.GroupConstraintFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductGroupFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductGroupItemConstraintFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductGroupItemFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductGroupingItemExtraFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DisplayImageFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MeasureInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductImageInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.EPlateInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
 
 /**
  * Fetches one menu calendar's detail for the given input. Being a data class, two queries with
@@ -147,7 +171,439 @@ data class CafeteriaMenuCalendarDetailV1Query(
         override val limitStrategy: CalendarMenuSectionV1Fields.LimitStrategy,
         override val name: String,
         override val products: List<CalendarMenuSectionV1Fields.Product>,
-      ) : CalendarMenuSectionV1Fields, MenuCalendarDetailV1Fields.Section
+      ) : CalendarMenuSectionV1Fields, MenuCalendarDetailV1Fields.Section {
+                /**
+                 * This type has the same fields as the calendar-level InventoryInfo but is a
+                 * distinct type, each tied to its own parent's nested interface. The two cannot be
+                 * assigned to each other.
+                 */
+                data class InventoryInfo (
+                        override val id: String,
+                        override val remainingStock: Int,
+                        override val sold: Int,
+                        override val stockOut: Boolean,
+                        override val totalStock: Int
+                ) : InventoryInfoFields,
+                        CalendarMenuSectionV1Fields.InventoryInfo,
+                        MenuCalendarDetailV1Fields.Section.InventoryInfo {
+                    companion object {
+                        @Suppress("USELESS_CAST")
+                        fun InventoryInfo.inventoryInfoFields(): InventoryInfoFields? = this as? InventoryInfoFields
+                    }
+                }
+
+                /**
+                 * One value serves three views: MinMaxConstraintFields and the LimitStrategy of
+                 * both parent fragments. Code written against any of those interfaces can take it
+                 * directly.
+                 */
+                data class LimitStrategy(
+                    override val id: String,
+                    override val max: Int,
+                    override val min: Int
+                ) : MinMaxConstraintFields,
+                    CalendarMenuSectionV1Fields.LimitStrategy,
+                    MenuCalendarDetailV1Fields.Section.LimitStrategy {
+
+                    companion object {
+                        /**
+                         * Always returns this, never null. LimitStrategy implements
+                         * MinMaxConstraintFields, so the safe cast cannot fail.
+                         */
+                        fun LimitStrategy.minMaxConstraintFields(): MinMaxConstraintFields? = this as? MinMaxConstraintFields
+                    }
+                }
+
+                data class Product(
+                    override val description: String,
+                    override val groups: Groups,
+                    override val id: String,
+                    override val images: Images?,
+                    override val inventoryInfo: InventoryInfo,
+                    override val limitStrategy: LimitStrategy,
+                    override val measureInfo: MeasureInfo,
+                    override val name: String,
+                    override val properties: Properties?
+                ) : ProductV1Fields,
+                    CalendarMenuSectionV1Fields.Product,
+                    MenuCalendarDetailV1Fields.Section.Product {
+
+                    /**
+                     * One Groups value satisfies four interfaces, so it passes unchanged to
+                     * ProductGroupInfoFields consumers.
+                     */
+                    data class Groups(
+                        override val crossGroupCombinations: List<CrossGroupCombination>,
+                        override val groups: List<Group>
+                    ) : ProductGroupInfoFields,
+                        ProductV1Fields.Groups,
+                        CalendarMenuSectionV1Fields.Product.Groups,
+                        MenuCalendarDetailV1Fields.Section.Product.Groups {
+
+                        companion object {
+                            /**
+                             * Never null, because Groups implements ProductGroupInfoFields.
+                             */
+                            fun Groups.productGroupInfoFields(): ProductGroupInfoFields? = this as? ProductGroupInfoFields
+                        }
+                    
+            /**
+             * `affectedGroups` holds plain String ids. Nothing here checks that they name groups
+             * present in the same product.
+             */
+            data class CrossGroupCombination(
+              override val affectedGroups: List<String>,
+              override val itemInfo: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo
+            ) : CrossGroupCombinationFields, ProductGroupInfoFields.CrossGroupCombination,
+                ProductV1Fields.Groups.CrossGroupCombination,
+                CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination,
+                MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination {
+              /**
+               * `items` keeps the order it was built with. Nothing here sorts or de-duplicates by
+               * `id`.
+               */
+              data class ItemInfo(
+                override val items: List<CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item>
+              ) : AvailableItemInfoFields, CrossGroupCombinationFields.ItemInfo,
+                  ProductGroupInfoFields.CrossGroupCombination.ItemInfo,
+                  ProductV1Fields.Groups.CrossGroupCombination.ItemInfo,
+                  CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo,
+                  MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo {
+                /**
+                 * `mealPointInfo` is the only nullable nested object in Item. Extra,
+                 * InventoryInfo, LimitStrategy and PriceInfo are always present, so only this one
+                 * needs a null branch.
+                 */
+                data class Item(
+                  override val affectedItems: List<String>,
+                  override val extra: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.Extra,
+                  override val id: String,
+                  override val inventoryInfo: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo,
+                  override val isDisabled: Boolean,
+                  override val limitStrategy: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy,
+                  override val mealPointInfo: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo?,
+                  override val priceInfo: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo
+                ) : JoinItemFields, AvailableItemInfoFields.Item, CrossGroupCombinationFields.ItemInfo.Item,
+                    ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item,
+                    ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item,
+                    CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item,
+                    MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item {
+                  /**
+                   * Both strings are non-null but may be empty, and `barCode` is not validated
+                   * here.
+                   */
+                  data class Extra(
+                    override val barCode: String,
+                    override val quantityDesc: String
+                  ) : JoinItemExtraFields, JoinItemFields.Extra, AvailableItemInfoFields.Item.Extra,
+                      CrossGroupCombinationFields.ItemInfo.Item.Extra,
+                      ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.Extra,
+                      ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.Extra,
+                      CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.Extra,
+                      MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.Extra {
+                    companion object {
+                      /**
+                       * The `is` check always holds because Extra lists JoinItemExtraFields among
+                       * its supertypes. This returns the receiver and never null, despite the
+                       * nullable return type.
+                       */
+                      fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.Extra.joinItemExtraFields(): JoinItemExtraFields? = if (this is JoinItemExtraFields) this else null
+                    }
+                  }
+
+                  /**
+                   * The three counts and `stockOut` are independent constructor values. Nothing
+                   * here derives `remainingStock` from `totalStock - sold`, or `stockOut` from a
+                   * zero remainder, so they can disagree.
+                   */
+                  data class InventoryInfo(
+                    override val id: String,
+                    override val remainingStock: Int,
+                    override val sold: Int,
+                    override val stockOut: Boolean,
+                    override val totalStock: Int
+                  ) : InventoryInfoFields, JoinItemFields.InventoryInfo, AvailableItemInfoFields.Item.InventoryInfo,
+                      CrossGroupCombinationFields.ItemInfo.Item.InventoryInfo,
+                      ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.InventoryInfo,
+                      ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo,
+                      CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo,
+                      MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo {
+                    companion object {
+                      /**
+                       * This always returns the receiver, since InventoryInfo declares
+                       * InventoryInfoFields as a supertype.
+                       */
+                      fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo.inventoryInfoFields(): InventoryInfoFields? = if (this is InventoryInfoFields) this else null
+                    }
+                  }
+
+                  /**
+                   * Nothing here checks that `min` is at most `max` or that either is
+                   * non-negative. The values are stored as given.
+                   */
+                  data class LimitStrategy(
+                    override val id: String,
+                    override val max: Int,
+                    override val min: Int
+                  ) : MinMaxConstraintFields, JoinItemFields.LimitStrategy, AvailableItemInfoFields.Item.LimitStrategy,
+                      CrossGroupCombinationFields.ItemInfo.Item.LimitStrategy,
+                      ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.LimitStrategy,
+                      ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy,
+                      CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy,
+                      MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy {
+                    companion object {
+                      /**
+                       * This always returns the receiver, since LimitStrategy declares
+                       * MinMaxConstraintFields as a supertype.
+                       */
+                      fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy.minMaxConstraintFields(): MinMaxConstraintFields? = if (this is MinMaxConstraintFields) this else null
+                    }
+                  }
+
+                  /**
+                   * `total` is typed Any, so its runtime type is not fixed here. Callers must
+                   * check or cast it before doing arithmetic. `price` is a Long and is kept
+                   * separately from it.
+                   */
+                  data class MealPointInfo(
+                    override val mealPointPrices: List<CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice>,
+                    override val price: Long,
+                    override val total: Any
+                  ) : MealPointWithPriceInfoV1Fields, JoinItemFields.MealPointInfo,
+                      AvailableItemInfoFields.Item.MealPointInfo,
+                      CrossGroupCombinationFields.ItemInfo.Item.MealPointInfo,
+                      ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.MealPointInfo,
+                      ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo,
+                      CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo,
+                      MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo {
+                    /**
+                     * `quantity` is Any like `total`, so a caller must test its runtime type
+                     * before treating it as a number.
+                     */
+                    data class MealPointPrice(
+                      override val id: String,
+                      override val name: String,
+                      override val quantity: Any
+                    ) : MealPointPriceV1Fields, MealPointWithPriceInfoV1Fields.MealPointPrice,
+                        JoinItemFields.MealPointInfo.MealPointPrice,
+                        AvailableItemInfoFields.Item.MealPointInfo.MealPointPrice,
+                        CrossGroupCombinationFields.ItemInfo.Item.MealPointInfo.MealPointPrice,
+                        ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice,
+                        ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice,
+                        CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice,
+                        MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice {
+                      companion object {
+                        fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? = if (this is MealPointPriceV1Fields) this else null
+                      }
+                    }
+
+                    companion object {
+                      fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.mealPointWithPriceInfoV1Fields(): MealPointWithPriceInfoV1Fields? = if (this is MealPointWithPriceInfoV1Fields) this else null
+                    }
+                  }
+
+                  /**
+                   * `alternatives` may be empty. Nothing here picks a default or orders the
+                   * entries, so any choice of price is left to the caller.
+                   */
+                  data class PriceInfo(
+                    override val alternatives: List<CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative>
+                  ) : PriceInfoFields, JoinItemFields.PriceInfo, AvailableItemInfoFields.Item.PriceInfo,
+                      CrossGroupCombinationFields.ItemInfo.Item.PriceInfo,
+                      ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.PriceInfo,
+                      ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo,
+                      CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo,
+                      MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo {
+                    /**
+                     * `price` is a Long, while `type` distinguishes one alternative from another.
+                     * Several entries may share a name.
+                     */
+                    data class Alternative(
+                      override val name: String,
+                      override val price: Long,
+                      override val type: PriceType
+                    ) : AlternativePriceFields, PriceInfoFields.Alternative, JoinItemFields.PriceInfo.Alternative,
+                        AvailableItemInfoFields.Item.PriceInfo.Alternative,
+                        CrossGroupCombinationFields.ItemInfo.Item.PriceInfo.Alternative,
+                        ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative,
+                        ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative,
+                        CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative,
+                        MenuCalendarDetailV1Fields.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative {
+                      companion object {
+                        fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative.alternativePriceFields(): AlternativePriceFields? = if (this is AlternativePriceFields) this else null
+                      }
+                    }
+
+                    companion object {
+                      fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.priceInfoFields(): PriceInfoFields? = if (this is PriceInfoFields) this else null
+                    }
+                  }
+
+                  companion object {
+                    /**
+                     * This always returns the receiver, since Item declares JoinItemFields as a
+                     * supertype.
+                     */
+                    fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.joinItemFields(): JoinItemFields? = if (this is JoinItemFields) this else null
+                  }
+                }
+
+                companion object {
+                  fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.availableItemInfoFields(): AvailableItemInfoFields? = if (this is AvailableItemInfoFields) this else null
+                }
+              }
+
+              companion object {
+                fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.crossGroupCombinationFields(): CrossGroupCombinationFields? = if (this is CrossGroupCombinationFields) this else null
+              }
+            }
+}
+
+                    companion object {
+                        /**
+                         * Never null, because Product implements ProductV1Fields.
+                         */
+                        fun Product.productV1Fields(): ProductV1Fields? = this as? ProductV1Fields
+                    }
+                
+                    /**
+                     * 一些个性化的配置（包括包装费等）
+                     */
+                    data class Properties(
+                        override val barCode: String,
+                        override val classification: String,
+                        override val cookingMethod: List<String>,
+                        override val cuisineType: String,
+                        override val deliveryFee: Int,
+                        override val ePlateInfo: EPlateInfo,
+                        override val ingredients: List<String>,
+                        override val isColdDish: Boolean,
+                        override val isHal: Boolean,
+                        override val isSideDish: Boolean,
+                        override val isVegetarian: Boolean,
+                        override val kitchen: String,
+                        override val kitchenId: String,
+                        override val packagingFee: Int,
+                        override val quantityDesc: String,
+                        override val remark: String,
+                        override val taste: List<String>,
+                        override val userRemark: String,
+                    ) : ProductV1Fields.Properties, MenuCalendarDetailV1Fields.Section.Product.Properties, ProductPropertiesFields, CalendarMenuSectionV1Fields.Product.Properties {
+
+                        companion object {
+                            /**
+                             * Properties implements ProductPropertiesFields, so the check always
+                             * passes and the same instance is returned.
+                             */
+                            fun Properties.productPropertiesFields(): ProductPropertiesFields? {
+                                if (this is ProductPropertiesFields) {
+                                    return this
+                                }
+                                return null
+                            }
+                        }
+
+                        /**
+                         * One EPlateInfo object satisfies all five fragment interfaces, so code
+                         * written against any of those fragments can take this instance without
+                         * conversion.
+                         */
+                        data class EPlateInfo(
+                            override val ePlateId: String,
+                        ) : EPlateInfoFields, ProductV1Fields.Properties.EPlateInfo, MenuCalendarDetailV1Fields.Section.Product.Properties.EPlateInfo, ProductPropertiesFields.EPlateInfo, CalendarMenuSectionV1Fields.Product.Properties.EPlateInfo {
+
+                            companion object {
+                                /**
+                                 * The receiver always implements EPlateInfoFields, so the result
+                                 * is the receiver and never null.
+                                 */
+                                fun EPlateInfo.ePlateInfoFields(): EPlateInfoFields? {
+                                    if (this is EPlateInfoFields) {
+                                        return this
+                                    }
+                                    return null
+                                }
+                            }
+                        }
+                    }
+
+          data class Images(
+            override val cdnKey: String,
+            override val images: List<Image>,
+            override val isDefault: Boolean
+          ) : ProductImageInfoFields, ProductV1Fields.Images,
+              CalendarMenuSectionV1Fields.Product.Images,
+              MenuCalendarDetailV1Fields.Section.Product.Images {
+            companion object Companion {
+              fun Images.productImageInfoFields(): ProductImageInfoFields? =
+                  this as? ProductImageInfoFields
+            }
+
+            /**
+             * Image is a data class, so two images with equal key and value compare equal and hash
+             * alike. This matters if they are kept in sets or used as map keys.
+             */
+            data class Image(
+              override val key: String,
+              override val value: String
+            ) : DisplayImageFields, ProductImageInfoFields.Image,
+                ProductV1Fields.Images.Image, CalendarMenuSectionV1Fields.Product.Images.Image,
+                MenuCalendarDetailV1Fields.Section.Product.Images.Image {
+              companion object Companion {
+                fun Image.displayImageFields(): DisplayImageFields? = this as? DisplayImageFields
+              }
+            }
+          }
+
+          /**
+           * Nothing here checks that min does not exceed max, so holders of these values must not
+           * assume it.
+           */
+          data class LimitStrategy(
+            override val id: String,
+            override val max: Int,
+            override val min: Int
+          ) : MinMaxConstraintFields, ProductV1Fields.LimitStrategy,
+              CalendarMenuSectionV1Fields.Product.LimitStrategy,
+              MenuCalendarDetailV1Fields.Section.Product.LimitStrategy {
+            companion object Companion {
+              fun LimitStrategy.minMaxConstraintFields(): MinMaxConstraintFields? =
+                  this as? MinMaxConstraintFields
+            }
+          }
+
+          /**
+           * The constructor does not tie remainingStock, sold, totalStock and stockOut together.
+           * Each is kept as given, so none should be derived from the others without checking.
+           */
+          data class InventoryInfo(
+            override val id: String,
+            override val remainingStock: Int,
+            override val sold: Int,
+            override val stockOut: Boolean,
+            override val totalStock: Int
+          ) : InventoryInfoFields, ProductV1Fields.InventoryInfo,
+              CalendarMenuSectionV1Fields.Product.InventoryInfo,
+              MenuCalendarDetailV1Fields.Section.Product.InventoryInfo {
+            companion object Companion {
+              fun InventoryInfo.inventoryInfoFields(): InventoryInfoFields? =
+                  this as? InventoryInfoFields
+            }
+          }
+
+          data class MeasureInfo(
+            override val kind: MeasureType,
+            override val name: String,
+            override val unit: Int
+          ) : MeasureInfoFields, ProductV1Fields.MeasureInfo,
+              CalendarMenuSectionV1Fields.Product.MeasureInfo,
+              MenuCalendarDetailV1Fields.Section.Product.MeasureInfo {
+            companion object Companion {
+              fun MeasureInfo.measureInfoFields(): MeasureInfoFields? = this as? MeasureInfoFields
+            }
+          }
+}
+}
 
       /**
        * This class implements MenuCalendarDetailV1Fields, so the cast below always succeeds and

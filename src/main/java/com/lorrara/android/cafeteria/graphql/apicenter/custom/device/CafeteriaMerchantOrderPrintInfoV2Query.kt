@@ -12,6 +12,34 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Ca
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.selections.CafeteriaMerchantOrderPrintInfoV2QuerySelections
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderPrintInfoV2Input
 import java.io.IOException
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DiscountPriceFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ExtraPriceFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OwnerInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.UserKind
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MerchantOrderProductInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PayAccountInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PaymentInfoWithDetailV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DeliveryAddrSegmentFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductGroupFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductGroupItemFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.AlternativePriceFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PriceInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.SelectedPriceInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DisplayImageFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductJoinItemFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductImageInfoFields
+import com.apollographql.apollo.api.Optional
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointPriceV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MeasureInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.EPlateInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderSourceFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderChannel
 
 /**
  * Equality and hashCode depend only on input, so two queries with equal inputs compare equal.
@@ -159,6 +187,565 @@ public data class CafeteriaMerchantOrderPrintInfoV2Query(
         else
             null
       }
-    }
+    
+      /**
+       * Implements both DiscountPriceFields and the V1 nested DiscountPrice, so one instance
+       * serves either view.
+       */
+      data class DiscountPrice(
+        override val name: String,
+        override val price: Long
+      ) : DiscountPriceFields, CafeteriaMerchantOrderPrintInfoV1Fields.DiscountPrice {
+        companion object {
+          /**
+           * Always returns the receiver, because DiscountPrice implements DiscountPriceFields, so
+           * the null branch is not reached.
+           */
+          fun DiscountPrice.discountPriceFields(): DiscountPriceFields? {
+            if (this is DiscountPriceFields) return this
+            return null
+          }
+        }
+      }
+
+      data class Owner(
+        override val maskName: String,
+        override val ownerId: String,
+        override val userKind: UserKind
+      ) : OwnerInfoV1Fields, CafeteriaMerchantOrderPrintInfoV1Fields.Owner {
+        companion object {
+          /**
+           * Always returns the receiver, because Owner implements OwnerInfoV1Fields.
+           */
+          fun Owner.ownerInfoV1Fields(): OwnerInfoV1Fields? {
+            if (this is OwnerInfoV1Fields) return this
+            return null
+          }
+        }
+      }
+
+      data class ExtraPrice(
+        override val name: String,
+        override val price: Long
+      ) : ExtraPriceFields, CafeteriaMerchantOrderPrintInfoV1Fields.ExtraPrice {
+        companion object {
+          /**
+           * Always returns the receiver, because ExtraPrice implements ExtraPriceFields.
+           */
+          fun ExtraPrice.extraPriceFields(): ExtraPriceFields? {
+            if (this is ExtraPriceFields) return this
+            return null
+          }
+        }
+      }
+
+      /**
+       * plateInfo and properties are the only nullable fields; every other field must be supplied.
+       */
+      data class Product(
+        override val actualPrice: Long,
+        override val addresses: List<Address>,
+        override val count: Int,
+        override val countText: String,
+        override val groups: List<Group>,
+        override val imageInfo: ImageInfo,
+        override val isAllowRefund: Boolean,
+        override val joinItem: List<JoinItem>,
+        override val measureInfo: MeasureInfo,
+        override val orderProductNo: String,
+        override val originalTotalPrice: Long,
+        override val plateInfo: PlateInfo?,
+        override val productId: String,
+        override val productName: String,
+        override val properties: Properties?,
+        override val remark: String,
+        override val selectedAlternativePrice: SelectedAlternativePrice,
+        override val totalPrice: Long
+      ) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderPrintInfoV1Fields.Product {
+
+        companion object {
+          /**
+           * The receiver always implements MerchantOrderProductInfoV1Fields, so the cast never
+           * returns null.
+           */
+          fun Product.merchantOrderProductInfoV1Fields() = this as? MerchantOrderProductInfoV1Fields
+        }
+      
+        /**
+         * One Address instance satisfies the fragment and both parent selection interfaces, so it
+         * can be passed wherever any of them is expected.
+         */
+        data class Address(
+          override val code: String,
+          override val id: String,
+          override val name: String
+        ) : DeliveryAddrSegmentFields, MerchantOrderProductInfoV1Fields.Address,
+            CafeteriaMerchantOrderPrintInfoV1Fields.Product.Address {
+          companion object {
+            /**
+             * Address implements DeliveryAddrSegmentFields, so this always returns the same
+             * object.
+             */
+            fun Address.deliveryAddrSegmentFields(): DeliveryAddrSegmentFields? = this as?
+                com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DeliveryAddrSegmentFields
+          }
+        }
+
+        data class Group(
+          override val id: String,
+          override val items: List<Item>,
+          override val name: String,
+          override val type: GroupType
+        ) : OrderProductGroupFields, MerchantOrderProductInfoV1Fields.Group,
+            CafeteriaMerchantOrderPrintInfoV1Fields.Product.Group {
+          companion object {
+            /**
+             * Group implements OrderProductGroupFields, so the cast cannot fail.
+             */
+            fun Group.orderProductGroupFields(): OrderProductGroupFields? = this as?
+                com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductGroupFields
+          }
+
+          /**
+           * price and selectedPriceInfo may be null, so price math must handle a missing value.
+           */
+          data class Item(
+            override val count: Int,
+            override val id: String,
+            override val name: String,
+            override val price: Long?,
+            override val selectedPriceInfo: SelectedPriceInfo?
+          ) : OrderProductGroupItemFields, OrderProductGroupFields.Item,
+              MerchantOrderProductInfoV1Fields.Group.Item,
+              CafeteriaMerchantOrderPrintInfoV1Fields.Product.Group.Item {
+            companion object {
+              /**
+               * Item implements OrderProductGroupItemFields, so this never returns null.
+               */
+              fun Item.orderProductGroupItemFields(): OrderProductGroupItemFields? = this as?
+                  com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductGroupItemFields
+            }
+          
+            data class SelectedPriceInfo(
+              override val priceInfo: PriceInfo,
+              override val selectedPriceType: PriceType
+            ) : SelectedPriceInfoFields, OrderProductGroupItemFields.SelectedPriceInfo,
+              OrderProductGroupFields.Item.SelectedPriceInfo,
+              MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo,
+              CafeteriaMerchantOrderPrintInfoV1Fields.Product.Group.Item.SelectedPriceInfo {
+              companion object {
+                fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? =
+                  this as? SelectedPriceInfoFields
+              }
+
+              data class PriceInfo(
+                override val alternatives: List<Alternative>
+              ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
+                OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
+                OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,
+                MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo,
+                CafeteriaMerchantOrderPrintInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo {
+                companion object {
+                  fun PriceInfo.priceInfoFields(): PriceInfoFields? =
+                    this as? PriceInfoFields
+                }
+
+                /**
+                 * Unlike Item.price, price is non-null here, so each alternative always carries an
+                 * amount.
+                 */
+                data class Alternative(
+                  override val name: String,
+                  override val price: Long,
+                  override val type: PriceType
+                ) : AlternativePriceFields, PriceInfoFields.Alternative,
+                  SelectedPriceInfoFields.PriceInfo.Alternative,
+                  OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo.Alternative,
+                  OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo.Alternative,
+                  MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo.Alternative,
+                  CafeteriaMerchantOrderPrintInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo.Alternative {
+                  companion object {
+                    fun Alternative.alternativePriceFields(): AlternativePriceFields? =
+                      this as? AlternativePriceFields
+                  }
+                }
+              }
+            }
+}
+        }
+
+        /**
+         * Every field is non-null, so a response missing any of them cannot build this type.
+         */
+        data class Properties(
+          override val barCode: String,
+          override val classification: String,
+          override val cookingMethod: List<String>,
+          override val cuisineType: String,
+          override val deliveryFee: Int,
+          override val ePlateInfo: EPlateInfo,
+          override val ingredients: List<String>,
+          override val isColdDish: Boolean,
+          override val isHal: Boolean,
+          override val isSideDish: Boolean,
+          override val isVegetarian: Boolean,
+          override val kitchen: String,
+          override val kitchenId: String,
+          override val packagingFee: Int,
+          override val quantityDesc: String,
+          override val remark: String,
+          override val taste: List<String>,
+          override val userRemark: String
+        ) : ProductPropertiesFields, MerchantOrderProductInfoV1Fields.Properties, CafeteriaMerchantOrderPrintInfoV1Fields.Product.Properties {
+          companion object {
+            @Suppress("USELESS_CAST")
+            fun Properties.productPropertiesFields(): ProductPropertiesFields? = this as? ProductPropertiesFields
+          }
+
+          /**
+           * One class satisfies all four EPlateInfo interfaces, so nested values need no
+           * conversion between fragment views.
+           */
+          data class EPlateInfo(
+            override val ePlateId: String
+          ) : EPlateInfoFields, ProductPropertiesFields.EPlateInfo, MerchantOrderProductInfoV1Fields.Properties.EPlateInfo, CafeteriaMerchantOrderPrintInfoV1Fields.Product.Properties.EPlateInfo {
+            companion object {
+              @Suppress("USELESS_CAST")
+              fun EPlateInfo.ePlateInfoFields(): EPlateInfoFields? = this as? EPlateInfoFields
+            }
+          }
+        }
+
+        /**
+         * Both fields are non-null, so a selected price always carries a selectedPriceType and its
+         * priceInfo.
+         */
+        data class SelectedAlternativePrice(
+          override val priceInfo: PriceInfo,
+          override val selectedPriceType: PriceType
+        ): SelectedPriceInfoFields, CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice {
+          companion object {
+            fun SelectedAlternativePrice.selectedPriceInfoFields(): SelectedPriceInfoFields? = this as? SelectedPriceInfoFields
+          }
+
+          /**
+           * Unlike products, alternatives is never null and holds no null entries, though it may
+           * be empty.
+           */
+          data class PriceInfo(
+            override val alternatives: List<Alternative>
+          ): PriceInfoFields, CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo, SelectedPriceInfoFields.PriceInfo, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo {
+            companion object {
+              fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
+            }
+
+            data class Alternative(
+              override val name: String,
+              override val price: Long,
+              override val type: PriceType
+            ): AlternativePriceFields, CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo.Alternative, PriceInfoFields.Alternative, SelectedPriceInfoFields.PriceInfo.Alternative, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo.Alternative {
+              companion object {
+                fun Alternative.alternativePriceFields(): AlternativePriceFields? = this as? AlternativePriceFields
+              }
+            }
+          }
+        }
+
+                /**
+                 * One PlateInfo value satisfies all three fragment interfaces. The same node can
+                 * therefore be read through whichever fragment asked for it.
+                 */
+                data class PlateInfo(
+                    override val number: Int,
+                    override val randomCode: String
+                ) : PlateInfoV1Fields,
+                    MerchantOrderProductInfoV1Fields.PlateInfo,
+                    CafeteriaMerchantOrderPrintInfoV1Fields.Product.PlateInfo {
+
+                    companion object {
+                        /**
+                         * PlateInfo is declared as a PlateInfoV1Fields, so this conversion never
+                         * yields null.
+                         */
+                        @Suppress("USELESS_CAST")
+                        fun PlateInfo.plateInfoV1Fields(): PlateInfoV1Fields? =
+                            this as? PlateInfoV1Fields
+                    }
+                }
+
+        /**
+         * mealPointInfo may be null, but selectedPriceInfo is always present.
+         */
+        data class JoinItem(
+            override val affectedItems: List<String>,
+            override val id: String,
+            override val mealPointInfo: MealPointInfo?,
+            override val price: Long,
+            override val selectedPriceInfo: SelectedPriceInfo
+        ) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem, CafeteriaMerchantOrderPrintInfoV1Fields.Product.JoinItem {
+          companion object {
+            fun JoinItem.orderProductJoinItemFields(): OrderProductJoinItemFields? =
+                this as? OrderProductJoinItemFields
+          }
+        
+          /**
+           * This class has no __typename property, even though the document selects that field for
+           * it.
+           */
+          data class MealPointInfo(
+            override val mealPointPrices: List<MealPointPrice>,
+            override val total: Any
+          ) : MealPointInfoV1Fields, OrderProductJoinItemFields.MealPointInfo,
+              MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo,
+              CafeteriaMerchantOrderPrintInfoV1Fields.Product.JoinItem.MealPointInfo {
+            companion object {
+              /**
+               * MealPointInfo implements this interface, so the cast never returns null.
+               */
+              fun MealPointInfo.mealPointInfoV1Fields(): MealPointInfoV1Fields? =
+                  this as? MealPointInfoV1Fields
+            }
+
+            data class MealPointPrice(
+              override val id: String,
+              override val name: String,
+              override val quantity: Any
+            ) : MealPointPriceV1Fields, MealPointInfoV1Fields.MealPointPrice,
+                OrderProductJoinItemFields.MealPointInfo.MealPointPrice,
+                MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo.MealPointPrice,
+                CafeteriaMerchantOrderPrintInfoV1Fields.Product.JoinItem.MealPointInfo.MealPointPrice {
+              companion object {
+                /**
+                 * MealPointPrice implements this interface, so the cast never returns null.
+                 */
+                fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? =
+                    this as? MealPointPriceV1Fields
+              }
+            }
+          }
+
+                    /**
+                     * Each nesting level adds one more supertype to satisfy. SelectedPriceInfo
+                     * must match four interfaces.
+                     */
+                    data class SelectedPriceInfo(
+                            override val priceInfo: PriceInfo,
+                            override val selectedPriceType: PriceType
+                    ) : SelectedPriceInfoFields, OrderProductJoinItemFields.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo, CafeteriaMerchantOrderPrintInfoV1Fields.Product.JoinItem.SelectedPriceInfo {
+                        companion object {
+                            fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? {
+                                if (this is SelectedPriceInfoFields) {
+                                    return this
+                                }
+                                return null
+                            }
+                        }
+
+                        data class PriceInfo(
+                                override val alternatives: List<Alternative>
+                        ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo, OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo, CafeteriaMerchantOrderPrintInfoV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo {
+                            companion object {
+                                fun PriceInfo.priceInfoFields(): PriceInfoFields? {
+                                    if (this is PriceInfoFields) {
+                                        return this
+                                    }
+                                    return null
+                                }
+                            }
+
+                            /**
+                             * Alternative overrides six interfaces, so renaming or retyping one of
+                             * its fields means changing all six.
+                             */
+                            data class Alternative(
+                                    override val name: String,
+                                    override val price: Long,
+                                    override val type: PriceType
+                            ) : AlternativePriceFields, PriceInfoFields.Alternative, SelectedPriceInfoFields.PriceInfo.Alternative, OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo.Alternative, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo.Alternative, CafeteriaMerchantOrderPrintInfoV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo.Alternative {
+                                companion object {
+                                    fun Alternative.alternativePriceFields(): AlternativePriceFields? {
+                                        if (this is AlternativePriceFields) {
+                                            return this
+                                        }
+                                        return null
+                                    }
+                                }
+                            }
+                        }
+                    }
+}
+
+        /**
+         * imageInfo is nullable on Product, so callers must handle a product with no image info.
+         */
+        data class ImageInfo(
+            override val cdnKey: String,
+            override val images: List<Image>,
+            override val isDefault: Boolean
+        ) : ProductImageInfoFields,
+          MerchantOrderProductInfoV1Fields.ImageInfo,
+          CafeteriaMerchantOrderPrintInfoV1Fields.Product.ImageInfo {
+          companion object {
+            fun ImageInfo.productImageInfoFields(): ProductImageInfoFields? =
+                this as? ProductImageInfoFields
+          }
+
+          data class Image(
+              override val key: String,
+              override val value: String
+          ) : DisplayImageFields, ProductImageInfoFields.Image,
+            MerchantOrderProductInfoV1Fields.ImageInfo.Image,
+            CafeteriaMerchantOrderPrintInfoV1Fields.Product.ImageInfo.Image {
+            companion object {
+              fun Image.displayImageFields(): DisplayImageFields? =
+                  this as? DisplayImageFields
+            }
+          }
+        }
+
+                /**
+                 * measureInfo is nullable on Product, so a product without a measure carries no
+                 * MeasureInfo at all rather than an empty one.
+                 */
+                data class MeasureInfo(
+                        override val kind: MeasureType,
+                        override val name: String,
+                        override val unit: Int
+                ) : MeasureInfoFields, MerchantOrderProductInfoV1Fields.MeasureInfo, CafeteriaMerchantOrderPrintInfoV1Fields.Product.MeasureInfo {
+                    companion object {
+                        fun MeasureInfo.measureInfoFields(): MeasureInfoFields? {
+                            if (this is MeasureInfoFields) {
+                                return this
+                            }
+                            return null
+                        }
+                    }
+                }
+}
+
+      data class PaymentInfo(
+        override val details: List<Detail>,
+        override val merchantTotalPaidPrice: Long,
+        override val totalPaidPrice: Long
+      ) : PaymentInfoWithDetailV1Fields, CafeteriaMerchantOrderPrintInfoV1Fields.PaymentInfo {
+
+        /**
+         * One Detail type satisfies three fragment interfaces, so a single instance can be passed
+         * wherever any of them is expected.
+         */
+        data class Detail(
+          override val accountName: String,
+          override val balance: Long?,
+          override val paid: Long
+        ) : PayAccountInfoV1Fields, PaymentInfoWithDetailV1Fields.Detail, CafeteriaMerchantOrderPrintInfoV1Fields.PaymentInfo.Detail {
+          companion object {
+            /**
+             * The receiver's class implements PayAccountInfoV1Fields, so this cast always succeeds
+             * and never yields null, even though the declared result is nullable.
+             */
+            fun Detail.payAccountInfoV1Fields() = this as? PayAccountInfoV1Fields
+          }
+        }
+
+        companion object {
+          /**
+           * The receiver always implements PaymentInfoWithDetailV1Fields, so the cast never
+           * returns null.
+           */
+          fun PaymentInfo.paymentInfoWithDetailV1Fields() = this as? PaymentInfoWithDetailV1Fields
+        }
+      }
+
+      data class Source(
+        /**
+         * 订单来源渠道
+         */
+        override val channel: OrderChannel,
+        /**
+         * 渠道名称
+         */
+        override val channelName: String,
+        /**
+         * 设备 ID
+         */
+        override val deviceId: String
+      ) : OrderSourceFields, CafeteriaMerchantOrderPrintInfoV1Fields.Source {
+        companion object {
+          /**
+           * Source implements OrderSourceFields, so this always returns the receiver and the null
+           * branch is never taken for this class.
+           */
+          fun Source.orderSourceFields(): OrderSourceFields? = when(this) {
+            is OrderSourceFields -> this
+            else -> null
+          }
+        }
+      }
+
+      data class SelectedAlternativePrice(
+        /**
+         * 替代价格信息
+         */
+        override val priceInfo: PriceInfo,
+        /**
+         * 使用的替代价格
+         */
+        override val selectedPriceType: PriceType
+      ) : SelectedPriceInfoFields, CafeteriaMerchantOrderPrintInfoV1Fields.SelectedAlternativePrice {
+        data class PriceInfo(
+          /**
+           * 可选的替代价格
+           */
+          override val alternatives: List<Alternative>
+        ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo, CafeteriaMerchantOrderPrintInfoV1Fields.SelectedAlternativePrice.PriceInfo {
+          data class Alternative(
+            /**
+             * 价格名称
+             */
+            override val name: String,
+            /**
+             * 替代价格
+             */
+            override val price: Long,
+            /**
+             * 替代价格类型
+             */
+            override val type: PriceType
+          ) : AlternativePriceFields, PriceInfoFields.Alternative, SelectedPriceInfoFields.PriceInfo.Alternative, CafeteriaMerchantOrderPrintInfoV1Fields.SelectedAlternativePrice.PriceInfo.Alternative {
+            companion object {
+              /**
+               * Alternative implements AlternativePriceFields, so this always returns the
+               * receiver.
+               */
+              fun Alternative.alternativePriceFields(): AlternativePriceFields? = when(this) {
+                is AlternativePriceFields -> this
+                else -> null
+              }
+            }
+          }
+
+          companion object {
+            /**
+             * PriceInfo implements PriceInfoFields, so this always returns the receiver.
+             */
+            fun PriceInfo.priceInfoFields(): PriceInfoFields? = when(this) {
+              is PriceInfoFields -> this
+              else -> null
+            }
+          }
+        }
+
+        companion object {
+          /**
+           * SelectedAlternativePrice implements SelectedPriceInfoFields, so this always returns
+           * the receiver.
+           */
+          fun SelectedAlternativePrice.selectedPriceInfoFields(): SelectedPriceInfoFields? = when(this) {
+            is SelectedPriceInfoFields -> this
+            else -> null
+          }
+        }
+      }
+}
   }
 }

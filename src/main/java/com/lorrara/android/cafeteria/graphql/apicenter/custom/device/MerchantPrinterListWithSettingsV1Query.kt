@@ -32,6 +32,17 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Pr
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.selections.MerchantPrinterListWithSettingsV1QuerySelections
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MerchantPrinterListWithSettingsV1Input
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrinterStatus
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrinterConnectionMethod
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrinterIdentifierType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.BizType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSizeType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingCategory
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSubBizType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MerchantDeviceType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintTemplateType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintTemplateValueType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintVisibilityType
 
 /**
  * Fetches a merchant's printers together with their full printing settings. The argument is passed

@@ -23,6 +23,18 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Pr
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.selections.RestaurantManagerProductListV1QuerySelections
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RestaurantManagerProductListV1Input
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.AlternativePriceFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.JoinItemExtraFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointPriceV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointWithPriceInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PriceInfoFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductGroupItemConstraintFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductGroupingItemExtraFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DisplayImageFields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.EPlateInfoFields
 
 /**
  * Equality and hashing come only from input, so two queries built from equal inputs compare equal.
@@ -118,7 +130,157 @@ data class RestaurantManagerProductListV1Query(
               override val limitStrategy: LimitStrategy,
               override val mealPointInfo: MealPointInfo,
               override val priceInfo: PriceInfo,
-            ) : JoinItemFields, AvailableItemInfoFields.Item, ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item
+            ) : JoinItemFields, AvailableItemInfoFields.Item, ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item {
+                            /**
+                             * Both strings are non-null, and an item without a bar code still
+                             * carries a string value.
+                             */
+                            data class Extra(
+                                override val barCode: String,
+                                override val quantityDesc: String
+                            ) : JoinItemExtraFields, JoinItemFields.Extra, AvailableItemInfoFields.Item.Extra,
+                                CrossGroupCombinationFields.ItemInfo.Item.Extra,
+                                ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.Extra,
+                                ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.Extra {
+
+                                companion object {
+                                    fun RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.Extra.joinItemExtraFields(): JoinItemExtraFields? {
+                                        return this as? JoinItemExtraFields
+                                    }
+                                }
+                            }
+
+                            /**
+                             * Nothing here ties remainingStock, sold, totalStock and stockOut to
+                             * each other. Each value is kept exactly as received, so callers must
+                             * not assume, for example, that remainingStock is 0 whenever stockOut
+                             * is true.
+                             */
+                            data class InventoryInfo(
+                                override val id: String,
+                                override val remainingStock: Int,
+                                override val sold: Int,
+                                override val stockOut: Boolean,
+                                override val totalStock: Int
+                            ) : InventoryInfoFields, JoinItemFields.InventoryInfo,
+                                AvailableItemInfoFields.Item.InventoryInfo,
+                                CrossGroupCombinationFields.ItemInfo.Item.InventoryInfo,
+                                ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.InventoryInfo,
+                                ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo {
+
+                                companion object {
+                                    fun RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo.inventoryInfoFields(): InventoryInfoFields? {
+                                        return this as? InventoryInfoFields
+                                    }
+                                }
+                            }
+
+                            /**
+                             * No check enforces min <= max or non-negative bounds. A strategy with
+                             * min 3 and max 1 is stored unchanged.
+                             */
+                            data class LimitStrategy(
+                                override val id: String,
+                                override val max: Int,
+                                override val min: Int
+                            ) : MinMaxConstraintFields, JoinItemFields.LimitStrategy,
+                                AvailableItemInfoFields.Item.LimitStrategy,
+                                CrossGroupCombinationFields.ItemInfo.Item.LimitStrategy,
+                                ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.LimitStrategy,
+                                ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy {
+
+                                companion object {
+                                    fun RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy.minMaxConstraintFields(): MinMaxConstraintFields? {
+                                        return this as? MinMaxConstraintFields
+                                    }
+                                }
+                            }
+
+                            /**
+                             * total is typed Any, so its runtime type must be checked before any
+                             * arithmetic. price is a Long, unlike total.
+                             */
+                            data class MealPointInfo(
+                                override val mealPointPrices: List<MealPointPrice>,
+                                override val price: Long,
+                                override val total: Any
+                            ) : MealPointWithPriceInfoV1Fields, JoinItemFields.MealPointInfo,
+                                AvailableItemInfoFields.Item.MealPointInfo,
+                                CrossGroupCombinationFields.ItemInfo.Item.MealPointInfo,
+                                ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.MealPointInfo,
+                                ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo {
+
+                                companion object {
+                                    fun RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.mealPointWithPriceInfoV1Fields(): MealPointWithPriceInfoV1Fields? {
+                                        return this as? MealPointWithPriceInfoV1Fields
+                                    }
+                                }
+
+                                /**
+                                 * quantity is typed Any, like total above, so it must be
+                                 * type-checked before use as a number.
+                                 */
+                                data class MealPointPrice(
+                                    override val id: String,
+                                    override val name: String,
+                                    override val quantity: Any
+                                ) : MealPointPriceV1Fields,
+                                    MealPointWithPriceInfoV1Fields.MealPointPrice,
+                                    JoinItemFields.MealPointInfo.MealPointPrice,
+                                    AvailableItemInfoFields.Item.MealPointInfo.MealPointPrice,
+                                    CrossGroupCombinationFields.ItemInfo.Item.MealPointInfo.MealPointPrice,
+                                    ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice,
+                                    ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice {
+
+                                    companion object {
+                                        fun RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? {
+                                            return this as? MealPointPriceV1Fields
+                                        }
+                                    }
+                                }
+                            }
+
+                            /**
+                             * An item may list several alternative prices. Choosing among them by
+                             * type is left to callers.
+                             */
+                            data class PriceInfo(
+                                override val alternatives: List<Alternative>
+                            ) : PriceInfoFields, JoinItemFields.PriceInfo,
+                                AvailableItemInfoFields.Item.PriceInfo,
+                                CrossGroupCombinationFields.ItemInfo.Item.PriceInfo,
+                                ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.PriceInfo,
+                                ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo {
+
+                                companion object {
+                                    fun RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.priceInfoFields(): PriceInfoFields? {
+                                        return this as? PriceInfoFields
+                                    }
+                                }
+
+                                /**
+                                 * As a data class it compares by name, price and type, so two
+                                 * alternatives with equal values count as equal in sets and maps.
+                                 */
+                                data class Alternative(
+                                    override val name: String,
+                                    override val price: Long,
+                                    override val type: PriceType
+                                ) : AlternativePriceFields, PriceInfoFields.Alternative,
+                                    JoinItemFields.PriceInfo.Alternative,
+                                    AvailableItemInfoFields.Item.PriceInfo.Alternative,
+                                    CrossGroupCombinationFields.ItemInfo.Item.PriceInfo.Alternative,
+                                    ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative,
+                                    ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative {
+
+                                    companion object {
+                                        fun RestaurantManagerProductListV1.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative.alternativePriceFields(): AlternativePriceFields? {
+                                            return this as? AlternativePriceFields
+                                        }
+                                    }
+                                }
+                            }
+}
           }
         }
 
@@ -132,7 +294,21 @@ data class RestaurantManagerProductListV1Query(
         ) : ProductGroupFields, ProductGroupInfoFields.Group, ProductV1Fields.Groups.Group {
           class Constraint(
             override val countConstraint: MinMaxConstraintFields?,
-          ) : GroupConstraintFields, ProductGroupFields.Constraint, ProductGroupInfoFields.Group.Constraint, ProductV1Fields.Groups.Group.Constraint
+          ) : GroupConstraintFields, ProductGroupFields.Constraint, ProductGroupInfoFields.Group.Constraint, ProductV1Fields.Groups.Group.Constraint {
+                        /**
+                         * min and max are taken as the response gives them. Nothing here checks
+                         * that min is at most max or that either is non-negative.
+                         */
+                        data class CountConstraint(
+                            override val id: String,
+                            override val max: Int,
+                            override val min: Int,
+                        ) : MinMaxConstraintFields, GroupConstraintFields.CountConstraint, ProductGroupFields.Constraint.CountConstraint, ProductGroupInfoFields.Group.Constraint.CountConstraint, ProductV1Fields.Groups.Group.Constraint.CountConstraint {
+                            companion object {
+                                fun CountConstraint.minMaxConstraintFields(): MinMaxConstraintFields? = this as? MinMaxConstraintFields
+                            }
+                        }
+}
           class Item(
             override val constraint: Constraint,
             override val defaultCount: Int,
@@ -143,14 +319,122 @@ data class RestaurantManagerProductListV1Query(
             override val isDisabled: Boolean,
             override val name: String,
             override val priceInfo: PriceInfo,
-          ) : ProductGroupItemFields, ProductGroupFields.Item, ProductGroupInfoFields.Group.Item, ProductV1Fields.Groups.Group.Item
+          ) : ProductGroupItemFields, ProductGroupFields.Item, ProductGroupInfoFields.Group.Item, ProductV1Fields.Groups.Group.Item {
+                        /**
+                         * countConstraint is non-null, so any Constraint that is present always
+                         * carries an id, min and max.
+                         */
+                        data class Constraint(
+                                override val countConstraint: CountConstraint
+                        ) : ProductGroupItemConstraintFields, ProductGroupItemFields.Constraint,
+                                ProductGroupFields.Item.Constraint, ProductGroupInfoFields.Group.Item.Constraint,
+                                ProductV1Fields.Groups.Group.Item.Constraint {
+
+                            companion object {
+                                fun Constraint.productGroupItemConstraintFields(): ProductGroupItemConstraintFields? =
+                                        this as? ProductGroupItemConstraintFields
+                            }
+
+                            /**
+                             * Equality compares id, min and max together. Two constraints with the
+                             * same id but different bounds are therefore not equal.
+                             */
+                            data class CountConstraint(
+                                    override val id: String,
+                                    override val max: Int,
+                                    override val min: Int
+                            ) : MinMaxConstraintFields, ProductGroupItemConstraintFields.CountConstraint,
+                                    ProductGroupItemFields.Constraint.CountConstraint,
+                                    ProductGroupFields.Item.Constraint.CountConstraint,
+                                    ProductGroupInfoFields.Group.Item.Constraint.CountConstraint,
+                                    ProductV1Fields.Groups.Group.Item.Constraint.CountConstraint {
+
+                                companion object {
+                                    fun CountConstraint.minMaxConstraintFields(): MinMaxConstraintFields? =
+                                            this as? MinMaxConstraintFields
+                                }
+                            }
+                        }
+
+            data class Extra(
+              override val `barCode`: String,
+              override val `quantityDesc`: String
+            ) : ProductGroupingItemExtraFields, ProductGroupItemFields.Extra,
+                ProductGroupFields.Item.Extra, ProductGroupInfoFields.Group.Item.Extra,
+                ProductV1Fields.Groups.Group.Item.Extra {
+              companion object {
+                fun Extra.productGroupingItemExtraFields(): ProductGroupingItemExtraFields? =
+                    this as? ProductGroupingItemExtraFields
+              }
+            }
+
+            data class PriceInfo(
+              override val `alternatives`: List<Alternative>
+            ) : PriceInfoFields, ProductGroupItemFields.PriceInfo, ProductGroupFields.Item.PriceInfo,
+                ProductGroupInfoFields.Group.Item.PriceInfo,
+                ProductV1Fields.Groups.Group.Item.PriceInfo {
+              companion object {
+                fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
+              }
+
+              /**
+               * Price is a Long to match the declared type in every implemented interface.
+               */
+              data class Alternative(
+                override val `name`: String,
+                override val `price`: Long,
+                override val `type`: PriceType
+              ) : AlternativePriceFields, PriceInfoFields.Alternative,
+                  ProductGroupItemFields.PriceInfo.Alternative,
+                  ProductGroupFields.Item.PriceInfo.Alternative,
+                  ProductGroupInfoFields.Group.Item.PriceInfo.Alternative,
+                  ProductV1Fields.Groups.Group.Item.PriceInfo.Alternative {
+                companion object {
+                  fun Alternative.alternativePriceFields(): AlternativePriceFields? =
+                      this as? AlternativePriceFields
+                }
+              }
+            }
+
+            /**
+             * Stock counts are plain Ints with no range checks here; stockOut is a separate flag
+             * and is not derived from them in this class.
+             */
+            data class InventoryInfo(
+              override val `id`: String,
+              override val `remainingStock`: Int,
+              override val `sold`: Int,
+              override val `stockOut`: Boolean,
+              override val `totalStock`: Int
+            ) : InventoryInfoFields, ProductGroupItemFields.InventoryInfo,
+                ProductGroupFields.Item.InventoryInfo, ProductGroupInfoFields.Group.Item.InventoryInfo,
+                ProductV1Fields.Groups.Group.Item.InventoryInfo {
+              companion object {
+                fun InventoryInfo.inventoryInfoFields(): InventoryInfoFields? =
+                    this as? InventoryInfoFields
+              }
+            }
+}
         }
       }
       class Images(
         override val cdnKey: String,
         override val images: List<Image?>,
         override val isDefault: Boolean,
-      ) : ProductImageInfoFields, ProductV1Fields.Images
+      ) : ProductImageInfoFields, ProductV1Fields.Images {
+        /**
+         * One Image object serves as all three fragment views, so any field added to one of those
+         * interfaces must be added here too.
+         */
+        data class Image(
+          override val key: String,
+          override val value: String
+        ) : DisplayImageFields, ProductImageInfoFields.Image, ProductV1Fields.Images.Image {
+          companion object {
+            fun Image.displayImageFields(): DisplayImageFields? = this as? DisplayImageFields
+          }
+        }
+}
       /**
        * stockOut is always present even when every stock count is null.
        */
@@ -190,7 +474,18 @@ data class RestaurantManagerProductListV1Query(
         override val taste: String?,
         override val cookingMethod: String?,
         override val userRemark: String?,
-      ) : ProductPropertiesFields, ProductV1Fields.Properties
+      ) : ProductPropertiesFields, ProductV1Fields.Properties {
+        data class EPlateInfo(
+          override val ePlateId: String
+        ) : EPlateInfoFields, ProductPropertiesFields.EPlateInfo, ProductV1Fields.Properties.EPlateInfo {
+          companion object {
+            /**
+             * EPlateInfo implements EPlateInfoFields, so this cast always succeeds.
+             */
+            fun EPlateInfo.ePlateInfoFields(): EPlateInfoFields? = this as? EPlateInfoFields
+          }
+        }
+}
     }
   }
 

@@ -1,7 +1,7 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
 
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -60,7 +60,7 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
       // straight into the non-null constructor parameter. The check runs only after the loop, so
       // keys may arrive in any order. It catches a key that never appeared. An explicit JSON null
       // already fails inside the non-nullable object adapter.
-      if (redemptionOrderPrintInfoV1 == null) Assertions.missingField(reader, "redemptionOrderPrintInfoV1")
+      if (redemptionOrderPrintInfoV1 == null) missingField(reader, "redemptionOrderPrintInfoV1")
 
       return RedemptionOrderPrintInfoV1Query.Data(
         redemptionOrderPrintInfoV1 = redemptionOrderPrintInfoV1
@@ -122,19 +122,19 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
 
         // The checks run in RESPONSE_NAMES order. When several required keys are absent, the one
         // reported is the first in that order: missing both id and rule reports id.
-        if (createTime == null) Assertions.missingField(reader, "createTime")
+        if (createTime == null) missingField(reader, "createTime")
 
-        if (entityType == null) Assertions.missingField(reader, "entityType")
+        if (entityType == null) missingField(reader, "entityType")
 
-        if (executeTime == null) Assertions.missingField(reader, "executeTime")
+        if (executeTime == null) missingField(reader, "executeTime")
 
-        if (id == null) Assertions.missingField(reader, "id")
+        if (id == null) missingField(reader, "id")
 
-        if (isExecuted == null) Assertions.missingField(reader, "isExecuted")
+        if (isExecuted == null) missingField(reader, "isExecuted")
 
-        if (items == null) Assertions.missingField(reader, "items")
+        if (items == null) missingField(reader, "items")
 
-        if (rule == null) Assertions.missingField(reader, "rule")
+        if (rule == null) missingField(reader, "rule")
 
         return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1(
           createTime = createTime,
@@ -226,31 +226,31 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
             }
           }
 
-          if (code == null) Assertions.missingField(reader, "code")
+          if (code == null) missingField(reader, "code")
 
-          if (count == null) Assertions.missingField(reader, "count")
+          if (count == null) missingField(reader, "count")
 
-          if (externalItemId == null) Assertions.missingField(reader, "externalItemId")
+          if (externalItemId == null) missingField(reader, "externalItemId")
 
           // extra is required as an object even though its only field, productGroups, may be null
           // or absent. An empty object `{}` is enough to pass.
-          if (extra == null) Assertions.missingField(reader, "extra")
+          if (extra == null) missingField(reader, "extra")
 
-          if (id == null) Assertions.missingField(reader, "id")
+          if (id == null) missingField(reader, "id")
 
-          if (isAutoExecutable == null) Assertions.missingField(reader, "isAutoExecutable")
+          if (isAutoExecutable == null) missingField(reader, "isAutoExecutable")
 
-          if (name == null) Assertions.missingField(reader, "name")
+          if (name == null) missingField(reader, "name")
 
-          if (remark == null) Assertions.missingField(reader, "remark")
+          if (remark == null) missingField(reader, "remark")
 
-          if (serviceProviderId == null) Assertions.missingField(reader, "serviceProviderId")
+          if (serviceProviderId == null) missingField(reader, "serviceProviderId")
 
-          if (serviceProviderName == null) Assertions.missingField(reader, "serviceProviderName")
+          if (serviceProviderName == null) missingField(reader, "serviceProviderName")
 
-          if (status == null) Assertions.missingField(reader, "status")
+          if (status == null) missingField(reader, "status")
 
-          if (type == null) Assertions.missingField(reader, "type")
+          if (type == null) missingField(reader, "type")
 
           return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item(
             code = code,
@@ -361,13 +361,13 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
                 }
               }
 
-              if (id == null) Assertions.missingField(reader, "id")
+              if (id == null) missingField(reader, "id")
 
-              if (items == null) Assertions.missingField(reader, "items")
+              if (items == null) missingField(reader, "items")
 
-              if (name == null) Assertions.missingField(reader, "name")
+              if (name == null) missingField(reader, "name")
 
-              if (type == null) Assertions.missingField(reader, "type")
+              if (type == null) missingField(reader, "type")
 
               return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup(
                 id = id,
@@ -410,9 +410,9 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
                   }
                 }
 
-                if (id == null) Assertions.missingField(reader, "id")
+                if (id == null) missingField(reader, "id")
 
-                if (name == null) Assertions.missingField(reader, "name")
+                if (name == null) missingField(reader, "name")
 
                 return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item_2(
                   id = id,
@@ -450,9 +450,9 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
             }
           }
 
-          if (availableTimeRange == null) Assertions.missingField(reader, "availableTimeRange")
+          if (availableTimeRange == null) missingField(reader, "availableTimeRange")
 
-          if (codeAndItemRule == null) Assertions.missingField(reader, "codeAndItemRule")
+          if (codeAndItemRule == null) missingField(reader, "codeAndItemRule")
 
           return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Rule(
             availableTimeRange = availableTimeRange,
@@ -495,9 +495,9 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
             }
 
             // Both bounds are required. start is not compared against end.
-            if (end == null) Assertions.missingField(reader, "end")
+            if (end == null) missingField(reader, "end")
 
-            if (start == null) Assertions.missingField(reader, "start")
+            if (start == null) missingField(reader, "start")
 
             return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Rule.AvailableTimeRange(
               end = end,
@@ -541,15 +541,15 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
               }
             }
 
-            if (codeCount == null) Assertions.missingField(reader, "codeCount")
+            if (codeCount == null) missingField(reader, "codeCount")
 
-            if (codeRedemptionLimit == null) Assertions.missingField(reader, "codeRedemptionLimit")
+            if (codeRedemptionLimit == null) missingField(reader, "codeRedemptionLimit")
 
-            if (itemCount == null) Assertions.missingField(reader, "itemCount")
+            if (itemCount == null) missingField(reader, "itemCount")
 
             // matchRule is decoded by CodeAndItemMatchRule_ResponseAdapter. A missing key fails
             // here rather than falling back to a default rule.
-            if (matchRule == null) Assertions.missingField(reader, "matchRule")
+            if (matchRule == null) missingField(reader, "matchRule")
 
             return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Rule.CodeAndItemRule(
               codeCount = codeCount,
@@ -606,15 +606,15 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
 
           // The same key name "createTime" is checked here as on the parent order, but it is a
           // separate value read from the nested object.
-          if (createTime == null) Assertions.missingField(reader, "createTime")
+          if (createTime == null) missingField(reader, "createTime")
 
-          if (receiverEmail == null) Assertions.missingField(reader, "receiverEmail")
+          if (receiverEmail == null) missingField(reader, "receiverEmail")
 
-          if (receiverMobile == null) Assertions.missingField(reader, "receiverMobile")
+          if (receiverMobile == null) missingField(reader, "receiverMobile")
 
-          if (receiverName == null) Assertions.missingField(reader, "receiverName")
+          if (receiverName == null) missingField(reader, "receiverName")
 
-          if (userOrderNo == null) Assertions.missingField(reader, "userOrderNo")
+          if (userOrderNo == null) missingField(reader, "userOrderNo")
 
           return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.TakeawayOrderEntityInfo(
             createTime = createTime,
