@@ -28,7 +28,7 @@ fun BorderSizeFields?.toBorderSize(): BorderSize {
         leftRate = leftRate.toFloatOrNull() ?: 0f,
         rightRate = rightRate.toFloatOrNull() ?: 0f,
         topRate = topRate.toFloatOrNull() ?: 0f,
-        ratio = if (w > 0 && h > 0) (w / h).toFloat() else 3f
+        aspectRatio = if (w > 0 && h > 0) w.toFloat() / h else 3f
     )
 }
 
@@ -65,7 +65,7 @@ fun com.lorrara.android.cafeteria.graphql.apicenter.standard.fragment.BorderSize
         leftRate = leftRate.toFloatOrNull() ?: 0f,
         rightRate = rightRate.toFloatOrNull() ?: 0f,
         topRate = topRate.toFloatOrNull() ?: 0f,
-        ratio = if (w > 0 && h > 0) (w / h).toFloat() else 3f
+        aspectRatio = if (w > 0 && h > 0) w.toFloat() / h else 3f
     )
 }
 
