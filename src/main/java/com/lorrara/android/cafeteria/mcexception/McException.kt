@@ -35,15 +35,12 @@ open class DefaultMcException(
  * else its message; any other error reads as the unknown-error text.
  */
 fun Throwable?.obtainHumanReadableMessage(context: Context): String {
-    val unknown = context.getString(R.string.MC_ERROR_UNKNOWN_EXCEPTION)
-    return when (this) {
-        is McException -> when {
-            humanReadableMessageRes != 0 -> context.getString(humanReadableMessageRes)
-            !humanReadableMessage.isNullOrEmpty() -> humanReadableMessage!!
-            !message.isNullOrEmpty() -> message!!
-            else -> unknown
-        }
-        else -> unknown
+    return when {
+        this !is McException -> context.getString(R.string.MC_ERROR_UNKNOWN_EXCEPTION)
+        humanReadableMessageRes != 0 -> context.getString(humanReadableMessageRes)
+        !humanReadableMessage.isNullOrEmpty() -> humanReadableMessage!!
+        !message.isNullOrEmpty() -> message!!
+        else -> context.getString(R.string.MC_ERROR_UNKNOWN_EXCEPTION)
     }
 }
 

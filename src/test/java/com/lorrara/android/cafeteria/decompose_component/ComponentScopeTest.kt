@@ -19,10 +19,8 @@ import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 
 // conscrypt-android (an app dependency) has no JVM native part, so Robolectric's Conscrypt provider stays off.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class ComponentScopeTest {
 

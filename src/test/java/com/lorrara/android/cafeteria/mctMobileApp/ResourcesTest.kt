@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import java.io.File
 import com.lorrara.android.cafeteria.ordersystem.sales.R as SalesR
 import com.lorrara.android.cafeteria.printer.ticket.R as TicketR
@@ -23,7 +22,6 @@ import com.lorrara.checkout.android.R as CheckoutR
 import com.lorrara.checkout.android.merchant.R as MerchantR
 
 // conscrypt-android (an app dependency) is on the class path without its Android native library
-@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

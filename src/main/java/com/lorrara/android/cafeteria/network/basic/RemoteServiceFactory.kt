@@ -75,6 +75,19 @@ class RemoteServiceFactory(private val builder: RemoteServiceFactoryBuilder) {
 
     fun getMcNetworkMoniter(): McNetworkMonitor = internalNetworkMonitor
 
+    /**
+     * Called with the new token each time the account's token is renewed.
+     */
+    @Volatile
+    var localRefreshCallback: LocalRefreshCallback? = null
+
+    internal val ssoServerUrl: String get() = builder.ssoServerUrl
+
+    @JvmName("obtainInstanceHolder")
+    internal fun getInstanceHolder(): InstanceHolder = instanceHolder
+
+    internal fun getLocalRefreshCallback(): LocalRefreshCallback? = localRefreshCallback
+
     fun <T> createRemoteService(
         service: Class<T>,
         specifiedRetrofit: Retrofit = retrofit
@@ -102,11 +115,11 @@ class RemoteServiceFactory(private val builder: RemoteServiceFactoryBuilder) {
         }.build()
     }
 
-    fun obtainApolloClient(serveUrl: String): ApolloClient {
+    fun obtainApolloClient(graphQLUrl: String): ApolloClient {
         // This is a ConcurrentMap getOrPut, so there is one client per URL. In a race an extra
         // client may be built, but every caller gets the stored one.
-        return apolloClientMap.getOrPut(serveUrl) {
-            ApolloClient.Builder().okHttpClient(okHttpClient).serverUrl(serveUrl).build()
+        return apolloClientMap.getOrPut(graphQLUrl) {
+            ApolloClient.Builder().okHttpClient(okHttpClient).serverUrl(graphQLUrl).build()
         }
     }
 
@@ -142,7 +155,7 @@ class RemoteServiceFactory(private val builder: RemoteServiceFactoryBuilder) {
         // retrofit are assigned.
         val tokenInterceptors = TokenInterceptor.createTokenInterceptors(
             context = builder.context,
-            ssoServerUrl = builder.ssoServerUrl,
+            serverUrl = builder.ssoServerUrl,
             mcLogger = builder.mcLogger,
             tokenTypes = builder.tokenTypes,
             settingRecord = builder.settingRecord,

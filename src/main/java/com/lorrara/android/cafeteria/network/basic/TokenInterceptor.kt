@@ -20,7 +20,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  * Each instance tracks one shared token state for the requests it matches. Concurrent requests
  * coordinate through a fair lock and a generation number.
  */
-abstract class TokenInterceptor private constructor(
+abstract class TokenInterceptor internal constructor(
     private val tokenType: TokenType,
     private val mcLogger: MCLogger
 ) : Interceptor {
