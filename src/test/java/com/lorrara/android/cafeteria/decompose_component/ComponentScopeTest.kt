@@ -47,7 +47,8 @@ class ComponentScopeTest {
         val koin = startKoin {
             modules(module {
                 single { Shared() }
-                decomposeScope<TestComponent> {
+                scope<TestComponent> {
+                    decomposeScope()
                     scoped { Child(get<ComponentContext>(), get()) }
                 }
             })
