@@ -21,6 +21,7 @@ class MCLogger private constructor(
     private val logType: LogType,
     private val logPayload: Map<String, String>,
     private val extraFlows: List<LoggerFlow>,
+    private val reportImmediately: Boolean = false,
 ) {
 
     constructor(context: Context, vararg initializers: MCLoggerInitializer) : this(
@@ -54,27 +55,27 @@ class MCLogger private constructor(
         core.flows.remove(loggerFlow)
     }
 
-    fun tag(tag: String): MCLogger = MCLogger(core, tag, logType, logPayload, extraFlows)
+    fun tag(tag: String): MCLogger = MCLogger(core, tag, logType, logPayload, extraFlows, reportImmediately)
 
-    fun type(type: LogType): MCLogger = MCLogger(core, logTag, type, logPayload, extraFlows)
+    fun type(type: LogType): MCLogger = MCLogger(core, logTag, type, logPayload, extraFlows, reportImmediately)
 
     /**
      * Adds entries to the payload; an entry with a key already there replaces it.
      */
     fun payload(payload: Map<String, String>): MCLogger =
-        MCLogger(core, logTag, logType, logPayload + payload, extraFlows)
+        MCLogger(core, logTag, logType, logPayload + payload, extraFlows, reportImmediately)
 
     /**
      * Records of the returned logger also go to [flows], besides the shared ones.
      */
     fun logOnExtraFlows(vararg flows: LoggerFlow): MCLogger =
-        MCLogger(core, logTag, logType, logPayload, extraFlows + flows)
+        MCLogger(core, logTag, logType, logPayload, extraFlows + flows, reportImmediately)
 
     /**
      * A logger for one module: its records carry the module's name as tag and in the payload.
      */
     fun copyModuleLogger(moduleName: String): MCLogger =
-        MCLogger(core, moduleName, logType, logPayload + (KEY_MODULE to moduleName), extraFlows)
+        MCLogger(core, moduleName, logType, logPayload + (KEY_MODULE to moduleName), extraFlows, reportImmediately)
 
     fun d(message: String) = log(LogPriority.Debug, null, message)
 
@@ -97,6 +98,11 @@ class MCLogger private constructor(
     fun e(throwable: Throwable, message: String) = log(LogPriority.Error, throwable, message)
 
     fun e(throwable: Throwable?, lazyMessage: () -> String) = log(LogPriority.Error, throwable, lazyMessage)
+
+    /**
+     * Every record of the returned logger is handed to the log host at once, as [report] does.
+     */
+    fun reportNow(): MCLogger = MCLogger(core, logTag, logType, logPayload, extraFlows, true)
 
     /**
      * Hands the records kept by the flows to the log host, in the background.
@@ -134,6 +140,7 @@ class MCLogger private constructor(
         }
         core.flows.forEach { it.log(logData) }
         extraFlows.forEach { it.log(logData) }
+        if (reportImmediately) report()
     }
 
     companion object {

@@ -47,7 +47,3 @@ fun Throwable?.obtainHumanReadableMessage(context: Context): String {
 @JvmName("obtainHumanReadableMessageOfThrowable")
 fun obtainHumanReadableMessage(throwable: Throwable?, context: Context): String =
     throwable.obtainHumanReadableMessage(context)
-
-@JvmName("obtainHumanReadableMessageOfException")
-fun obtainHumanReadableMessage(exception: Exception?, context: Context): String =
-    exception.obtainHumanReadableMessage(context)

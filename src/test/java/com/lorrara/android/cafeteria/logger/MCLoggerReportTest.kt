@@ -88,4 +88,11 @@ class MCLoggerReportTest {
         val next = bodies.poll(5, TimeUnit.SECONDS)!!.second
         assertTrue(next, next.contains("later") && !next.contains("failed once"))
     }
+
+    @Test
+    fun aReportNowLoggerSendsEachRecordAtOnce() {
+        newLogger().payload(mapOf("orderNo" to "7")).reportNow().i("placed")
+
+        assertTrue(bodies.poll(5, TimeUnit.SECONDS)!!.second.contains("\"message\":\"placed\""))
+    }
 }
