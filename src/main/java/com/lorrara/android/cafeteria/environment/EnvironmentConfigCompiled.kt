@@ -14,8 +14,6 @@ class EnvironmentConfigCompiled(
     isDebug: Boolean,
 ) : EnvironmentConfig(context, isDebug) {
 
-    override val environments: List<EnvironmentBean> = listOf(BETA, PRODUCT)
-
     override val defaultEnvironment: EnvironmentBean = if (isDebug) BETA else PRODUCT
 
     companion object {

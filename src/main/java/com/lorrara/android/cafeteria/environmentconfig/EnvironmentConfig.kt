@@ -13,7 +13,8 @@ import kotlinx.serialization.json.Json
  * The environment in use is, first found:
  * 1. the system property [PROPERTY_ALL_DOMAIN] (a base URL such as "http://127.0.0.1:8080"):
  *    the [defaultEnvironment] with every host sent to that base URL, so a run or a test started
- *    with it reaches only that address;
+ *    with it reaches only that address; with [PROPERTY_EXT] (a JSON object such as
+ *    {"iotHost":"127.0.0.1"}) also set, that is its [EnvironmentBean.ext];
  * 2. the environment last chosen with [switchEnvironment], kept on the device;
  * 3. [defaultEnvironment].
  */
@@ -27,11 +28,6 @@ abstract class EnvironmentConfig(
 
     private val listeners = CopyOnWriteArraySet<OnEnvironmentChangeListener>()
 
-    /**
-     * The environments this build knows, to choose from.
-     */
-    abstract val environments: List<EnvironmentBean>
-
     abstract val defaultEnvironment: EnvironmentBean
 
     init {
@@ -41,7 +37,8 @@ abstract class EnvironmentConfig(
     val environment: EnvironmentBean
         get() {
             System.getProperty(PROPERTY_ALL_DOMAIN)?.takeIf { it.isNotBlank() }?.let { allDomain ->
-                return defaultEnvironment.copy(name = CUSTOM_NAME, allDomain = allDomain)
+                val ext = System.getProperty(PROPERTY_EXT)?.takeIf { it.isNotBlank() } ?: defaultEnvironment.ext
+                return defaultEnvironment.copy(name = CUSTOM_NAME, allDomain = allDomain, ext = ext)
             }
             return storedEnvironment() ?: defaultEnvironment
         }
@@ -62,10 +59,6 @@ abstract class EnvironmentConfig(
         listeners.add(listener)
     }
 
-    fun removeOnEnvironmentChangeListener(listener: OnEnvironmentChangeListener) {
-        listeners.remove(listener)
-    }
-
     /**
      * [url] as it is reached in the environment in use.
      */
@@ -81,6 +74,11 @@ abstract class EnvironmentConfig(
          * A base URL that every host is sent to, e.g. "http://127.0.0.1:8080".
          */
         const val PROPERTY_ALL_DOMAIN = "mc.environment.allDomain"
+
+        /**
+         * The further values (ext) of the environment [PROPERTY_ALL_DOMAIN] makes, as a JSON object.
+         */
+        const val PROPERTY_EXT = "mc.environment.ext"
         const val CUSTOM_NAME = "Custom"
         private const val PREFERENCES_NAME = "mc_environment_config"
         private const val KEY_ENVIRONMENT = "environment"

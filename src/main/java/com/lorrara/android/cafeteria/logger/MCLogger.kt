@@ -81,15 +81,11 @@ class MCLogger private constructor(
 
     fun d(throwable: Throwable, message: String) = log(LogPriority.Debug, throwable, message)
 
-    fun d(lazyMessage: () -> String) = log(LogPriority.Debug, null, lazyMessage)
-
     fun i(message: String) = log(LogPriority.Info, null, message)
 
     fun i(throwable: Throwable, message: String) = log(LogPriority.Info, throwable, message)
 
     fun i(lazyMessage: () -> String) = log(LogPriority.Info, null, lazyMessage)
-
-    fun w(message: String) = log(LogPriority.Warn, null, message)
 
     fun e(message: String) = log(LogPriority.Error, null, message)
 

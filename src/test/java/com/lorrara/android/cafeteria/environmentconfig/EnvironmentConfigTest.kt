@@ -19,6 +19,7 @@ class EnvironmentConfigTest {
     @After
     fun clearProperty() {
         System.clearProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN)
+        System.clearProperty(EnvironmentConfig.PROPERTY_EXT)
     }
 
     @Test
@@ -30,6 +31,9 @@ class EnvironmentConfigTest {
         assertEquals("http://127.0.0.1:8123/device/v1/sn", config.resolveUrl("https://devices-bff.example/device/v1/sn"))
         assertEquals(EnvironmentConfigCompiled.PRODUCT.clientId, config.environment.clientId)
         assertEquals("http://127.0.0.1:8123/api/v1/logs", EnvironmentConfig.resolveCurrentUrl("https://log-collector.example/api/v1/logs"))
+
+        System.setProperty(EnvironmentConfig.PROPERTY_EXT, """{"iotHost":"127.0.0.1"}""")
+        assertEquals("127.0.0.1", config.environment.getExtValue("iotHost"))
     }
 
     @Test

@@ -33,17 +33,12 @@ class RemoteServiceFactoryBuilder internal constructor(
         private set
     var tokenTypes: Set<TokenType> = emptySet()
         private set
-    var baseUrl: String = DEFAULT_BASE_URL
-        private set
-    var ssoServerUrl: String = DEFAULT_SSO_SERVER_URL
-        private set
-    var converterFactories: List<Converter.Factory> =
+    val baseUrl: String = DEFAULT_BASE_URL
+    val ssoServerUrl: String = DEFAULT_SSO_SERVER_URL
+    val converterFactories: List<Converter.Factory> =
         listOf(generateDefaultConfigJson().asConverterFactory("application/json".toMediaType()))
-        private set
-    var callAdapterFactories: List<CallAdapter.Factory> = emptyList()
-        private set
-    var onLoginStateInvalidListeners: List<OnLoginStateInvalidListener>? = null
-        private set
+    val callAdapterFactories: List<CallAdapter.Factory> = emptyList()
+    val onLoginStateInvalidListeners: List<OnLoginStateInvalidListener>? = null
     val i18NConfig: I18NConfig by lazy { I18NConfig(context) }
 
     fun setClientId(clientId: String) {
@@ -63,14 +58,6 @@ class RemoteServiceFactoryBuilder internal constructor(
 
     fun setTokenTypes(tokenTypes: Set<TokenType>) {
         this.tokenTypes = tokenTypes
-    }
-
-    fun setBaseUrl(baseUrl: String) {
-        this.baseUrl = baseUrl
-    }
-
-    fun setSsoServerUrl(ssoServerUrl: String) {
-        this.ssoServerUrl = ssoServerUrl
     }
 
     companion object {
