@@ -30,6 +30,12 @@ abstract class EnvironmentConfig(
 
     abstract val defaultEnvironment: EnvironmentBean
 
+    /**
+     * The environment chosen last, read once from the device.
+     */
+    @Volatile
+    private var chosenEnvironment: EnvironmentBean? = storedEnvironment()
+
     init {
         current = this
     }
@@ -40,7 +46,7 @@ abstract class EnvironmentConfig(
                 val ext = System.getProperty(PROPERTY_EXT)?.takeIf { it.isNotBlank() } ?: defaultEnvironment.ext
                 return defaultEnvironment.copy(name = CUSTOM_NAME, allDomain = allDomain, ext = ext)
             }
-            return storedEnvironment() ?: defaultEnvironment
+            return chosenEnvironment ?: defaultEnvironment
         }
 
     /**
@@ -50,6 +56,7 @@ abstract class EnvironmentConfig(
     fun switchEnvironment(newEnvironment: EnvironmentBean) {
         val oldEnvironment = environment
         preferences.edit().putString(KEY_ENVIRONMENT, json.encodeToString(EnvironmentBean.serializer(), newEnvironment)).commit()
+        chosenEnvironment = newEnvironment
         if (oldEnvironment != newEnvironment) {
             listeners.forEach { it.onEnvironmentChanged(oldEnvironment, newEnvironment) }
         }
