@@ -13,7 +13,7 @@ import java.util.Locale
 
 object GlobalConfig {
 
-    var palette: Palette = Palette.getDefault()
+    var palette: Palette = Palette.Default
     var typography: Typography = Typography()
     var viceTypography: Typography = Typography()
     var logConfig: BaseLogConfig = BaseLogConfig(2, true, "CheckoutSdk")

@@ -233,7 +233,7 @@ fun View.disappear() {
  * gives [a, S, b, c]. An empty outer list gives an empty result, and empty inner groups still get
  * separators.
  */
-fun <T> List<List<T>>.flattenAddSlipElement(genSlipElement: () -> Any): List<Any> {
+fun <T : Any> List<List<T>>.flattenAddSlipElement(genSlipElement: () -> Any): List<Any> {
     val result = mutableListOf<Any>()
     this.forEachIndexed { index, mealTimeList ->
         result.addAll(mealTimeList)

@@ -9,7 +9,7 @@ data class CheckoutSdkParam(
     val configAuthentication: ConfigAuthentication,
     val platformOptions: PlatformOptions? = null,
     val timeout: Int = 30,
-    val styles: Palette = Palette.default,
+    val styles: Palette = Palette.Default,
     val themeName: String = "default",
     val environment: ServerEnvironment = ServerEnvironment.RELEASE
 )

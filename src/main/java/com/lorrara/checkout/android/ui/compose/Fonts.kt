@@ -31,3 +31,10 @@ val SonnetFamily: FontFamily = FontFamily(
 val LorraraIconFamily: FontFamily = FontFamily(
     Font(resId = R.font.lorrara_icon_regular, weight = FontWeight.Normal)
 )
+
+/**
+ * The names the screens use for the three families above.
+ */
+val dinProFamily: FontFamily get() = DinProFamily
+val sonnetFamily: FontFamily get() = SonnetFamily
+val lorraraIconFamily: FontFamily get() = LorraraIconFamily

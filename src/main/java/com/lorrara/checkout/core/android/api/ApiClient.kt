@@ -9,6 +9,8 @@ import com.lorrara.checkout.core.sdk.DeviceName
 import com.lorrara.checkout.core.sdk.ServerEnvironment
 import com.moczul.ok2curl.Configuration
 import com.moczul.ok2curl.CurlInterceptor
+import com.moczul.ok2curl.Header
+import com.moczul.ok2curl.modifier.HeaderModifier
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
@@ -47,7 +49,7 @@ fun makeApiClient(environment: ServerEnvironment, okHttpClientBlock: ((OkHttpCli
                         override fun log(message: String) {
                             SdkLog.v("Ok2Curl", message)
                         }
-                    }, Configuration(headersToIgnore = listOf("x-mcco-client-secret"))))
+                    }, Configuration(headerModifiers = listOf(IgnoredHeader("x-mcco-client-secret")))))
                 }
                 okHttpClientBlock?.invoke(this)
             }
@@ -145,4 +147,13 @@ private fun HeadersBuilder.handleSdkInnerHeader() {
         }
         remove(SDK_HEADER_MARKER_KEY)
     }
+}
+
+/**
+ * Leaves the named header out of the logged curl command.
+ */
+private class IgnoredHeader(private val name: String) : HeaderModifier {
+    override fun matches(header: Header): Boolean = header.name.equals(name, ignoreCase = true)
+
+    override fun modify(header: Header): Header? = null
 }

@@ -32,7 +32,7 @@ internal interface Repository {
                 RequestType.REFUND -> 30016
                 else -> 30000
             }
-            CoResult.Error(code, "", stack = e.stackTraceToString())
+            CoResult.Error(code, "", cause = e.stackTraceToString())
         } catch (e: TimeoutCancellationException) {
             // Rethrown so a surrounding withTimeout can cancel. It is an Exception subtype, so the
             // last catch would otherwise swallow it.
@@ -52,10 +52,10 @@ internal interface Repository {
         } catch (e: UnknownHostException) {
             SdkLog.error(e)
             // Unable to resolve host xxx
-            CoResult.Error(30008, "", stack = e.stackTraceToString())
+            CoResult.Error(30008, "", cause = e.stackTraceToString())
         } catch (e: SSLException) {
             // SSL 证书异常
-            CoResult.Error(30009, "", stack = e.stackTraceToString())
+            CoResult.Error(30009, "", cause = e.stackTraceToString())
         } catch (e: Exception) {
             SdkLog.error(e)
             // Separate codes from the timeout branch keep timeouts and other failures
@@ -65,7 +65,7 @@ internal interface Repository {
                 RequestType.REFUND -> 30017
                 else -> 30001
             }
-            CoResult.Error(code, "", stack = e.stackTraceToString())
+            CoResult.Error(code, "", cause = e.stackTraceToString())
         }
     }
 }

@@ -50,3 +50,18 @@ fun Int.i18nErrorMsg(language: String = "zh-CN"): String{
         else -> R.string.error_msg_pay_fail.i18nString(language)
     }
 }
+
+/**
+ * Function forms of the extensions above, as most callers write them.
+ */
+@JvmName("i18nStringOf")
+fun i18nString(id: Int): String = id.i18nString()
+
+@JvmName("i18nStringOf")
+fun i18nString(id: Int, language: String): String = id.i18nString(language)
+
+@JvmName("i18nErrorMsgOf")
+fun i18nErrorMsg(code: Int): String = code.i18nErrorMsg()
+
+@JvmName("i18nErrorMsgOf")
+fun i18nErrorMsg(code: Int, language: String): String = code.i18nErrorMsg(language)

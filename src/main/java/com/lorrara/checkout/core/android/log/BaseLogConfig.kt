@@ -10,9 +10,9 @@ import android.os.Parcelable
  * @param defaultTag 默认日志Tag
  */
 open class BaseLogConfig(
-    val logLevel: Int,
-    val useDebugTag: Boolean,
-    val defaultTag: String
+    open val logLevel: Int,
+    open val useDebugTag: Boolean,
+    open val defaultTag: String
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -91,6 +91,29 @@ object SdkLog {
         logPrint(Log.ERROR, tag, prepareLog(message, t))
     }
 
+    /**
+     * Message-only forms (the tag is taken from the call site), as most callers write them.
+     */
+    fun i(msg: String) {
+        i(getDefaultTag(), msg)
+    }
+
+    fun d(msg: String) {
+        d(getDefaultTag(), msg)
+    }
+
+    fun v(msg: String) {
+        v(getDefaultTag(), msg)
+    }
+
+    fun error(t: Throwable) {
+        error(getDefaultTag(), t)
+    }
+
+    fun e(msg: String, throwable: Throwable?) {
+        e(getDefaultTag(), msg, throwable)
+    }
+
     fun w(tag: String = getDefaultTag(), message: String) {
         logPrint(Log.WARN, tag, message)
     }

@@ -55,7 +55,7 @@ sealed class CoResult<out T> {
         }
 
         // Response code 0 is success, 10000 means the token has expired.
-        fun <T> transform(result: Result<T>): CoResult<T> {
+        fun <T> transform(result: Result<T>): CoResult<T & Any> {
             when (result.code) {
                 0 -> {
                     // Code 0 without data becomes error 30001, so transform never yields a Success

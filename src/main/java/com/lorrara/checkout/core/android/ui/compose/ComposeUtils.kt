@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.lorrara.checkout.core.android.i18n.i18nString
 import com.lorrara.checkout.core.android.toColorString
 import com.lorrara.checkout.core.android.ui.PaletteColor
@@ -82,12 +82,12 @@ fun previewSafeString(key: Int, previewText: String): String {
  */
 fun View.setViewTreeLifecycle(activity: Activity) {
     // Setup the ViewTree for the Lifecycle
-    ViewTreeLifecycleOwner.set(this, activity as LifecycleOwner)
+    setViewTreeLifecycleOwner(activity as LifecycleOwner)
 
     if (activity is ViewModelStoreOwner) {
-        ViewTreeViewModelStoreOwner.set(this, activity)
+        setViewTreeViewModelStoreOwner(activity)
     }
     if (activity is SavedStateRegistryOwner) {
-        ViewTreeSavedStateRegistryOwner.set(this, activity)
+        setViewTreeSavedStateRegistryOwner(activity)
     }
 }

@@ -1,0 +1,80 @@
+package com.lorrara.checkout.android.identity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorrara.checkout.android.identity.R;
+
+/**
+ * Binds item_sunmi_normal_main_payment_button_select. All views are required: bind reports the first missing one by its id.
+ */
+public final class ItemSunmiNormalMainPaymentButtonSelectBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView paymentButtonIcon;
+
+  @NonNull
+  public final AppCompatTextView paymentButtonText;
+
+  private ItemSunmiNormalMainPaymentButtonSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView paymentButtonIcon,
+      @NonNull AppCompatTextView paymentButtonText) {
+    this.rootView = rootView;
+    this.paymentButtonIcon = paymentButtonIcon;
+    this.paymentButtonText = paymentButtonText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSunmiNormalMainPaymentButtonSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSunmiNormalMainPaymentButtonSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_sunmi_normal_main_payment_button_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSunmiNormalMainPaymentButtonSelectBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.paymentButtonIcon;
+      AppCompatImageView paymentButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (paymentButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.paymentButtonText;
+      AppCompatTextView paymentButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (paymentButtonText == null) {
+        break missingId;
+      }
+
+      return new ItemSunmiNormalMainPaymentButtonSelectBinding((ConstraintLayout) rootView, paymentButtonIcon, paymentButtonText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
