@@ -34,6 +34,6 @@ interface UsbService {
                 mcLogger.copyModuleLogger("MCTMobile-usbService"),
                 unSupportDeviceTypeList
             )
-            .getUsbService()
+            .usbService
     }
 }

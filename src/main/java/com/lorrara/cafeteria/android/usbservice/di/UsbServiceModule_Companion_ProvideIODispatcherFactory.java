@@ -25,7 +25,7 @@ public final class UsbServiceModule_Companion_ProvideIODispatcherFactory impleme
 
   public static CoroutineDispatcher provideIODispatcher() {
     // A null dispatcher from the module throws here instead of reaching UsbServiceImpl.
-    return Preconditions.checkNotNullFromProvides(UsbServiceModule.Companion_2.provideIODispatcher());
+    return Preconditions.checkNotNullFromProvides(UsbServiceModule.Companion.provideIODispatcher());
   }
 
   private static final class InstanceHolder {

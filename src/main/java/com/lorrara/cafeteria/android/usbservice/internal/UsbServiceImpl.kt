@@ -137,13 +137,13 @@ class UsbServiceImpl @Inject constructor(
             McUsbDevice.SupportUsbDevice(
                 usbDevice = usbDevice,
                 usbDeviceType = deviceType,
-                hasPermission = usbManager.hasPermission(usbDevice)
+                isGranted = usbManager.hasPermission(usbDevice)
             )
         } else {
             McUsbDevice.UnSupportUsbDevice(
                 usbDevice = usbDevice,
                 usbDeviceType = deviceType,
-                hasPermission = usbManager.hasPermission(usbDevice)
+                isGranted = usbManager.hasPermission(usbDevice)
             )
         }
     }
