@@ -16,3 +16,17 @@ fun List<PrintingTemplateConfig>.toJsonObject(): JsonObject {
         }
     }
 }
+
+/**
+ * One user-set option of a print template: a switch or a select, under the template data key
+ * dataIndex.
+ */
+sealed class PrintingTemplateConfig(
+    open val title: String,
+    open val dataIndex: String
+) {
+    /**
+     * The text shown for this option in a printing spec's summary, or null when it shows none.
+     */
+    abstract fun toDesc(): String?
+}
