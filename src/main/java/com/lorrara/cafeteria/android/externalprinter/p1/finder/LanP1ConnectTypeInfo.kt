@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names become the serialized keys, so renaming one changes the encoded form.
  */
 @Serializable
-internal data class LanP1ConnectTypeInfo(
+data class LanP1ConnectTypeInfo(
 	val node: String,
 	val ip: String
 )

@@ -26,7 +26,7 @@ import kotlin.math.absoluteValue
 fun OrderProductGroupItem.toPrintProductGroupItem(): PrintProductGroupItem {
     return PrintProductGroupItem(
         count = this.count,
-        itemName = this.name
+        name = this.name
     )
 }
 
@@ -44,10 +44,10 @@ fun OrderProduct.toPrintProductInfo(): PrintProductInfo {
      */
     val groups = this.groups.map { it.toPrintProductGroup() }
     return PrintProductInfo(
-        quantity = this.quantity,
+        count = this.quantity,
         groups = groups,
-        kitchenName = this.properties?.kitchen ?: "",
-        productName = this.productName,
+        kitchen = this.properties?.kitchen ?: "",
+        name = this.productName,
         remark = this.remark,
         price = this.originalTotalPrice
     )
@@ -95,10 +95,10 @@ fun PrintOrderDetail.toCafeteriaChefReceipt1(
 ): CafeteriaChefReceipt1 {
     return CafeteriaChefReceipt1(
         createTime = createTime,
-        merchantCode = merchantCode,
+        restaurantCode = merchantCode,
         callNumber = callNumber,
         userOrderNo = userOrderNo,
-        productInfos = products.map { it.toPrintProductInfo() }
+        products = products.map { it.toPrintProductInfo() }
     )
 }
 
@@ -108,10 +108,10 @@ fun PrintOrderDetail.toCafeteriaChefReceipt2(
     return CafeteriaChefReceipt2(
         callNumber = callNumber,
         createTime = createTime,
-        merchantCode = merchantCode,
+        restaurantCode = merchantCode,
         userOrderNo = userOrderNo,
-        orderNo = orderNo,
-        productInfo = product.toPrintProductInfo()
+        restaurantOrderNo = orderNo,
+        product = product.toPrintProductInfo()
     )
 }
 
@@ -121,10 +121,10 @@ fun PrintOrderDetail.toCafeteriaChefReceipt3(
     return CafeteriaChefReceipt3(
         callNumber = callNumber,
         createTime = createTime,
-        merchantCode = merchantCode,
+        restaurantCode = merchantCode,
         userOrderNo = userOrderNo,
-        orderNo = orderNo,
-        productInfo = product.oneOrderProduct.toPrintProductInfo()
+        restaurantOrderNo = orderNo,
+        product = product.oneOrderProduct.toPrintProductInfo()
     )
 }
 
@@ -132,18 +132,18 @@ fun PrintOrderDetail.toCafeteriaCustomerReceipt(
     products: List<OrderProduct>
 ): CafeteriaCustomerReceipt {
     return CafeteriaCustomerReceipt(
-        qrcode = orderDetailQrCode,
+        callCode = callCode,
         createTime = createTime,
-        durationInfos = discountPrice.map { it.toPrintAmountInfo() }.filter { it.amount.absoluteValue > 0 },
-        extraFeeInfos = extraPrice.map { it.toPrintAmountInfo() }.filter { it.amount.absoluteValue > 0 },
-        isCrossMerchant = isCrossMerchant,
-        paidInfos = paymentInfo.details.map { it.toPaidPrintAmountInfo() },
-        totalPaidPrice = paymentInfo.totalPaidPrice,
-        productInfos = products.map { it.toPrintProductInfo() },
-        merchantCode = merchantCode,
-        shopName = merchantName,
+        discountAmounts = discountPrice.map { it.toPrintAmountInfo() }.filter { it.amount.absoluteValue > 0 },
+        extraAmounts = extraPrice.map { it.toPrintAmountInfo() }.filter { it.amount.absoluteValue > 0 },
+        isAcrossRestaurant = isCrossMerchant,
+        paidDetails = paymentInfo.details.map { it.toPaidPrintAmountInfo() },
+        paidPrice = paymentInfo.totalPaidPrice,
+        products = products.map { it.toPrintProductInfo() },
+        restaurantCode = merchantCode,
+        restaurantName = merchantName,
         callNumber = callNumber,
-        balanceInfos = paymentInfo.details.mapNotNull { it.toBalancePrintAmountInfo() },
+        subsidyDetails = paymentInfo.details.mapNotNull { it.toBalancePrintAmountInfo() },
         userOrderNo = userOrderNo,
     )
 }
@@ -154,13 +154,13 @@ fun PrintOrderDetail.toCafeteriaMerchantReceipt(
     return CafeteriaMerchantReceipt(
         callCode = callCode,
         createTime = createTime,
-        durationInfos = discountPrice.map { it.toPrintAmountInfo() }.filter { it.amount.absoluteValue > 0 },
-        extraFeeInfos = extraPrice.map { it.toPrintAmountInfo() }.filter { it.amount.absoluteValue > 0 },
-        merchantPaidPrice = paymentInfo.merchantTotalPaidPrice,
-        sourceInfo = source.channelName,
-        productInfos = products.map { it.toPrintProductInfo() },
-        merchantCode = merchantCode,
-        shopName = merchantName,
+        discountAmounts = discountPrice.map { it.toPrintAmountInfo() }.filter { it.amount.absoluteValue > 0 },
+        extraAmounts = extraPrice.map { it.toPrintAmountInfo() }.filter { it.amount.absoluteValue > 0 },
+        paidPrice = paymentInfo.merchantTotalPaidPrice,
+        orderChannelName = source.channelName,
+        products = products.map { it.toPrintProductInfo() },
+        restaurantCode = merchantCode,
+        restaurantName = merchantName,
         callNumber = callNumber,
         userOrderNo = userOrderNo
     )
@@ -174,13 +174,13 @@ fun PrintOrderDetail.toCafeteriaProductLabel(
     return CafeteriaProductLabel(
         callCode = callCode,
         createTime = createTime,
-        productInfo = product.oneOrderProduct.toPrintProductInfo(),
-        merchantCode = merchantCode,
-        shopName = merchantName,
+        product = product.oneOrderProduct.toPrintProductInfo(),
+        restaurantCode = merchantCode,
+        restaurantName = merchantName,
         callNumber = callNumber,
-        currentIndex = index,
-        totalIndex = totalCount,
-        totalCount = totalCount
+        __printIndex = index,
+        __printTotal = totalCount,
+        __printScopeCount = totalCount
     )
 }
 

@@ -2,10 +2,10 @@ package com.lorrara.cafeteria.android.printtask.data.print
 
 abstract class BasicPrintData() {
     /**
-     * Always 0: plain vals set here, so subclasses cannot change them.
+     * 0 unless a receipt overrides them, as the product label does with its index and totals.
      */
-    val __printTimes: Int = 0
-    val __printIndex: Int = 0
-    val __printScopeCount: Int = 0
-    val __printTotal: Int = 0
+    open val __printTimes: Int = 0
+    open val __printIndex: Int = 0
+    open val __printScopeCount: Int = 0
+    open val __printTotal: Int = 0
 }

@@ -15,7 +15,7 @@ data class CafeteriaCustomerReceipt(
     val isAcrossRestaurant: Boolean,
     val paidDetails: List<PrintAmountInfo>,
     val paidPrice: Long,
-    override val printStatistics: PrintStatistics = PrintStatistics(),
+    val printStatistics: PrintStatistics = PrintStatistics(),
     val products: List<PrintProductInfo>,
     val restaurantCode: String,
     val restaurantName: String,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * taskID has a default, so decoding succeeds when the field is absent.
  */
 @Serializable
-internal data class P1PrintTask(val taskID: String = "")
+data class P1PrintTask(val taskID: String = "")

@@ -49,7 +49,7 @@ internal class P1PrintDataSourceImpl @Inject constructor(
             val response = p1PrinterApi.labelRollback(ip = ip, request = httpRequest)
             // A successful rollback carries no payload. Other responses are handed to
             // mcDataOrThrow, so their outcome becomes the Result.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 Unit
             } else {
                 response.mcDataOrThrow()

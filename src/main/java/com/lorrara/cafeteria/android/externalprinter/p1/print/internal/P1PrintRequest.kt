@@ -64,20 +64,20 @@ data class P1PrintRequest(
         fun createUsbP1PrintData(
             cutPaper: Boolean,
             width: Int,
-            length: Int,
+            height: Int,
             isLabel: Boolean,
-            printData: List<Int>
+            imageData: List<Int>
         ): P1PrintRequest {
             // Width is divided by 8 with integer division, so 384 becomes 48 and 100 becomes 12.
             // The feed is 20 for notes rather than 2, and the timeout is fixed at 500.
             return P1PrintRequest(
                 printMode = if (isLabel) "label" else "note",
                 width = width / 8,
-                length = length,
+                length = height,
                 cutMode = if (cutPaper) "once" else null,
                 feed = if (isLabel) 0 else 20,
                 timeout =  500,
-                printData = printData
+                printData = imageData
             )
         }
     }

@@ -59,7 +59,7 @@ internal class P1PrintServiceImpl @Inject constructor(
     }
 
     override fun getP1UsbLabelRollbackData(rollbackLevel: Int): ByteArray {
-        val p1UsbRequest = P1LabelFeedbackUsbRequest(rollbackLevel = rollbackLevel)
+        val p1UsbRequest = P1LabelFeedbackUsbRequest(rollback = rollbackLevel)
         return UsbP1Command
             .createLabelRollbackCommand(p1UsbRequest)
             .run {

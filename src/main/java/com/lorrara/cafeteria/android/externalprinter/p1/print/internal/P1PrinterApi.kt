@@ -19,19 +19,19 @@ internal interface P1PrinterApi {
 
     @GET("http://{url}/v1/get-task-status")
     suspend fun queryPrintStatus(
-        @Path("url") url: String,
-        @Query("taskIDList") taskIdList: String
+        @Path("url") ip: String,
+        @Query("taskIDList") taskIdListStr: String
     ): P1PrinterResponse<P1TaskQueryResult>
 
     @POST("http://{url}/v1/print/image")
     suspend fun printImage(
-        @Path("url") url: String,
-        @Body multipartBody: MultipartBody
+        @Path("url") ip: String,
+        @Body requestBody: MultipartBody
     ): P1PrinterResponse<P1PrintTask>
 
     @GET("http://{url}/v1/heartbeat")
     suspend fun checkHeartBeat(
-        @Path("url") url: String
+        @Path("url") ip: String
     ): P1PrinterResponse<P1HeartBeat>
 
     /**
@@ -40,7 +40,7 @@ internal interface P1PrinterApi {
      */
     @POST("http://{url}/v1/set-print-label-rollback")
     suspend fun labelRollback(
-        @Path("url") url: String,
-        @Body params: P1LabelFeedbackNetRequest,
+        @Path("url") ip: String,
+        @Body request: P1LabelFeedbackNetRequest,
     ): P1PrinterResponse<Unit>
 }
