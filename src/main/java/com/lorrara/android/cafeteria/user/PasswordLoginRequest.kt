@@ -10,7 +10,7 @@ data class PasswordLoginRequest(
     val username: String,
     val password: String,
     val responseType: String = "token",
-    val type: Int = LoginType.namePassword.value
+    val type: Int = LoginType.NamePassword.value
 ) : java.io.Serializable, Parcelable {
 
     companion object {
@@ -21,6 +21,6 @@ data class PasswordLoginRequest(
         operator fun invoke(
             username: String,
             password: String
-        ): PasswordLoginRequest = PasswordLoginRequest(username, password, "token", LoginType.namePassword.value)
+        ): PasswordLoginRequest = PasswordLoginRequest(username, password, "token", LoginType.NamePassword.value)
     }
 }

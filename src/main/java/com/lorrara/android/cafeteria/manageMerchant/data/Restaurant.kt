@@ -23,3 +23,6 @@ data class Restaurant(
     val style: String,
     val subtitle: String,
 )
+
+// A restaurant that belongs to no cafeteria has the cafeteria id "0".
+fun Restaurant.isStandalone() = cafeteriaId == "0"

@@ -40,7 +40,7 @@ class ManagedRestaurantManagerImpl @Inject constructor(private val dataSourceImp
      * With an empty account name nothing changes, neither the flow nor the stored selection.
      */
     override suspend fun selectRestaurant(basicRestaurant: BasicRestaurant) {
-        val accountName = userService.getAccountName()
+        val accountName = userService.accountName
         if (accountName.isEmpty()) {
             return
         }
@@ -70,7 +70,7 @@ class ManagedRestaurantManagerImpl @Inject constructor(private val dataSourceImp
     }
 
     private suspend fun updateOperateMode(restaurants: List<BasicRestaurant>) {
-        val accountName = userService.getAccountName()
+        val accountName = userService.accountName
         if (accountName.isEmpty()) {
             _selectedRestaurantFlow.value = null
             return

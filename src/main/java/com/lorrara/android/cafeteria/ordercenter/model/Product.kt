@@ -27,3 +27,10 @@ data class Product(
         "${it.name}$count"
     }
 }
+
+/**
+ * Puts a point after the first three characters, e.g. "123456" becomes "123.456"; a code shorter
+ * than three gives "12.".
+ */
+val PlateInfo.randomCodeWithPoint: String
+    get() = "${randomCode.take(3)}.${randomCode.drop(3)}"

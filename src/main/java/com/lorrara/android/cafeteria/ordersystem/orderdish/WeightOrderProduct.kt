@@ -3,7 +3,7 @@ package com.lorrara.android.cafeteria.ordersystem.orderdish
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
 import com.lorrara.android.cafeteria.menu.data.extension.product.PriceStatus
 import com.lorrara.android.cafeteria.menu.data.price.MeasureInfo
-import com.lorrara.android.cafeteria.menu.data.price.getMultiplier
+import com.lorrara.android.cafeteria.menu.data.price.multiplier
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.priceStatus
 import kotlinx.serialization.Serializable
@@ -55,7 +55,7 @@ data class WeightOrderProduct(
         ) return 0L
         // A zero unit is treated as 1 to avoid dividing by zero.
         val measureUnit = measureInfo.unit.takeIf { it != 0 } ?: 1
-        val multiplier = measureType.getMultiplier()
+        val multiplier = measureType.multiplier
         // Integer division truncates, then the result is floored at 1 so a nonzero weight never
         // prices as free. If unit times multiplier is 500, a unit price of 1000 at weight 250
         // gives 500.

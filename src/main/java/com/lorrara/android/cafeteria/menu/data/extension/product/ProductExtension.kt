@@ -1,7 +1,7 @@
 package com.lorrara.android.cafeteria.menu.data.extension.product
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
-import com.lorrara.android.cafeteria.menu.data.inventory.getAvailableRemainingStock
+import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.menu.data.product.Product
 
 @get:JvmName("hasSpecs")
@@ -15,14 +15,14 @@ fun Product.isSoldOut() = isJoinItemSoldOut() || isGroupItemSoldOut()
 
 private fun Product.isJoinItemSoldOut(): Boolean {
     val availableItems = groupInfo.groups.flatMap { it.items }
-        .filter { it.inventoryInfo.getAvailableRemainingStock() > 0 }
+        .filter { it.inventoryInfo.availableRemainingStock > 0 }
         .map { it.id }
     // Sold out unless some combination is in stock with every affected item in stock; no
     // combinations at all also counts as sold out.
     return groupInfo.crossGroupCombinations
         .flatMap { it.itemInfo.items }
         .filter { item -> item.affectedItems.all { it in availableItems } }
-        .filter { it.inventoryInfo.getAvailableRemainingStock() > 0 }
+        .filter { it.inventoryInfo.availableRemainingStock > 0 }
         .isEmpty()
 }
 
@@ -34,7 +34,7 @@ fun Product.isGroupItemSoldOut(): Boolean {
         // Only checked when a min is set and every item has a stock other than null or -1.
         if (min != -1 && group.items.all { it.inventoryInfo?.remainingStock != null && it.inventoryInfo.remainingStock != -1 }) {
             var count = 0
-            group.items.forEach { count += it.inventoryInfo.getAvailableRemainingStock() }
+            group.items.forEach { count += it.inventoryInfo.availableRemainingStock }
             // 商品可售数量不足时视为售罄
             if (count < min) return true
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Cold flow: every collect re-collects upstream through a new MinusBtnEnabledCollector bound to
+ * Cold flow: every collect re-collects upstream through a new IsMinusBtnEnabledCollector bound to
  * the same presenter.
  */
 class MinusBtnEnabledFlow(
@@ -13,6 +13,6 @@ class MinusBtnEnabledFlow(
     private val presenter: OrderDishAttemptPresenterImpl
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(MinusBtnEnabledCollector(collector, presenter))
+        upstream.collect(IsMinusBtnEnabledCollector(collector, presenter))
     }
 }

@@ -6,7 +6,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupT
 import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
 import com.lorrara.android.cafeteria.menu.data.GroupItemIdentifier
 import com.lorrara.android.cafeteria.menu.data.constraint.MinMaxConstraint
-import com.lorrara.android.cafeteria.menu.data.constraint.getLimitRange
+import com.lorrara.android.cafeteria.menu.data.constraint.limitRange
 import com.lorrara.android.cafeteria.menu.data.group.Group
 import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.menu.data.item.Item
@@ -437,7 +437,7 @@ class GroupInfoInvalidCalculator(
         val groupingCount = groupingCounts[group.id] ?: 0
         val constraint = group.constraint
 
-        val rangeCheckResult = checkRange(groupingCount, constraint?.countConstraint.getLimitRange())
+        val rangeCheckResult = checkRange(groupingCount, constraint?.countConstraint.limitRange)
 
         return rangeCheckResultMapper.map(rangeCheckResult, orderGroupItem) {
             GroupLimitInvalid(
@@ -452,7 +452,7 @@ class GroupInfoInvalidCalculator(
     private fun calculateGroupItemLimitInvalid(orderGroupItem: OrderGroupItem): GroupInfoInvalid? {
         val constraint: ItemConstraintInfo? = orderGroupItem.item.constraint
         val rangeCheckResult =
-            checkRange(orderGroupItem.count, constraint?.countConstraint.getLimitRange())
+            checkRange(orderGroupItem.count, constraint?.countConstraint.limitRange)
 
         return rangeCheckResultMapper.map(rangeCheckResult, orderGroupItem) {
             GroupItemLimitInvalid(

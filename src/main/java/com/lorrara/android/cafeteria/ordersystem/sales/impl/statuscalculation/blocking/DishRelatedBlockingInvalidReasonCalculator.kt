@@ -3,7 +3,7 @@ package com.lorrara.android.cafeteria.ordersystem.sales.impl.statuscalculation.b
 import android.content.Context
 import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
 import com.lorrara.android.cafeteria.menu.data.extension.product.isSoldOut
-import com.lorrara.android.cafeteria.menu.data.inventory.getAvailableRemainingStock
+import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.menu.data.product.Product
 import com.lorrara.android.cafeteria.ordersystem.orderdish.BaseOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
@@ -56,13 +56,13 @@ internal class DishRelatedBlockingInvalidReasonCalculator(
         // 取所有规格中最小的可用库存
         val dishInventoryLimit =
             productAndJoinItemsList
-                .first().inventoryInfo.getAvailableRemainingStock()
+                .first().inventoryInfo.availableRemainingStock
                 .let { inventoryLimit ->
                     productAndJoinItemsList
                         .drop(1)
                         .fold(inventoryLimit) { inventoryMinValue, joinItem ->
                             inventoryMinValue
-                                .coerceAtMost(joinItem.inventoryInfo.getAvailableRemainingStock())
+                                .coerceAtMost(joinItem.inventoryInfo.availableRemainingStock)
                         }
                 }
         // 最大限制为 -1 时表示不限

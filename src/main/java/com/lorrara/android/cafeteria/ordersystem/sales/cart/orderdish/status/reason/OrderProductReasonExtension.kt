@@ -1,6 +1,6 @@
 package com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.reason
 
-import com.lorrara.android.cafeteria.menu.data.inventory.getAvailableRemainingStock
+import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.ordersystem.orderdish.OrderProduct
 
 /**
@@ -10,7 +10,7 @@ internal fun OrderProduct.obtainOrderProductNameForReason(): String {
     // The join item with the least available stock picks the spec suffix. With no join items, the
     // bare name is returned.
     val joinItem = joinItemList.minByOrNull {
-        it.inventoryInfo.getAvailableRemainingStock()
+        it.inventoryInfo.availableRemainingStock
     } ?: return name
     val affectedItems = joinItem.affectedItems.toSet()
     val skuName = specs.filter { affectedItems.contains(it.item.id) }

@@ -1,0 +1,6 @@
+package com.lorrara.android.cafeteria.user
+
+enum class LoginMethod {
+    Password,
+    Card,
+}
