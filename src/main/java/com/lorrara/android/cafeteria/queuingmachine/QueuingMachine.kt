@@ -12,6 +12,7 @@ import com.lorrara.android.cafeteria.queuingmachine.di.DaggerMainComponent
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.time.Duration
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
@@ -40,12 +41,12 @@ interface QueuingMachine {
     /**
      * 叫号
      */
-    suspend fun call(callId: String, duration: Long): Result<Unit>
+    suspend fun call(callId: String, callDuration: Duration): Result<Unit>
 
     /**
      * 通过 MCPU 叫号
      */
-    suspend fun callByMCPU(content: String, duration: Long): Result<CallNumber>
+    suspend fun callByMCPU(content: String, duration: Duration): Result<CallNumber>
 
     /**
      * 获取用户叫号信息

@@ -30,17 +30,17 @@ class AccessControlService @Inject constructor(
         }
     }
 
-    fun testAccess_ed_qPWU(
+    fun testAccess(
         restaurantId: String,
         code: AccessCode,
     ): AccessStatus? {
         // Gives null when no accesses are loaded for this restaurant, using only the current
         // cached value.
-        return accessRepository.accesses.value[restaurantId]?.testAccess_ed_qPWU(code)
+        return accessRepository.accesses.value[restaurantId]?.testAccess(code)
     }
 
-    suspend fun refresh_gIAlu_s(restaurantId: String): Result<List<Access>> {
-        return accessRepository.refresh_gIAlu_s(restaurantId)
+    suspend fun refresh(restaurantId: String): Result<List<Access>> {
+        return accessRepository.refresh(restaurantId)
     }
 
     // Emits null while the restaurant has no accesses loaded
@@ -53,7 +53,7 @@ class AccessControlService @Inject constructor(
         return accessRepository.accesses.map {
             it[restaurantId]?.run {
                 codes.associateWith { code ->
-                    testAccess_ed_qPWU(code)
+                    testAccess(code)
                 }
             }
         }.distinctUntilChanged()
@@ -63,3 +63,32 @@ class AccessControlService @Inject constructor(
         accessRepository.clear()
     }
 }
+
+/**
+ * Emits null both when the upstream map is null and when it has no entry for code, so null is
+ * distinct from Denied.
+ */
+fun AccessControlService.observeAccess(restaurantId: String, code: AccessCode): Flow<AccessStatus?> =
+    observeAccesses(restaurantId, arrayOf(code))
+        .map { statuses ->
+            statuses?.get(code)
+        }
+
+/**
+ * 同步用户是否具备指定 [code] 的权限
+ *
+ * 此方法能访问暂存的权限配置
+ * 但不保证和远端的配置相同，如果业务场景需要，建议使用异步方法 [observeAccess]
+ */
+fun Map<AccessCode, AccessStatus>.hasAccess(code: AccessCode): Boolean {
+    // A code missing from the map counts as no access, the same as Denied.
+    return this[code] is AccessStatus.Granted
+}
+
+/**
+ * Only the first Access with a matching code is wrapped; an empty list gives Denied.
+ */
+private fun List<Access>.testAccess(code: AccessCode): AccessStatus =
+    firstOrNull { access -> access.code == code }
+        ?.let { access -> AccessStatus.Granted(access) }
+        ?: AccessStatus.Denied

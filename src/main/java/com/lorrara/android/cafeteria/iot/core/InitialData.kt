@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * "$aws/things/t1". A decoded instance keeps any prefixes present in its input.
  */
 @Serializable
-internal data class InitialData(
+data class InitialData(
     val deviceID: String,
     val deviceName: String,
     val thingName: String,

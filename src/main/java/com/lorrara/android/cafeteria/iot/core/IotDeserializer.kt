@@ -8,6 +8,6 @@ interface IotDeserializer {
      */
     fun <T> deserialize(value: String, type: KType): T
     interface Factory {
-        fun get(type: KType): IotDeserializer
+        fun get(type: KType): IotDeserializer?
     }
 }

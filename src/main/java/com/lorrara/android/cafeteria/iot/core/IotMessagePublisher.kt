@@ -10,7 +10,7 @@ interface IotMessagePublisher {
     fun publishMessage(
         topic: String,
         message: Any,
-        messageType: KType,
+        messageType: KType?,
         callback: IotResultCallback<Unit>
     ): IotDisposable
 }

@@ -9,8 +9,8 @@ interface IotMessageResponder {
      */
     fun respond(
         messageID: Long,
-        payload: Any,
-        payloadType: KType,
+        payload: Any?,
+        payloadType: KType?,
         callback: IotResultCallback<Long>
     ): IotDisposable
 

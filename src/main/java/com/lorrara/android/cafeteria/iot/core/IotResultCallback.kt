@@ -1,6 +1,6 @@
 package com.lorrara.android.cafeteria.iot.core
 
-interface IotResultCallback<T> {
+fun interface IotResultCallback<T> {
     /**
      * Success and failure both arrive through this one method, wrapped in a Result.
      */

@@ -65,7 +65,7 @@ interface IotService : IotMessagePublisher {
         lateinit var mcTrueTime: MCTrueTime
 
         var isDebuggable: Boolean = false
-        var envName: EnvName = EnvName.default
+        var envName: EnvName = EnvName.Default
         /**
          * Each call replaces the whole DeviceInfo. A later block does not merge into an earlier
          * one.
@@ -107,7 +107,7 @@ interface IotService : IotMessagePublisher {
             return DaggerCoreComponent.factory()
                 .newInstance(
                     context = context,
-                    platformFactories = platformFactories.associateBy { it.tag },
+                    platformFactoryMap = platformFactories.associateBy { it.tag },
                     remoteServiceFactory = remoteServiceFactory,
                     mcLogger = mcLogger.copyModuleLogger(MC_LOGGER_MODULE_NAME),
                     settingRecord = settingRecord,
@@ -117,7 +117,7 @@ interface IotService : IotMessagePublisher {
                     deserializerFactories = deserializerFactories,
                     subServiceFactories = subServiceFactories,
                     mcTrueTime = mcTrueTime,
-                    envName = envName
+                    envName = envName.value
                 ).iotService
         }
 

@@ -11,7 +11,7 @@ import com.lorrara.android.cafeteria.iot.core.repo.MachineInfo
 import com.lorrara.android.cafeteria.iot.core.repo.Repository
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.DeviceSN
 import com.lorrara.android.cafeteria.iot.core.sub.IotSubService
-import com.lorrara.android.cafeteria.iot.core.sub.getServiceKClass
+import com.lorrara.android.cafeteria.iot.core.sub.serviceKClass
 import com.lorrara.android.cafeteria.iot.core.worker.CleanHistoryMessageWorker
 import com.lorrara.android.cafeteria.iot.core.worker.IotWorkerFactory
 import com.lorrara.android.cafeteria.logger.MCLogger
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.JsonElement
 
 @Singleton
-internal class IotServiceImpl @Inject constructor(
+class IotServiceImpl @Inject constructor(
     private val context: Context,
     private val iotCoroutineScope: CoroutineScope,
     private val messageManager: MessageManager,
@@ -72,7 +72,7 @@ internal class IotServiceImpl @Inject constructor(
     private val testPushSubscriber = object : IotNormalSubscriber<String>(
         actions = setOf("TEST_PUSH"),
         backtrackingTime = Duration.ZERO,
-        bodyType = { typeOf<String>() }
+        payloadTypeGetter = { typeOf<String>() }
     ) {
         override fun onMessageReceived(message: IotNormalMessage<String>) {
             // No payload is sent back; the response only acknowledges the message ID.
@@ -106,7 +106,7 @@ internal class IotServiceImpl @Inject constructor(
                 arrayOf(backendName)
             } else {
                 // Backends without a name cannot be targeted, so they are dropped.
-                platformManager.allPlatformBackendNames.filterNotNull().toTypedArray()
+                platformManager.getAllPlatformBackendNames().filterNotNull().toTypedArray()
             }
             iotCoroutineScope.launch {
                 repository.testPushSafely(tagArray)
@@ -115,7 +115,7 @@ internal class IotServiceImpl @Inject constructor(
         }
 
         fun subscribeDefaultTopic(tag: String) {
-            val mqtt = repository.initRspDataOrThrow.push.mqtt
+            val mqtt = repository.getInitRspDataOrThrow().push.mqtt
             // Using a set means a retry topic equal to the main topic is subscribed only once.
             val topicSet = setOf(mqtt.topic, mqtt.retryTopic)
             synchronized(subscribedTopicSet) {
@@ -172,7 +172,7 @@ internal class IotServiceImpl @Inject constructor(
     }
 
     override fun initialDataOrNull(): InitialData? {
-        return repository.currentInitRspData?.let(InitialData::from)
+        return repository.getCurrentInitRspData()?.let(InitialData::from)
     }
 
     override fun getInitialData(callback: IotResultCallback<InitialData>): IotCancelable {
@@ -183,7 +183,7 @@ internal class IotServiceImpl @Inject constructor(
             }.map(InitialData::from)
             // Once the instance has been cleared, the result is discarded and the callback is not
             // called.
-            outer.instance?.onResult(inner)
+            outer.getInstance()?.onResult(inner)
         }
         // Cancelling clears the callback and also cancels the request coroutine.
         return outer.onCancel { job.cancel() }
@@ -207,7 +207,7 @@ internal class IotServiceImpl @Inject constructor(
             inner.exceptionOrNull()?.let { e ->
                 mcLogger.e(e) { "Init failed." }
             }
-            outer.instance?.onResult(inner)
+            outer.getInstance()?.onResult(inner)
         }
         // Disposing only drops delivery of the result. The launched init is never cancelled.
         return outer
@@ -344,7 +344,7 @@ internal class IotServiceImpl @Inject constructor(
         val outer = DisposableInstance(callback)
         val  job = mainCoroutineScope.launch {
             val inner = repository.updateRomVersionSafely(romVersion)
-            outer.instance?.onResult(inner)
+            outer.getInstance()?.onResult(inner)
         }
         return outer.onCancel { job.cancel() }
     }
@@ -353,7 +353,7 @@ internal class IotServiceImpl @Inject constructor(
         val outer = DisposableInstance(callback)
         val job = mainCoroutineScope.launch {
             val inner = repository.queryDeviceSNSafely()
-            outer.instance?.onResult(inner)
+            outer.getInstance()?.onResult(inner)
         }
         return outer.onCancel { job.cancel() }
     }
@@ -362,7 +362,7 @@ internal class IotServiceImpl @Inject constructor(
         val outer = DisposableInstance(callback)
         val job = mainCoroutineScope.launch {
             val inner = repository.queryDeviceAttributeSafely().map(JsonElement::toString)
-            outer.instance?.onResult(inner)
+            outer.getInstance()?.onResult(inner)
         }
         return outer.onCancel { job.cancel() }
     }
@@ -375,7 +375,7 @@ internal class IotServiceImpl @Inject constructor(
         val outer = DisposableInstance(callback)
         val job = mainCoroutineScope.launch {
             val inner = repository.updateDeviceAttributeSafely(attrs).map(JsonElement::toString)
-            outer.instance?.onResult(inner)
+            outer.getInstance()?.onResult(inner)
         }
         return outer.onCancel { job.cancel() }
     }
@@ -385,7 +385,7 @@ internal class IotServiceImpl @Inject constructor(
         // The first factory whose service class is a subtype of the requested class wins, so
         // collection order decides when several match. Factories whose class is null are skipped.
         val factory = subServiceFactories.find { factory ->
-            getServiceKClass(factory)?.isSubclassOf(clazz.kotlin) == true
+            factory.serviceKClass?.isSubclassOf(clazz.kotlin) == true
         }
         // This throws IllegalStateException when no factory matches or the built service is not a
         // T.
@@ -403,7 +403,7 @@ internal class IotServiceImpl @Inject constructor(
             val inner = kotlin.runCatching {
                 messageManager.publishMessage(Topic.Normal(topic), message, messageType, platformManager)
             }
-            outer.instance?.onResult(inner)
+            outer.getInstance()?.onResult(inner)
         }
         return outer
     }
@@ -426,7 +426,7 @@ internal class IotServiceImpl @Inject constructor(
                 }.recoverCatching {
                     throw IotRespondingException(messageID, it)
                 }
-                outer.instance?.onResult(inner)
+                outer.getInstance()?.onResult(inner)
             }
             return outer
         }

@@ -18,7 +18,7 @@ inline fun <reified T> IotService.addPassthroughSubscriber(
 ): IotDisposable = addSubscriber(
     object : IotPassthroughSubscriber<T>(
         topics = setOf(firstTopic, *rest),
-        typeGetter = { typeOf<T>() }
+        payloadTypeGetter = { typeOf<T>() }
     ) {
         override fun onMessageReceived(message: IotPassthroughMessage<T>) =
             onReceived(message, publisher)
@@ -38,7 +38,7 @@ inline fun <reified T> IotService.addNormalSubscriber(
     object : IotNormalSubscriber<T>(
         actions = setOf(firstAction, *rest),
         backtrackingTime = backtrackingTime,
-        typeGetter = { typeOf<T>() }
+        payloadTypeGetter = { typeOf<T>() }
     ) {
         // Binds the responder to this message's ID so the handler can reply without passing it.
         override fun onMessageReceived(message: IotNormalMessage<T>) {

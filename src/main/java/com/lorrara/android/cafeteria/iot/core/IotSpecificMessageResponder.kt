@@ -7,7 +7,7 @@ import kotlin.time.Duration
  * Delegates everything to messageResponder. The added overloads fill in the bound messageID for
  * this one message.
  */
-class IotSpecificMessageResponder internal constructor(
+class IotSpecificMessageResponder @PublishedApi internal constructor(
     messageResponder: IotMessageResponder,
     private val messageID: Long
 ) : IotMessageResponder by messageResponder {

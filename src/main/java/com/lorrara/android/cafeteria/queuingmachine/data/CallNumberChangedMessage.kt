@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonNames
  * JsonNames alternative name.
  */
 @Serializable
-private data class CallNumberChangedMessage(
+internal data class CallNumberChangedMessage(
   val id: String,
   val eventType: String,
   val orderNo: String,

@@ -2,7 +2,7 @@ package com.lorrara.android.cafeteria.queuingmachine.data
 
 import com.lorrara.android.cafeteria.queuingmachine.data.model.CallNumber
 
-private suspend fun Synchronizer.fetchCalledList(): List<CallNumber> {
+internal suspend fun Synchronizer.fetchCalledList(): List<CallNumber> {
     // A remote failure is rethrown to the caller rather than turned into an empty list.
     return callNumberRemoteService.getCalledList().getOrThrow()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Acknowledges the push, caches its payload, then signals that a fetch is wanted.
  */
-private suspend fun Synchronizer.handleIoTPush(
+internal suspend fun Synchronizer.handleIoTPush(
     pair: Pair<IotNormalMessage<CallNumberChangedMessage>, IotSpecificMessageResponder>,
     mutex: Mutex,
     cache: MutableMap<String, CallNumberChangedMessage>,

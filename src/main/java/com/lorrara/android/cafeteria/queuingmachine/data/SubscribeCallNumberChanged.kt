@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-private fun IotService.subscribeCallNumberChanged(
+internal fun IotService.subscribeCallNumberChanged(
     first: String,
     vararg rest: String,
     backtrackingTime: Duration
@@ -22,7 +22,7 @@ private fun IotService.subscribeCallNumberChanged(
             object : IotNormalSubscriber<CallNumberChangedMessage>(
                 actions,
                 backtrackingTime,
-                typeProvider = CallNumberChangedTypeProvider
+                payloadTypeGetter = CallNumberChangedTypeProvider
             ) {
                 override fun onMessageReceived(message: IotNormalMessage<CallNumberChangedMessage>) {
                     // Blocks the callback's thread until the channel has room or closes, so

@@ -8,6 +8,7 @@ import com.lorrara.android.cafeteria.queuingmachine.data.model.CallState
 import com.lorrara.android.cafeteria.queuingmachine.data.model.Condition
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.time.Duration
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -48,11 +49,11 @@ internal class QueuingMachineImpl @Inject constructor(
         }
     }
 
-    override suspend fun call(callId: String, duration: Long): Result<Unit> {
-        return callNumberRepository.call(callId, duration)
+    override suspend fun call(callId: String, callDuration: Duration): Result<Unit> {
+        return callNumberRepository.call(callId, callDuration)
     }
 
-    override suspend fun callByMCPU(content: String, duration: Long): Result<CallNumber> {
+    override suspend fun callByMCPU(content: String, duration: Duration): Result<CallNumber> {
         val result = callNumberRepository.callByMCPU(content, duration)
         if (result.isSuccess) {
             // The conflated channel never suspends here. Successes that arrive while a sync is

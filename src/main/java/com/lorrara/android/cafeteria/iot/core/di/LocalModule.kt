@@ -49,12 +49,12 @@ interface LocalModule {
          */
         @Provides
         fun provideMessageDao(db: IotDatabase): MessageDao {
-            return db.getMessageDao()
+            return db.messageDao
         }
 
         @Provides
         fun provideRespondDao(db: IotDatabase): ResponseDao {
-            return db.getResponseDao()
+            return db.responseDao
         }
     }
 

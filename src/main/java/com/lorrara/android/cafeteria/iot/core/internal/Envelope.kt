@@ -5,7 +5,7 @@ import com.lorrara.android.cafeteria.iot.core.Topic
 /**
  * Pairs a message with its platform tag. The topic may be null.
  */
-internal data class Envelope<T>(
+data class Envelope<T>(
     val platformTag: String,
     val topic: Topic?,
     val message: T

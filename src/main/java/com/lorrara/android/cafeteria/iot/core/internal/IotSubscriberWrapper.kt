@@ -19,7 +19,7 @@ import kotlin.reflect.full.isSuperclassOf
  * 订阅者包装器
  */
 internal class IotSubscriberWrapper<T : Any>(
-    subscriber: IotSubscriber<T>,
+    subscriber: IotSubscriber<*>,
     val deserializerFactories: Collection<IotDeserializer.Factory>,
     val mainCoroutineScope: CoroutineScope,
     val mcLogger: MCLogger
@@ -38,8 +38,9 @@ internal class IotSubscriberWrapper<T : Any>(
 
     override fun dispatchNormalMessage(message: Message): Boolean {
         val subscriber = subscriberRef.get()?.let {
-            if (it is IotNormalSubscriber && it.actions.contains(message.action)) {
-                it
+            if (it is IotNormalSubscriber<*> && it.actions.contains(message.action)) {
+                @Suppress("UNCHECKED_CAST")
+                it as IotNormalSubscriber<T>
             } else {
                 // This return leaves the whole function: the subscriber is the wrong kind or does
                 // not list this action.
@@ -91,8 +92,9 @@ internal class IotSubscriberWrapper<T : Any>(
 
     override fun dispatchPassthroughMessage(message: String, topic: String): Boolean {
         val subscriber = subscriberRef.get()?.let {
-            if (it is IotPassthroughSubscriber && it.topics.contains(topic)) {
-                it
+            if (it is IotPassthroughSubscriber<*> && it.topics.contains(topic)) {
+                @Suppress("UNCHECKED_CAST")
+                it as IotPassthroughSubscriber<T>
             } else {
                 return false
             }
@@ -130,7 +132,7 @@ internal class IotSubscriberWrapper<T : Any>(
         return if ((type.classifier as? KClass<*>)?.isSuperclassOf(String::class) == true) {
             message as T
         } else {
-            findDeserializer(deserializerFactories, type).deserialize(message, type)
+            deserializerFactories.findDeserializer(type).deserialize(message, type)
         }
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import kotlin.time.Duration
 
 @Singleton
-internal class PlatformManager @Inject constructor(
+class PlatformManager @Inject constructor(
     coreComponent: CoreComponent,
     platformFactoryMap: Map<String, IotPlatform.Factory>
 ) : IotPlatform.Publishable {

@@ -8,12 +8,13 @@ import com.lorrara.android.cafeteria.iot.core.IotSubscriber
 import com.lorrara.android.cafeteria.logger.MCLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 import java.util.WeakHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SubscriberManager @Inject constructor(
+class SubscriberManager @Inject constructor(
     iotCoroutineScope: CoroutineScope,
     private val mcLogger: MCLogger,
     deserializerFactories: Collection<IotDeserializer.Factory>
@@ -39,7 +40,7 @@ internal class SubscriberManager @Inject constructor(
             // Returns null if already registered strongly; only the strong map is checked, so the
             // same subscriber may also be held weakly.
             if (subscriberMap.containsKey(subscriber)) null
-            else IotSubscriberWrapper(subscriber, deserializerFactories, mainCoroutineScope, mcLogger).also {
+            else IotSubscriberWrapper<Any>(subscriber, deserializerFactories, mainCoroutineScope, mcLogger).also {
                 subscriberMap[subscriber] = it
             }
         }
@@ -50,7 +51,7 @@ internal class SubscriberManager @Inject constructor(
             // Entries vanish once the subscriber is garbage collected, without setRemoved being
             // called on its wrapper.
             if (weakSubscriberMap.containsKey(subscriber)) null
-            else IotSubscriberWrapper(subscriber, deserializerFactories, mainCoroutineScope, mcLogger).also {
+            else IotSubscriberWrapper<Any>(subscriber, deserializerFactories, mainCoroutineScope, mcLogger).also {
                 weakSubscriberMap[subscriber] = it
             }
         }
@@ -59,7 +60,7 @@ internal class SubscriberManager @Inject constructor(
     fun removeSubscriber(subscriber: IotSubscriber<*>) {
         // Only strong registrations are removed here; setRemoved runs outside the lock.
         synchronized(subscriberMapLock) { subscriberMap.remove(subscriber) }?.apply {
-            setRemoved(true)
+            isRemoved = true
         }
     }
 
@@ -72,7 +73,7 @@ internal class SubscriberManager @Inject constructor(
             // The merged copy is taken under the lock so dispatch runs unlocked; for a subscriber
             // in both maps, plus keeps the weak wrapper, so it is dispatched once.
             subscriberMap + weakSubscriberMap
-        }.asSequence().filter { it.key is IotNormalSubscriber }.map { entry ->
+        }.asSequence().filter { it.key is IotNormalSubscriber<*> }.map { entry ->
             entry.value.dispatchNormalMessage(message)
         }.any { it }
     }
@@ -91,7 +92,7 @@ internal class SubscriberManager @Inject constructor(
     override fun dispatchPassthroughMessage(message: String, topic: String): Boolean {
         return synchronized(subscriberMapLock) {
             subscriberMap + weakSubscriberMap
-        }.asSequence().filter { it.key is IotPassthroughSubscriber }.map { entry ->
+        }.asSequence().filter { it.key is IotPassthroughSubscriber<*> }.map { entry ->
             entry.value.dispatchPassthroughMessage(message, topic)
         }.any { it }
     }

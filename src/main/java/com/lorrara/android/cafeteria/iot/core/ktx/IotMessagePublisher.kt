@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun IotMessagePublisher.publishMessage(
     topic: String,
-    message: Any?,
+    message: Any,
     messageType: KType,
 ): Result<Unit> {
     // Suspends until the publisher's callback delivers a result; cancelling the caller disposes

@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun IotMessageResponder.respond(
     messageID: Long,
     payload: Any?,
-    payloadType: KType,
+    payloadType: KType?,
 ): Result<Long> {
     // Suspends until the callback's result arrives; cancelling the caller disposes the pending
     // response.
@@ -35,7 +35,7 @@ suspend inline fun <reified T : Any> IotMessageResponder.respond(
 
 suspend fun IotSpecificMessageResponder.respond(
     payload: Any?,
-    payloadType: KType,
+    payloadType: KType?,
 ): Result<Long> {
     // Same callback-to-suspend bridge as above, but with no message ID.
     return suspendCancellableCoroutine { continuation ->

@@ -52,8 +52,8 @@ class InitializerMediatorImpl @Inject constructor(
     }
 
     override suspend fun init(
-        appInfo: AppInfo?,
-        machineInfo: MachineInfo?,
+        appInfo: AppInfo,
+        machineInfo: MachineInfo,
     ): Result<DeviceApp> {
         return getInitializer<InitializerV2>().init(
             appInfo,

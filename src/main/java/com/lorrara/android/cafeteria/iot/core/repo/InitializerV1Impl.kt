@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 
-internal class InitializerV1Impl @Inject constructor(
+class InitializerV1Impl @Inject constructor(
     private val json: Json,
     private val settings: Settings,
     private val apiDelegate: ApiDelegate,

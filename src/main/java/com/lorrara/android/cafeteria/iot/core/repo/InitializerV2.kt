@@ -5,7 +5,7 @@ import com.lorrara.android.cafeteria.iot.core.repo.remote.data.DeviceApp
 /**
  * Initializes the device app for the given app and machine.
  */
-internal interface InitializerV2 {
+interface InitializerV2 {
     suspend fun init(
         appInfo: AppInfo,
         machineInfo: MachineInfo,

@@ -8,7 +8,7 @@ import com.lorrara.android.cafeteria.logger.MCLogger
 import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 
-internal class InitializerV2Impl @Inject constructor(
+class InitializerV2Impl @Inject constructor(
   private val apiDelegate: ApiDelegate,
   private val mcLogger: MCLogger,
   private val settings: Settings,

@@ -43,7 +43,7 @@ class Repository @Inject constructor(
     suspend fun queryMessageAndUpdateIsResponded(
         messageID: Long,
         isResponded: Boolean,
-    ): MessageEntity =
+    ): MessageEntity? =
         messageDao.queryAndUpdateIsResponded(messageID, isResponded)
 
     suspend fun queryNotRespondedMessagesByActionsAndTime(
@@ -81,7 +81,7 @@ class Repository @Inject constructor(
 
     //#region ResponseDao 扩展
 
-    suspend fun queryNotResponded(messageID: Long): Message =
+    suspend fun queryNotResponded(messageID: Long): Message? =
         messageDao.queryNotResponded(messageID)
 
     /**

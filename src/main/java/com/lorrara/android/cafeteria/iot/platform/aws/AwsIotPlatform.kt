@@ -83,7 +83,7 @@ class AwsIotPlatform @AssistedInject constructor(
 
     private val connectionMutex = Mutex()
 
-    private val connectionStateFlow = MutableStateFlow<ConnectionState>(ConnectionState.ConnectionLost(tag, backendName, null))
+    internal val awsConnectionStateFlow = MutableStateFlow<ConnectionState>(ConnectionState.ConnectionLost(tag, backendName, null))
 
     private var connectionJob: Job? = null
 
@@ -104,7 +104,7 @@ class AwsIotPlatform @AssistedInject constructor(
                             true
                         }
                         .onEach { state ->
-                            connectionStateFlow.value = state
+                            awsConnectionStateFlow.value = state
                             dispatchConnectionState(state)
                         }
                         .launchIn(this)
@@ -235,6 +235,7 @@ class AwsIotPlatform @AssistedInject constructor(
                             }
                             .onEach {
                                 mcLogger.i("AwsIotPlatform message received from ${topic.name}")
+                                SubscriptionMessageDispatcher(this@AwsIotPlatform, topic).dispatch(it)
                             }
                             .launchIn(this)
                 }
@@ -322,7 +323,7 @@ class AwsIotPlatform @AssistedInject constructor(
      */
     private suspend fun waitForConnected(timeout: Duration = Duration.INFINITE): ConnectionState.Connected =
         withTimeout(timeout) {
-            connectionStateFlow.filterIsInstance<ConnectionState.Connected>().first()
+            awsConnectionStateFlow.filterIsInstance<ConnectionState.Connected>().first()
         }
     // </editor-fold>
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A ConnectionLost without an exception, and every other state, passes to the downstream collector
  * unchanged.
  */
-private class ConnectionLostCollector(
+internal class ConnectionLostCollector(
     private val downstream: FlowCollector<ConnectionState>,
 ) : FlowCollector<ConnectionState> {
     override suspend fun emit(value: ConnectionState) {

@@ -3,7 +3,7 @@ package com.lorrara.android.cafeteria.iot.platform.aws
 import com.lorrara.android.cafeteria.iot.core.SubscriptionState
 import com.lorrara.android.cafeteria.iot.core.Topic
 
-private class SubscriptionMessageDispatcher(private val platform: AwsIotPlatform, private val topic: Topic) {
+internal class SubscriptionMessageDispatcher(private val platform: AwsIotPlatform, private val topic: Topic) {
     suspend fun dispatch(value: Any) {
         // Strings are treated as received messages; any other value type throws
         // IllegalStateException to the caller.

@@ -45,7 +45,7 @@ class PollingIotPlatform @AssistedInject constructor(
         var beginTime = settings.pollingBeginTime.takeIf { it > 0 }
             ?: (mcTrueTime.nowInMillis() - 1.days.inWholeMilliseconds)
         while (currentCoroutineContext().isActive) {
-            val queryTime = "$beginTime, ${humanTime(beginTime)}"
+            val queryTime = "$beginTime, ${beginTime.humanTime()}"
             val result = runCatching {
                 api.queryUndeliveredMessage(beginTime)
                     .mcDataOrThrow()

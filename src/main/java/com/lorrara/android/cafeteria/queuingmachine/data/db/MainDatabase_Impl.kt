@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.lorrara.android.cafeteria.queuingmachine.data.db.dao.CallNumberDao
 import com.lorrara.android.cafeteria.queuingmachine.data.db.dao.CallNumberDao_Impl
@@ -29,31 +29,31 @@ public class MainDatabase_Impl : MainDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "b9b872ae5e4c061d295358e08cf76a47", "de211784b601482ba8ea11b4abf5f63f") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `call_number` (`id` TEXT NOT NULL, `code` TEXT NOT NULL, `codeNumber` TEXT NOT NULL, `number` INTEGER NOT NULL, `callCount` INTEGER NOT NULL, `callEndTime` TEXT, `lastUpdateTime` TEXT NOT NULL, `merchantOrderNo` TEXT NOT NULL, `merchantId` TEXT NOT NULL, `orderCreateTime` TEXT NOT NULL, `productCount` INTEGER NOT NULL, `totalAmount` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_call_number_callEndTime` ON `call_number` (`callEndTime` DESC)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_call_number_lastUpdateTime` ON `call_number` (`lastUpdateTime` DESC)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `call_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `callId` TEXT NOT NULL, `callStart` TEXT NOT NULL, `callEnd` TEXT NOT NULL, `retryCount` INTEGER NOT NULL, FOREIGN KEY(`callId`) REFERENCES `call_number`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_call_record_retryCount_callStart` ON `call_record` (`retryCount` ASC, `callStart` DESC)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_call_record_callId` ON `call_record` (`callId`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b9b872ae5e4c061d295358e08cf76a47')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `call_number` (`id` TEXT NOT NULL, `code` TEXT NOT NULL, `codeNumber` TEXT NOT NULL, `number` INTEGER NOT NULL, `callCount` INTEGER NOT NULL, `callEndTime` TEXT, `lastUpdateTime` TEXT NOT NULL, `merchantOrderNo` TEXT NOT NULL, `merchantId` TEXT NOT NULL, `orderCreateTime` TEXT NOT NULL, `productCount` INTEGER NOT NULL, `totalAmount` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_call_number_callEndTime` ON `call_number` (`callEndTime` DESC)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_call_number_lastUpdateTime` ON `call_number` (`lastUpdateTime` DESC)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `call_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `callId` TEXT NOT NULL, `callStart` TEXT NOT NULL, `callEnd` TEXT NOT NULL, `retryCount` INTEGER NOT NULL, FOREIGN KEY(`callId`) REFERENCES `call_number`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_call_record_retryCount_callStart` ON `call_record` (`retryCount` ASC, `callStart` DESC)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_call_record_callId` ON `call_record` (`callId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b9b872ae5e4c061d295358e08cf76a47')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `call_number`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `call_record`")
+        connection.execSQL("DROP TABLE IF EXISTS `call_number`")
+        connection.execSQL("DROP TABLE IF EXISTS `call_record`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

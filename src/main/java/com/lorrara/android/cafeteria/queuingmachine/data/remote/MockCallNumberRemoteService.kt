@@ -89,22 +89,23 @@ class MockCallNumberRemoteService @Inject constructor(
     }
 
     private fun generateCallNumber(id: String): CallNumber {
-        // The same instant is used for expiredAt and createTime, so a generated number is already
-        // at its expiry time.
+        // The same instant is used for lastUpdateTime and orderCreateTime; a generated number is
+        // not called yet.
         val instant = clock.now()
+        val number = Random.nextInt(1000, 9999)
         return CallNumber(
             id = id,
-            token = "A",
-            prefix = "A",
-            number = Random.nextInt(1000, 9999),
-            systemDelayTime = Random.nextInt(20),
-            realCallTime = null,
-            expiredAt = instant,
             code = "123456789",
-            qr = "45345345345345",
-            createTime = instant,
-            queueNumBefore = Random.nextInt(10),
-            timeBefore = Random.nextLong(100L, 10000L)
+            codeNumber = "A$number",
+            number = number,
+            callCount = 0,
+            callEndTime = null,
+            lastUpdateTime = instant,
+            merchantOrderNo = "45345345345345",
+            merchantId = "A",
+            orderCreateTime = instant,
+            productCount = Random.nextInt(1, 10),
+            totalAmount = Random.nextLong(100L, 10000L)
         )
     }
 }

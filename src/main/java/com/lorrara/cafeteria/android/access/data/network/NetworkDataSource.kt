@@ -2,7 +2,7 @@ package com.lorrara.cafeteria.android.access.data.network
 
 import com.lorrara.cafeteria.android.access.data.model.Access
 
-internal interface NetworkDataSource {
+interface NetworkDataSource {
 
     /**
      * The implementation runs the query inside runCatching, so errors arrive as a failed Result.

@@ -40,12 +40,8 @@ internal class NetworkDataSourceImpl @Inject constructor(
 
 }
 
-/**
- * The permission list query carries no device status, so it stays null here.
- */
 private fun RestaurantPermissionListV1Query.Data.RestaurantPermissionListV1.toAccess() = Access(
     name = name,
     code = AccessCode(code),
     type = type,
-    deviceStatus = null
 )

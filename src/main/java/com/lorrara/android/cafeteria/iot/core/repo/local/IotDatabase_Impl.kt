@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.lorrara.android.cafeteria.iot.core.repo.local.dao.MessageDao
 import com.lorrara.android.cafeteria.iot.core.repo.local.dao.MessageDao_Impl
@@ -35,23 +35,23 @@ class IotDatabase_Impl : IotDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "280bb2a8bac99fb436ccab6a277ace60", "51e1c05aed9eeb6bf649023eee0466c3") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `message` (`message_id` INTEGER NOT NULL, `task_id` INTEGER NOT NULL, `topic` TEXT NOT NULL, `action` TEXT NOT NULL, `create_time` INTEGER NOT NULL, `payload` TEXT NOT NULL, `platform_tag` TEXT NOT NULL, `is_responded` INTEGER NOT NULL, `is_backend_responded` INTEGER NOT NULL, `is_dispatched` INTEGER NOT NULL, PRIMARY KEY(`message_id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_message_create_time` ON `message` (`create_time`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `message` (`message_id` INTEGER NOT NULL, `task_id` INTEGER NOT NULL, `topic` TEXT NOT NULL, `action` TEXT NOT NULL, `create_time` INTEGER NOT NULL, `payload` TEXT NOT NULL, `platform_tag` TEXT NOT NULL, `is_responded` INTEGER NOT NULL, `is_backend_responded` INTEGER NOT NULL, `is_dispatched` INTEGER NOT NULL, PRIMARY KEY(`message_id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_message_create_time` ON `message` (`create_time`)")
         // A response shares its message's id and is deleted with that message through the cascade.
         // The cascade only fires while foreign keys are enabled, which onOpen does.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `response` (`message_id` INTEGER NOT NULL, `message_time` INTEGER NOT NULL, `retry_count` INTEGER NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`message_id`), FOREIGN KEY(`message_id`) REFERENCES `message`(`message_id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_response_message_time` ON `response` (`message_time`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `response` (`message_id` INTEGER NOT NULL, `message_time` INTEGER NOT NULL, `retry_count` INTEGER NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`message_id`), FOREIGN KEY(`message_id`) REFERENCES `message`(`message_id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_response_message_time` ON `response` (`message_time`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row 42 holds the schema hash and must stay in step with the identity hash passed to the
         // delegate.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '280bb2a8bac99fb436ccab6a277ace60')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '280bb2a8bac99fb436ccab6a277ace60')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Used when the schema is rebuilt destructively, and it removes both tables so no orphaned
         // responses survive.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `message`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `response`")
+        connection.execSQL("DROP TABLE IF EXISTS `message`")
+        connection.execSQL("DROP TABLE IF EXISTS `response`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -60,12 +60,12 @@ class IotDatabase_Impl : IotDatabase() {
       public override fun onOpen(connection: SQLiteConnection) {
         // SQLite keeps foreign keys off per connection, so this has to run on every open or the
         // response cascade is silently ignored.
-        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON")
+        connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

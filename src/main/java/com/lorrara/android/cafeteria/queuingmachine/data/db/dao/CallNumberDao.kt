@@ -112,8 +112,8 @@ abstract class CallNumberDao(
     protected abstract suspend fun updateIfLater(
         id: String,
         callCount: Int,
-        callEndTime: Instant,
-        lastUpdateTime: Instant?
+        callEndTime: Instant?,
+        lastUpdateTime: Instant
     ): Int
 
     protected abstract suspend fun deleteOthers(ids: List<String>): Int

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("ktlint:standard:max-line-length", "UNCHECKED_CAST")
 public class CallNumberDao_Impl public constructor(
     __db: MainDatabase,
-) : CallNumberDao() {
+) : CallNumberDao(__db) {
     private val __db: RoomDatabase
 
     private val __insertAdapterOfCallNumberEntity: EntityInsertAdapter<CallNumberEntity>

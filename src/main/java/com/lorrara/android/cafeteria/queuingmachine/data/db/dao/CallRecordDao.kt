@@ -10,7 +10,7 @@ import kotlin.time.Instant
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal abstract class CallRecordDao {
+abstract class CallRecordDao {
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     protected abstract suspend fun insert(entity: CallRecordEntity): Long

@@ -8,7 +8,7 @@ import com.lorrara.android.cafeteria.iot.core.internal.Message
 import com.lorrara.android.cafeteria.iot.core.repo.local.entity.MessageEntity
 
 @Dao
-internal abstract class MessageDao {
+abstract class MessageDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract suspend fun insertOrIgnore(message: MessageEntity): Long
@@ -16,7 +16,7 @@ internal abstract class MessageDao {
     /**
      * Inserts [message], or returns the already stored row when the insert was ignored (row id -1).
      */
-    suspend fun insertOrQuery(message: MessageEntity): MessageEntity {
+    open suspend fun insertOrQuery(message: MessageEntity): MessageEntity {
         val rowID = insertOrIgnore(message)
         val rst = if (rowID != -1L) {
             message
@@ -31,7 +31,7 @@ internal abstract class MessageDao {
     @Query("select * from messages where message_id = :messageID")
     abstract suspend fun query(messageID: Long): MessageEntity?
 
-    suspend fun queryAndUpdateIsResponded(messageID: Long, isResponded: Boolean): MessageEntity? {
+    open suspend fun queryAndUpdateIsResponded(messageID: Long, isResponded: Boolean): MessageEntity? {
         // The returned entity is the one read before the update, so its isResponded shows the old
         // value.
         return query(messageID)?.also {

@@ -9,7 +9,7 @@ import com.lorrara.android.cafeteria.iot.core.repo.local.entity.ResponseEntity
 
 @Suppress("unused")
 @Dao
-internal abstract class ResponseDao {
+abstract class ResponseDao {
   /**
    * REPLACE deletes the conflicting row and inserts a new one rather than updating it in place.
    */

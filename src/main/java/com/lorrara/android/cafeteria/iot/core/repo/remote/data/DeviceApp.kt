@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A payload without builtInDevices still decodes as an empty list; every other field is required.
  */
 @Serializable
-internal data class DeviceApp(
+data class DeviceApp(
     override val deviceID: String,
     val appID: String,
     val machine: Machine,

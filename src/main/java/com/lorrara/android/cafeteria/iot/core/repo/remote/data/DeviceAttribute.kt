@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Attributes stay raw JSON, so any shape decodes without a schema.
  */
 @Serializable
-internal data class DeviceAttribute(
+data class DeviceAttribute(
     val attributes: JsonElement
 )
