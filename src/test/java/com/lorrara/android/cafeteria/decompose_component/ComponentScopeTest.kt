@@ -20,7 +20,6 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-// conscrypt-android (an app dependency) has no JVM native part, so Robolectric's Conscrypt provider stays off.
 @RunWith(RobolectricTestRunner::class)
 class ComponentScopeTest {
 
