@@ -16,8 +16,6 @@ fun Int.asPriceText(): String = toLong().asPriceText()
  */
 fun Long.asPriceTextWithRmbPrefix(): String = RMB_PREFIX + asPriceText()
 
-fun Int.asPriceTextWithRmbPrefix(): String = toLong().asPriceTextWithRmbPrefix()
-
 /**
  * Number-board text in yuan to cents: "12.5" gives 1250, "12." gives 1200. Text that is not a
  * number (such as "" or ".") gives 0; digits past the cent are dropped.
