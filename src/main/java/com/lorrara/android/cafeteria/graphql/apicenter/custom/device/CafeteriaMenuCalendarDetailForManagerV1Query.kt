@@ -102,7 +102,7 @@ data class CafeteriaMenuCalendarDetailForManagerV1Query(
       override val menuType: MenuType,
       override val price: Long,
       override val restaurantId: String,
-      override val sections: List<Section?>,
+      override val sections: List<Section>,
     ) : MenuCalendarDetailV1Fields {
       /**
        * The cast below can never fail, because this class implements the fragment interface.
@@ -126,9 +126,9 @@ data class CafeteriaMenuCalendarDetailForManagerV1Query(
                 }
 
                 public data class RfidToProductIdMapping(
-                    override val key: kotlin.String,
-                    override val `value`: kotlin.String,
-                    override val values: kotlin.collections.List<kotlin.String>?
+                    override val key: String,
+                    override val `value`: String,
+                    override val values: kotlin.collections.List<String>?
                 ) : KVStringFields, MenuCalendarExtraV1Fields.RfidToProductIdMapping,
                     MenuCalendarDetailV1Fields.Extra.RfidToProductIdMapping {
                     public companion object {
@@ -143,11 +143,11 @@ data class CafeteriaMenuCalendarDetailForManagerV1Query(
             }
 
             public data class InventoryInfo(
-                override val id: kotlin.String,
-                override val remainingStock: kotlin.Int,
-                override val sold: kotlin.Int,
-                override val stockOut: kotlin.Boolean,
-                override val totalStock: kotlin.Int
+                override val id: String,
+                override val remainingStock: Int,
+                override val sold: Int,
+                override val stockOut: Boolean,
+                override val totalStock: Int
             ) : InventoryInfoFields, MenuCalendarDetailV1Fields.InventoryInfo {
                 public companion object {
                     fun InventoryInfo.inventoryInfoFields(): InventoryInfoFields? =
@@ -156,9 +156,9 @@ data class CafeteriaMenuCalendarDetailForManagerV1Query(
             }
 
             public data class LimitStrategy(
-                override val id: kotlin.String,
-                override val max: kotlin.Int,
-                override val min: kotlin.Int
+                override val id: String,
+                override val max: Int,
+                override val min: Int
             ) : MinMaxConstraintFields, MenuCalendarDetailV1Fields.LimitStrategy {
                 public companion object {
                     fun LimitStrategy.minMaxConstraintFields(): MinMaxConstraintFields? =

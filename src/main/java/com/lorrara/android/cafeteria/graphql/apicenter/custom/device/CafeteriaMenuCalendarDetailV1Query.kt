@@ -101,14 +101,14 @@ data class CafeteriaMenuCalendarDetailV1Query(
       override val mealPlan: MealPlan?,
       override val mealPlanId: String,
       override val menuCalendarId: String,
-      override val menuDesc: List<String>,
+      override val menuDesc: List<String?>,
       override val menuType: MenuType,
       override val price: Long,
       override val restaurantId: String,
       override val sections: List<Section>,
     ) : MenuCalendarDetailV1Fields {
       data class Extra(
-        override val rfidToProductIdMapping: List<RfidToProductIdMapping>,
+        override val rfidToProductIdMapping: List<RfidToProductIdMapping>?,
       ) : MenuCalendarExtraV1Fields, MenuCalendarDetailV1Fields.Extra {
         /**
          * One key with a single value and a list of values, as selected by KVStringFields.
@@ -116,7 +116,7 @@ data class CafeteriaMenuCalendarDetailV1Query(
         data class RfidToProductIdMapping(
           override val key: String,
           override val value: String,
-          override val values: List<String>,
+          override val values: List<String>?,
         ) : KVStringFields, MenuCalendarExtraV1Fields.RfidToProductIdMapping
       }
 
@@ -126,10 +126,10 @@ data class CafeteriaMenuCalendarDetailV1Query(
        */
       data class InventoryInfo(
         override val id: String,
-        override val remainingStock: Long,
-        override val sold: Long,
+        override val remainingStock: Int,
+        override val sold: Int,
         override val stockOut: Boolean,
-        override val totalStock: Long,
+        override val totalStock: Int,
       ) : InventoryInfoFields, MenuCalendarDetailV1Fields.InventoryInfo
 
       /**
@@ -138,25 +138,25 @@ data class CafeteriaMenuCalendarDetailV1Query(
        */
       data class LimitStrategy(
         override val id: String,
-        override val max: Long,
-        override val min: Long,
+        override val max: Int,
+        override val min: Int,
       ) : MinMaxConstraintFields, MenuCalendarDetailV1Fields.LimitStrategy
 
       data class MealPlan(
         override val id: String,
         override val name: String,
-        override val openTime: OpenTime,
+        override val openTime: List<OpenTime>,
       ) : MealPlanFields, MenuCalendarDetailV1Fields.MealPlan {
         /**
          * All times are kept as strings exactly as received; no parsing happens here.
          */
         data class OpenTime(
-          override val closeTime: String,
-          override val endTime: String,
+          override val closeTime: Long,
+          override val endTime: Long,
           override val id: String,
-          override val mealTime: MealTime,
+          override val mealTime: Long,
           override val name: String,
-          override val startTime: String,
+          override val startTime: Long,
         ) : OpenTimeFields, MealPlanFields.OpenTime
       }
 
@@ -167,7 +167,7 @@ data class CafeteriaMenuCalendarDetailV1Query(
       data class Section(
         override val id: String,
         override val inventoryInfo: CalendarMenuSectionV1Fields.InventoryInfo,
-        override val kind: Kind,
+        override val kind: SectionType,
         override val limitStrategy: CalendarMenuSectionV1Fields.LimitStrategy,
         override val name: String,
         override val products: List<CalendarMenuSectionV1Fields.Product>,
@@ -455,6 +455,187 @@ data class CafeteriaMenuCalendarDetailV1Query(
 
               companion object {
                 fun CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.crossGroupCombinationFields(): CrossGroupCombinationFields? = if (this is CrossGroupCombinationFields) this else null
+              }
+            }
+
+            /**
+             * The items list is non-null but may be empty. The constraint field may be null, which
+             * means the group carries no count limit.
+             */
+            public data class Group(
+              override val constraint: Constraint?,
+              override val id: String,
+              override val isAutoGenerate: Boolean,
+              override val items: List<Item>,
+              override val name: String,
+              override val type: GroupType
+            ) : ProductGroupFields, ProductGroupInfoFields.Group, ProductV1Fields.Groups.Group,
+              CalendarMenuSectionV1Fields.Product.Groups.Group,
+              MenuCalendarDetailV1Fields.Section.Product.Groups.Group {
+              public companion object {
+                public fun Group.productGroupFields(): ProductGroupFields? = this as? ProductGroupFields
+              }
+
+              /**
+               * When a constraint is present, its countConstraint is always non-null.
+               */
+              public data class Constraint(
+                override val countConstraint: CountConstraint
+              ) : GroupConstraintFields, ProductGroupFields.Constraint, ProductGroupInfoFields.Group.Constraint,
+                ProductV1Fields.Groups.Group.Constraint, CalendarMenuSectionV1Fields.Product.Groups.Group.Constraint,
+                MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Constraint {
+                public companion object {
+                  public fun Constraint.groupConstraintFields(): GroupConstraintFields? = this as? GroupConstraintFields
+                }
+
+                /**
+                 * This group-level min/max shares MinMaxConstraintFields with the item-level
+                 * CountConstraint, but the two are distinct classes. Code that needs to treat both
+                 * alike should accept MinMaxConstraintFields.
+                 */
+                public data class CountConstraint(
+                  override val id: String,
+                  override val max: Int,
+                  override val min: Int
+                ) : MinMaxConstraintFields, GroupConstraintFields.CountConstraint,
+                  ProductGroupFields.Constraint.CountConstraint,
+                  ProductGroupInfoFields.Group.Constraint.CountConstraint,
+                  ProductV1Fields.Groups.Group.Constraint.CountConstraint,
+                  CalendarMenuSectionV1Fields.Product.Groups.Group.Constraint.CountConstraint,
+                  MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Constraint.CountConstraint {
+                  public companion object {
+                    public fun CountConstraint.minMaxConstraintFields(): MinMaxConstraintFields? =
+                      this as? MinMaxConstraintFields
+                  }
+                }
+              }
+
+              /**
+               * Every reference type field except the list is optional here: constraint, extra,
+               * inventoryInfo and priceInfo may each be null. The scalars defaultCount, isDefault
+               * and isDisabled are always present.
+               */
+              public data class Item(
+                override val constraint: Constraint?,
+                override val defaultCount: Int,
+                override val extra: Extra?,
+                override val id: String,
+                override val inventoryInfo: InventoryInfo?,
+                override val isDefault: Boolean,
+                override val isDisabled: Boolean,
+                override val name: String,
+                override val priceInfo: PriceInfo?
+              ) : ProductGroupItemFields, ProductGroupFields.Item, ProductGroupInfoFields.Group.Item,
+                ProductV1Fields.Groups.Group.Item, CalendarMenuSectionV1Fields.Product.Groups.Group.Item,
+                MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Item {
+                public companion object {
+                  public fun Item.productGroupItemFields(): ProductGroupItemFields? = this as? ProductGroupItemFields
+                }
+
+                /**
+                 * This Constraint is separate from Group.Constraint even though the shape is the
+                 * same. It implements the item constraint fragment, not GroupConstraintFields.
+                 */
+                public data class Constraint(
+                  override val countConstraint: CountConstraint
+                ) : ProductGroupItemConstraintFields, ProductGroupItemFields.Constraint,
+                  ProductGroupFields.Item.Constraint, ProductGroupInfoFields.Group.Item.Constraint,
+                  ProductV1Fields.Groups.Group.Item.Constraint,
+                  CalendarMenuSectionV1Fields.Product.Groups.Group.Item.Constraint,
+                  MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Item.Constraint {
+                  public companion object {
+                    public fun Constraint.productGroupItemConstraintFields(): ProductGroupItemConstraintFields? =
+                      this as? ProductGroupItemConstraintFields
+                  }
+
+                  public data class CountConstraint(
+                    override val id: String,
+                    override val max: Int,
+                    override val min: Int
+                  ) : MinMaxConstraintFields, ProductGroupItemConstraintFields.CountConstraint,
+                    ProductGroupItemFields.Constraint.CountConstraint,
+                    ProductGroupFields.Item.Constraint.CountConstraint,
+                    ProductGroupInfoFields.Group.Item.Constraint.CountConstraint,
+                    ProductV1Fields.Groups.Group.Item.Constraint.CountConstraint,
+                    CalendarMenuSectionV1Fields.Product.Groups.Group.Item.Constraint.CountConstraint,
+                    MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Item.Constraint.CountConstraint {
+                    public companion object {
+                      public fun CountConstraint.minMaxConstraintFields(): MinMaxConstraintFields? =
+                        this as? MinMaxConstraintFields
+                    }
+                  }
+                }
+
+                /**
+                 * Both strings are non-null once Extra itself is present, although either may be
+                 * empty.
+                 */
+                public data class Extra(
+                  override val barCode: String,
+                  override val quantityDesc: String
+                ) : ProductGroupingItemExtraFields, ProductGroupItemFields.Extra, ProductGroupFields.Item.Extra,
+                  ProductGroupInfoFields.Group.Item.Extra, ProductV1Fields.Groups.Group.Item.Extra,
+                  CalendarMenuSectionV1Fields.Product.Groups.Group.Item.Extra,
+                  MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Item.Extra {
+                  public companion object {
+                    public fun Extra.productGroupingItemExtraFields(): ProductGroupingItemExtraFields? =
+                      this as? ProductGroupingItemExtraFields
+                  }
+                }
+
+                /**
+                 * All stock figures are non-null Ints once InventoryInfo is present. Nothing in
+                 * this class ties remainingStock, sold and totalStock to one another.
+                 */
+                public data class InventoryInfo(
+                  override val id: String,
+                  override val remainingStock: Int,
+                  override val sold: Int,
+                  override val stockOut: Boolean,
+                  override val totalStock: Int
+                ) : InventoryInfoFields, ProductGroupItemFields.InventoryInfo, ProductGroupFields.Item.InventoryInfo,
+                  ProductGroupInfoFields.Group.Item.InventoryInfo, ProductV1Fields.Groups.Group.Item.InventoryInfo,
+                  CalendarMenuSectionV1Fields.Product.Groups.Group.Item.InventoryInfo,
+                  MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Item.InventoryInfo {
+                  public companion object {
+                    public fun InventoryInfo.inventoryInfoFields(): InventoryInfoFields? = this as? InventoryInfoFields
+                  }
+                }
+
+                /**
+                 * The alternatives list is non-null but may be empty. Each entry carries its own
+                 * price and PriceType.
+                 */
+                public data class PriceInfo(
+                  override val alternatives: List<Alternative>
+                ) : PriceInfoFields, ProductGroupItemFields.PriceInfo, ProductGroupFields.Item.PriceInfo,
+                  ProductGroupInfoFields.Group.Item.PriceInfo, ProductV1Fields.Groups.Group.Item.PriceInfo,
+                  CalendarMenuSectionV1Fields.Product.Groups.Group.Item.PriceInfo,
+                  MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Item.PriceInfo {
+                  public data class Alternative(
+                    override val name: String,
+                    override val price: Long,
+                    override val type: PriceType
+                  ) : AlternativePriceFields, PriceInfoFields.Alternative, ProductGroupItemFields.PriceInfo.Alternative,
+                    ProductGroupFields.Item.PriceInfo.Alternative,
+                    ProductGroupInfoFields.Group.Item.PriceInfo.Alternative,
+                    ProductV1Fields.Groups.Group.Item.PriceInfo.Alternative,
+                    CalendarMenuSectionV1Fields.Product.Groups.Group.Item.PriceInfo.Alternative,
+                    MenuCalendarDetailV1Fields.Section.Product.Groups.Group.Item.PriceInfo.Alternative {
+                    public companion object {
+                      public fun Alternative.alternativePriceFields(): AlternativePriceFields? =
+                        this as? AlternativePriceFields
+                    }
+                  }
+
+                  /**
+                   * As with the other accessors, PriceInfo implements PriceInfoFields, so this
+                   * cast never yields null.
+                   */
+                  public companion object {
+                    public fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
+                  }
+                }
               }
             }
 }

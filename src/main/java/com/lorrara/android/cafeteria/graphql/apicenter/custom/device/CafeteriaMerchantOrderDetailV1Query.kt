@@ -192,13 +192,13 @@ data class CafeteriaMerchantOrderDetailV1Query(
          */
         data class Product(
           override val actualPrice: Long,
-          override val addresses: List<Address?>,
+          override val addresses: List<Address>,
           override val count: Int,
           override val countText: String,
-          override val groups: List<Group?>,
+          override val groups: List<Group>,
           override val imageInfo: ImageInfo,
           override val isAllowRefund: Boolean,
-          override val joinItem: List<JoinItem?>,
+          override val joinItem: List<JoinItem>,
           override val measureInfo: MeasureInfo,
           override val orderProductNo: String,
           override val originalTotalPrice: Long,
@@ -779,7 +779,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
          * 商品实际必须支付金额
          */
         public override val actualPrice: Long,
-        public override val addresses: List<Address?>,
+        public override val addresses: List<Address>,
         /**
          * 退款商品数量
          */
@@ -788,11 +788,11 @@ data class CafeteriaMerchantOrderDetailV1Query(
          * 退款商品数量(文字)
          */
         public override val countText: String,
-        public override val groups: List<Group?>,
-        public override val imageInfo: ImageInfo?,
+        public override val groups: List<Group>,
+        public override val imageInfo: ImageInfo,
         public override val isAllowRefund: Boolean,
-        public override val joinItem: List<JoinItem?>,
-        public override val measureInfo: MeasureInfo?,
+        public override val joinItem: List<JoinItem>,
+        public override val measureInfo: MeasureInfo,
         public override val orderProductNo: String,
         /**
          * 商品售卖总金额(原价)
@@ -811,8 +811,8 @@ data class CafeteriaMerchantOrderDetailV1Query(
         /**
          * 商品备注信息
          */
-        public override val remark: String?,
-        public override val selectedAlternativePrice: SelectedAlternativePrice?,
+        public override val remark: String,
+        public override val selectedAlternativePrice: SelectedAlternativePrice,
         /**
          * 商品售卖总金额(实收)
          */
@@ -1117,7 +1117,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
                * alternatives must handle null entries.
                */
               data class PriceInfo(
-                override val alternatives: List<Alternative?>
+                override val alternatives: List<Alternative>
               ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
                 OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
                 OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,
@@ -1215,18 +1215,18 @@ data class CafeteriaMerchantOrderDetailV1Query(
         public override val count: Int,
         public override val countText: String,
         public override val groups: List<CafeteriaMerchantOrderDetailWithPermissionV1.Product.Group>,
-        public override val imageInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.ImageInfo?,
+        public override val imageInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.ImageInfo,
         public override val isAllowRefund: Boolean,
         public override val joinItem: List<CafeteriaMerchantOrderDetailWithPermissionV1.Product.JoinItem>,
         public override val measureInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.MeasureInfo,
         public override val orderProductNo: String,
         public override val originalTotalPrice: Long,
-        public override val plateInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.PlateInfo,
+        public override val plateInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.PlateInfo?,
         public override val productId: String,
         public override val productName: String,
         public override val properties: CafeteriaMerchantOrderDetailWithPermissionV1.Product.Properties?,
-        public override val remark: String?,
-        public override val selectedAlternativePrice: CafeteriaMerchantOrderDetailWithPermissionV1.Product.SelectedAlternativePrice?,
+        public override val remark: String,
+        public override val selectedAlternativePrice: CafeteriaMerchantOrderDetailWithPermissionV1.Product.SelectedAlternativePrice,
         public override val totalPrice: Long,
       ) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderDetailV1Fields.Product {
         public companion object {
@@ -1578,7 +1578,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
           public override val selectedPriceType: PriceType
         ) : SelectedPriceInfoFields, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice, CafeteriaMerchantOrderDetailV1Fields.Product.SelectedAlternativePrice {
           data class PriceInfo(
-            public override val alternatives: List<Alternative?>
+            public override val alternatives: List<Alternative>
           ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo, CafeteriaMerchantOrderDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo {
             data class Alternative(
               /**

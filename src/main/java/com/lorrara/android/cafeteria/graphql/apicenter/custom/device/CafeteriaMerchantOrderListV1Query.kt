@@ -113,7 +113,7 @@ data class CafeteriaMerchantOrderListV1Query(
       data class List(
         override val cafeteriaId: String,
         override val cafeteriaName: String,
-        override val callNumberInfo: CallNumberInfo?,
+        override val callNumberInfo: CallNumberInfo,
         override val createTime: Long,
         override val creator: Creator,
         override val deviceInfo: DeviceInfo,
@@ -129,7 +129,7 @@ data class CafeteriaMerchantOrderListV1Query(
         override val payDueTime: Long,
         override val payStatus: PayStatus,
         override val priceInfo: PriceInfo,
-        override val products: kotlin.collections.List<Product>?,
+        override val products: kotlin.collections.List<Product>,
         override val remark: String,
         override val restaurantId: String,
         override val restaurantName: String,
@@ -155,7 +155,7 @@ data class CafeteriaMerchantOrderListV1Query(
           override val codeNumber: String,
           override val enable: Boolean,
           override val id: String,
-          override val number: String
+          override val number: Int
         ) : CallNumberBasicInfoV1Fields, CafeteriaMerchantOrderInfoV1Fields.CallNumberInfo,
             CafeteriaMerchantOrderListV1ResponseFields.List.CallNumberInfo
       
@@ -419,7 +419,7 @@ data class CafeteriaMerchantOrderListV1Query(
              * alternatives is non-null, but its entries may still be null.
              */
             data class PriceInfo(
-              override val alternatives: kotlin.collections.List<Alternative?>
+              override val alternatives: kotlin.collections.List<Alternative>
             ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo, CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo, CafeteriaMerchantOrderListV1ResponseFields.List.Product.SelectedAlternativePrice.PriceInfo {
               /**
                * name, price and type are non-null here, while the order-level Alternative allows
@@ -565,6 +565,56 @@ data class CafeteriaMerchantOrderListV1Query(
                  */
                 fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? = this
                     as? SelectedPriceInfoFields
+              }
+            }
+
+            /**
+             * As data classes, MealPointInfo and MealPointPrice compare by value. List, Product
+             * and JoinItem are plain classes and compare by identity.
+             */
+            data class MealPointInfo(
+              override val mealPointPrices: kotlin.collections.List<MealPointPrice>,
+              override val total: Any
+            ) : MealPointInfoV1Fields,
+                OrderProductJoinItemFields.MealPointInfo,
+                MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo,
+                CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.MealPointInfo,
+                CafeteriaMerchantOrderListV1ResponseFields.List.Product.JoinItem.MealPointInfo {
+              companion object {
+                /**
+                 * This always returns the receiver, because MealPointInfo implements
+                 * MealPointInfoV1Fields.
+                 */
+                fun CafeteriaMerchantOrderListV1.List.Product.JoinItem.MealPointInfo.mealPointInfoV1Fields():
+                    MealPointInfoV1Fields? = if (this is MealPointInfoV1Fields) {
+                  this
+                } else {
+                  null
+                }
+              }
+
+              data class MealPointPrice(
+                override val id: String,
+                override val name: String,
+                override val quantity: Any
+              ) : MealPointPriceV1Fields,
+                  MealPointInfoV1Fields.MealPointPrice,
+                  OrderProductJoinItemFields.MealPointInfo.MealPointPrice,
+                  MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo.MealPointPrice,
+                  CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.MealPointInfo.MealPointPrice,
+                  CafeteriaMerchantOrderListV1ResponseFields.List.Product.JoinItem.MealPointInfo.MealPointPrice {
+                companion object {
+                  /**
+                   * This always returns the receiver, because MealPointPrice implements
+                   * MealPointPriceV1Fields.
+                   */
+                  fun CafeteriaMerchantOrderListV1.List.Product.JoinItem.MealPointInfo.MealPointPrice.mealPointPriceV1Fields():
+                      MealPointPriceV1Fields? = if (this is MealPointPriceV1Fields) {
+                    this
+                  } else {
+                    null
+                  }
+                }
               }
             }
 }
@@ -730,6 +780,27 @@ data class CafeteriaMerchantOrderListV1Query(
 
 
         }
+
+            /**
+             * One Owner instance is accepted wherever the user fragment or either list view's
+             * owner type is expected. Only name and userKind are guaranteed present. Being a data
+             * class, it compares by field values, unlike List and Product, which compare by
+             * identity.
+             */
+            data class Owner(
+              override val clientMemberId: String?,
+              override val email: String?,
+              override val employeeId: String?,
+              override val mobileNumber: String?,
+              override val name: String,
+              override val userId: String?,
+              override val userKind: UserKind
+            ) : UserBasicInfoV1Fields, CafeteriaMerchantOrderInfoV1Fields.Owner,
+                CafeteriaMerchantOrderListV1ResponseFields.List.Owner {
+              companion object {
+                fun Owner.userBasicInfoV1Fields(): UserBasicInfoV1Fields? = this as? UserBasicInfoV1Fields
+              }
+            }
 }
     }
   }

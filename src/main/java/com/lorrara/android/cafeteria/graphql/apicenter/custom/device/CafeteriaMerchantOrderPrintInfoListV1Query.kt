@@ -168,13 +168,13 @@ data class CafeteriaMerchantOrderPrintInfoListV1Query(
        */
       public data class Product(
         public override val actualPrice: Long,
-        public override val addresses: List<Address?>,
+        public override val addresses: List<Address>,
         public override val count: Int,
         public override val countText: String,
-        public override val groups: List<Group?>,
+        public override val groups: List<Group>,
         public override val imageInfo: ImageInfo,
         public override val isAllowRefund: Boolean,
-        public override val joinItem: List<JoinItem?>,
+        public override val joinItem: List<JoinItem>,
         public override val measureInfo: MeasureInfo,
         public override val orderProductNo: String,
         public override val originalTotalPrice: Long,
@@ -497,6 +497,25 @@ companion object {
             }
           }
         }
+
+                /**
+                 * Equality and hashing use only number and randomCode, so two plates with the same
+                 * pair compare equal. One instance satisfies all three PlateInfo views.
+                 */
+                data class PlateInfo(
+                    override val number: Int,
+                    override val randomCode: String
+                ) :
+                    PlateInfoV1Fields,
+                    MerchantOrderProductInfoV1Fields.PlateInfo,
+                    CafeteriaMerchantOrderPrintInfoV1Fields.Product.PlateInfo {
+                    companion object {
+                        fun PlateInfo.plateInfoV1Fields(): PlateInfoV1Fields? {
+                            if (this is PlateInfoV1Fields) return this
+                            return null
+                        }
+                    }
+                }
 }
 
       /**
@@ -533,6 +552,63 @@ companion object {
            */
           public fun PaymentInfo.paymentInfoWithDetailV1Fields(): PaymentInfoWithDetailV1Fields? =
               this as? PaymentInfoWithDetailV1Fields
+        }
+      }
+
+        /**
+         * Implements three fragment interfaces, so one instance can be passed to code written
+         * against any of those fragment views.
+         */
+        data class SelectedAlternativePrice(
+          override val priceInfo: PriceInfo,
+          override val selectedPriceType: PriceType
+        ) : SelectedPriceInfoFields,
+            MerchantOrderProductInfoV1Fields.SelectedAlternativePrice,
+            CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice {
+          data class PriceInfo(
+            override val alternatives: List<Alternative>
+          ) : PriceInfoFields,
+              SelectedPriceInfoFields.PriceInfo,
+              MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
+              CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo {
+            data class Alternative(
+              override val name: String,
+              override val price: Long,
+              override val type: PriceType
+            ) : AlternativePriceFields,
+                PriceInfoFields.Alternative,
+                SelectedPriceInfoFields.PriceInfo.Alternative,
+                MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo.Alternative,
+                CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo.Alternative {
+              companion object {
+                fun Alternative.alternativePriceFields(): AlternativePriceFields? =
+                  this as? AlternativePriceFields
+              }
+            }
+
+            companion object {
+              fun PriceInfo.priceInfoFields(): PriceInfoFields? = this as? PriceInfoFields
+            }
+          }
+
+          companion object {
+            fun SelectedAlternativePrice.selectedPriceInfoFields(): SelectedPriceInfoFields? =
+              this as? SelectedPriceInfoFields
+          }
+        }
+
+      /**
+       * Satisfies both OrderSourceFields and the Source nested in
+       * CafeteriaMerchantOrderPrintInfoV1Fields, so code written against either fragment accepts
+       * it.
+       */
+      public data class Source(
+        override val channel: OrderChannel,
+        override val channelName: String,
+        override val deviceId: String
+      ) : OrderSourceFields, CafeteriaMerchantOrderPrintInfoV1Fields.Source {
+        public companion object {
+          public fun Source.orderSourceFields(): OrderSourceFields? = this as? OrderSourceFields
         }
       }
 }

@@ -242,15 +242,24 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
        * be passed wherever either interface is expected.
        */
       data class Product(
-        override val properties: Properties,
+        override val properties: Properties?,
         override val remark: String,
     override val productId: String,
-    override val productName: String?,
-    override val imageInfo: CafeteriaMerchantOrderPrintInfoV1.Product.ImageInfo?,
+    override val productName: String,
+    override val imageInfo: CafeteriaMerchantOrderPrintInfoV1.Product.ImageInfo,
     override val count: Int,
-    override val measureInfo: MeasureInfo?,
+    override val measureInfo: MeasureInfo,
     override val plateInfo: PlateInfo?,
-) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderPrintInfoV1Fields.Product {
+        override val actualPrice: Long,
+        override val countText: String,
+        override val groups: List<Group>,
+        override val isAllowRefund: Boolean,
+        override val joinItem: List<JoinItem>,
+        override val orderProductNo: String,
+        override val originalTotalPrice: Long,
+        override val selectedAlternativePrice: SelectedAlternativePrice,
+        override val totalPrice: Long,
+      ) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderPrintInfoV1Fields.Product {
         companion object {
           /**
            * Product implements MerchantOrderProductInfoV1Fields, so this always returns the
@@ -551,7 +560,9 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
         data class Group(
           override val id: String,
           override val name: String,
-          override val type: GroupType,) : MerchantOrderProductInfoV1Fields.Group,
+          override val type: GroupType,
+          override val items: List<Item>,
+        ) : MerchantOrderProductInfoV1Fields.Group,
             OrderProductGroupFields, CafeteriaMerchantOrderPrintInfoV1Fields.Product.Group {
           companion object {
             fun Group.orderProductGroupFields(): OrderProductGroupFields? =
@@ -668,6 +679,21 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
             fun PlateInfo.plateInfoV1Fields(): PlateInfoV1Fields? = this as? PlateInfoV1Fields
           }
         }
+
+                /**
+                 * One address value serves three fragment shapes, so it must keep the fields all
+                 * of them declare.
+                 */
+                data class Address(
+                    override val code: String,
+                    override val id: String,
+                    override val name: String
+                ) : DeliveryAddrSegmentFields, MerchantOrderProductInfoV1Fields.Address, CafeteriaMerchantOrderPrintInfoV1Fields.Product.Address {
+                    companion object {
+                        fun Address.deliveryAddrSegmentFields(): DeliveryAddrSegmentFields? =
+                            if (this is DeliveryAddrSegmentFields) this else null
+                    }
+                }
 }
 }
     }

@@ -377,7 +377,7 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
                      */
                     data class Group(
                         override val id: String,
-                        override val items: List<Item?>,
+                        override val items: List<Item>,
                         override val name: String,
                         override val type: GroupType,
                     ) : OrderProductGroupFields, MerchantOrderProductInfoV1Fields.Group,
@@ -564,7 +564,9 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
             override val id: String,
             override val price: Long,
     public override val selectedPriceInfo: SelectedPriceInfo,
-) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem, CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem, CafeteriaMerchantOrderRefundDetailV1Fields.BasicInfo.Product.JoinItem {
+            override val affectedItems: List<String>,
+            override val mealPointInfo: MealPointInfo?,
+          ) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem, CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem, CafeteriaMerchantOrderRefundDetailV1Fields.BasicInfo.Product.JoinItem {
 
             companion object {
               fun JoinItem.orderProductJoinItemFields(): OrderProductJoinItemFields? = this as? OrderProductJoinItemFields
@@ -660,6 +662,37 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
               }
             }
 }
+
+          data class ImageInfo(
+            override val cdnKey: String,
+            override val images: List<Image>,
+            override val isDefault: Boolean
+          ) : ProductImageInfoFields,
+              MerchantOrderProductInfoV1Fields.ImageInfo,
+              CafeteriaMerchantOrderInfoV1Fields.Product.ImageInfo,
+              CafeteriaMerchantOrderRefundDetailV1Fields.BasicInfo.Product.ImageInfo {
+            companion object {
+              fun ImageInfo.productImageInfoFields(): ProductImageInfoFields? =
+                this as? ProductImageInfoFields
+            }
+
+            /**
+             * Each image is a key/value pair, and equality compares both strings.
+             */
+            data class Image(
+              override val key: String,
+              override val value: String
+            ) : DisplayImageFields,
+                ProductImageInfoFields.Image,
+                MerchantOrderProductInfoV1Fields.ImageInfo.Image,
+                CafeteriaMerchantOrderInfoV1Fields.Product.ImageInfo.Image,
+                CafeteriaMerchantOrderRefundDetailV1Fields.BasicInfo.Product.ImageInfo.Image {
+              companion object {
+                fun Image.displayImageFields(): DisplayImageFields? =
+                  this as? DisplayImageFields
+              }
+            }
+          }
 }
 }
     
@@ -1123,13 +1156,13 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
        */
       data class CurrentProduct(
         override val actualPrice: Long,
-        override val addresses: List<Address?>?,
+        override val addresses: List<Address>,
         override val count: Int,
         override val countText: String,
-        override val groups: List<Group?>?,
-        override val imageInfo: ImageInfo?,
+        override val groups: List<Group>,
+        override val imageInfo: ImageInfo,
         override val isAllowRefund: Boolean,
-        override val joinItem: List<JoinItem?>?,
+        override val joinItem: List<JoinItem>,
         override val measureInfo: MeasureInfo,
         override val orderProductNo: String,
         override val originalTotalPrice: Long,
@@ -1575,7 +1608,7 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
            * skip null entries instead of assuming every slot holds a price.
            */
           data class PriceInfo(
-            override val alternatives: List<Alternative?>
+            override val alternatives: List<Alternative>
           ) : PriceInfoFields,
               SelectedPriceInfoFields.PriceInfo,
               MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,

@@ -100,11 +100,11 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
             }
 
             data class CallNumberInfo(
-                override val code: String?,
+                override val code: String,
                 override val codeNumber: String,
                 override val enable: Boolean,
                 override val id: String,
-                override val number: String?,
+                override val number: Int,
             ) : CallNumberBasicInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.CallNumberInfo
 
             data class OrderInfo(
@@ -120,7 +120,7 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
                 override val remark: String?,
                 override val restaurantId: String?,
                 override val restaurantName: String?,
-                override val targetTime: String,
+                override val targetTime: Long,
             ) : CafeteriaMerchantOrderUIInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.OrderInfo {
                 data class Record(
                     override val key: String,
@@ -250,24 +250,24 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
 }
 
             data class Product(
-                override val actualPrice: Int,
-                override val addresses: List<Address?>,
+                override val actualPrice: Long,
+                override val addresses: List<Address>,
                 override val count: Int,
                 override val countText: String,
-                override val groups: List<Group?>,
-                override val imageInfo: ImageInfo?,
+                override val groups: List<Group>,
+                override val imageInfo: ImageInfo,
                 override val isAllowRefund: Boolean,
-                override val joinItem: JoinItem?,
+                override val joinItem: List<JoinItem>,
                 override val measureInfo: MeasureInfo,
                 override val orderProductNo: String,
-                override val originalTotalPrice: Int?,
+                override val originalTotalPrice: Long,
                 override val plateInfo: PlateInfo?,
                 override val productId: String,
                 override val productName: String,
-                override val properties: Properties,
-                override val remark: String?,
+                override val properties: Properties?,
+                override val remark: String,
                 override val selectedAlternativePrice: SelectedAlternativePrice,
-                override val totalPrice: Int,
+                override val totalPrice: Long,
             ) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.Product {
         /**
          * One Address instance satisfies the address shape of the segment fragment, the product
@@ -385,7 +385,24 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
          * fragment field means extending every interface listed here.
          */
         data class Properties(
-          val ePlateInfo: EPlateInfo?
+          val ePlateInfo: EPlateInfo,
+          val barCode: String,
+          val classification: String,
+          val cookingMethod: List<String>,
+          val cuisineType: String,
+          val deliveryFee: Int,
+          val ingredients: List<String>,
+          val isColdDish: Boolean,
+          val isHal: Boolean,
+          val isSideDish: Boolean,
+          val isVegetarian: Boolean,
+          val kitchen: String,
+          val kitchenId: String,
+          val packagingFee: Int,
+          val quantityDesc: String,
+          val remark: String,
+          val taste: List<String>,
+          val userRemark: String,
         ) : ProductPropertiesFields, MerchantOrderProductInfoV1Fields.Properties,
             CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties {
           companion object {
@@ -557,7 +574,7 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
            * selects meal point info can take it.
            */
           data class MealPointInfo(
-            override val mealPointPrices: List<MealPointPrice?>,
+            override val mealPointPrices: List<MealPointPrice>,
             override val total: Any
           ) : MealPointInfoV1Fields, OrderProductJoinItemFields.MealPointInfo,
               MerchantOrderProductInfoV1Fields.JoinItem.MealPointInfo,
@@ -646,6 +663,28 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
             CafeteriaMerchantOrderUIDetailV1Fields.Product.MeasureInfo {
           companion object {
             fun MeasureInfo.measureInfoFields(): MeasureInfoFields? = this as? MeasureInfoFields
+          }
+        }
+
+        /**
+         * PlateInfo satisfies its own fragment and the nested PlateInfo types of both parent
+         * fragments. Being a data class, it compares by number and randomCode.
+         */
+        data class PlateInfo(
+          override val number: Int,
+          override val randomCode: String,
+        ) : PlateInfoV1Fields, MerchantOrderProductInfoV1Fields.PlateInfo,
+            CafeteriaMerchantOrderUIDetailV1Fields.Product.PlateInfo {
+          companion object {
+            /**
+             * Transform the receiver to PlateInfoV1Fields if it implements the
+             * fragment, returns null otherwise
+             */
+            inline fun PlateInfo.plateInfoV1Fields(): PlateInfoV1Fields? {
+              // Always true for PlateInfo, so the null branch is never taken.
+              if (this is PlateInfoV1Fields) return this
+              return null
+            }
           }
         }
 }

@@ -96,7 +96,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
     data class CafeteriaUserMerchantOrderInfoListV1(
       override val cafeteriaId: String,
       override val cafeteriaName: String,
-      override val callNumberInfo: CallNumberInfo?,
+      override val callNumberInfo: CallNumberInfo,
       override val createTime: Long,
       override val creator: Creator,
       override val deviceInfo: DeviceInfo,
@@ -112,7 +112,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
       override val payDueTime: Long,
       override val payStatus: PayStatus,
       override val priceInfo: PriceInfo,
-      override val products: List<Product>?,
+      override val products: List<Product>,
       override val remark: String,
       override val restaurantId: String,
       override val restaurantName: String,
@@ -232,7 +232,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
                 /**
                  * Entries in items may be null, like the outer lists.
                  */
-                data class Group(override val id: String, override val items: List<Item?>, override val name: String, override val type: GroupType) : OrderProductGroupFields, MerchantOrderProductInfoV1Fields.Group, CafeteriaMerchantOrderInfoV1Fields.Product.Group {
+                data class Group(override val id: String, override val items: List<Item>, override val name: String, override val type: GroupType) : OrderProductGroupFields, MerchantOrderProductInfoV1Fields.Group, CafeteriaMerchantOrderInfoV1Fields.Product.Group {
                     companion object {
                         fun Group.orderProductGroupFields() : OrderProductGroupFields? = this as? OrderProductGroupFields
                     }
@@ -390,7 +390,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
            * nulls.
            */
           data class PriceInfo(
-            override val alternatives: List<Alternative?>
+            override val alternatives: List<Alternative>
           ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
               MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
               CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo {
@@ -501,6 +501,67 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
               }
             }
           }
+
+            /**
+             * Both members override non-null fragment properties. An item's selection therefore
+             * always carries a PriceInfo and a chosen PriceType.
+             */
+            data class SelectedPriceInfo(
+              override val priceInfo: PriceInfo,
+              override val selectedPriceType: PriceType
+            ) : SelectedPriceInfoFields,
+              OrderProductGroupItemFields.SelectedPriceInfo,
+              OrderProductGroupFields.Item.SelectedPriceInfo,
+              MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo,
+              CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo {
+
+              companion object {
+                fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? =
+                  this as? SelectedPriceInfoFields
+              }
+
+              /**
+               * The alternatives list is non-null. It may still be empty, so a lookup by
+               * selectedPriceType can find no matching Alternative.
+               */
+              data class PriceInfo(
+                override val alternatives: List<Alternative>
+              ) : PriceInfoFields,
+                SelectedPriceInfoFields.PriceInfo,
+                OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
+                OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,
+                MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo,
+                CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo {
+
+                companion object {
+                  fun PriceInfo.priceInfoFields(): PriceInfoFields? =
+                    this as? PriceInfoFields
+                }
+
+                /**
+                 * Each Alternative implements the matching view of every enclosing fragment.
+                 * Renaming or retyping name, price or type breaks all of these interfaces
+                 * together.
+                 */
+                data class Alternative(
+                  override val name: String,
+                  override val price: Long,
+                  override val type: PriceType
+                ) : AlternativePriceFields,
+                  PriceInfoFields.Alternative,
+                  SelectedPriceInfoFields.PriceInfo.Alternative,
+                  OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo.Alternative,
+                  OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo.Alternative,
+                  MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo.Alternative,
+                  CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo.Alternative {
+
+                  companion object {
+                    fun Alternative.alternativePriceFields(): AlternativePriceFields? =
+                      this as? AlternativePriceFields
+                  }
+                }
+              }
+            }
 }
 
         /**
@@ -544,6 +605,23 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
             }
           }
         }
+
+            /**
+             * MeasureInfo sits under Product, beside JoinItem, so it implements only the Product
+             * level of the fragment interfaces.
+             */
+            data class MeasureInfo(
+                      override val kind: MeasureType,
+                        override  val name: String,
+                        override  val unit: Int,
+                ) :MeasureInfoFields ,MerchantOrderProductInfoV1Fields.MeasureInfo ,CafeteriaMerchantOrderInfoV1Fields.Product.MeasureInfo{
+                    companion object{
+                     fun MeasureInfo.measureInfoFields():MeasureInfoFields?{
+                         if(this is MeasureInfoFields) return this;
+                         return null;
+                     }
+                    }
+                }
 }
 
       /**

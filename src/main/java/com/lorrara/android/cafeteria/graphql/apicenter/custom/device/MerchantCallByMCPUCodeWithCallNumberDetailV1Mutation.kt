@@ -53,7 +53,7 @@ data class MerchantCallByMCPUCodeWithCallNumberDetailV1Mutation(val input: Merch
             override val merchantId: String,
             override val merchantOrderNo: String,
             override val number: String,
-            override val operateInfos: List<OperateInfo?>,
+            override val operateInfos: List<OperateInfo>,
             override val orderCreateTime: Long,
             override val orderNo: String,
             override val productCount: Int,

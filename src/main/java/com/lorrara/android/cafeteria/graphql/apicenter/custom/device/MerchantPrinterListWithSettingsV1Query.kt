@@ -138,31 +138,31 @@ data class MerchantPrinterListWithSettingsV1Query(
        */
       data class Model(
         override val brand: String,
-        override val identifierType: Any,
+        override val identifierType: PrinterIdentifierType,
         override val imageUrl: String,
         override val key: String,
         override val model: String,
-        override val supportedConnectionMethods: List<String?>,
-        override val supportedModelIdentifiers: List<SupportedModelIdentifier?>,
-        override val supportedPrintingTypes: List<Any?>
+        override val supportedConnectionMethods: List<PrinterConnectionMethod>,
+        override val supportedModelIdentifiers: List<SupportedModelIdentifier>,
+        override val supportedPrintingTypes: List<PrintingType>
       ) : PrinterModelV1Fields, PrinterV1Fields.Model {
         /**
          * pid and vid are required, while vendorSN may be absent.
          */
         data class SupportedModelIdentifier(
-          override val pid: String,
+          override val pid: Int,
           override val vendorSN: String?,
-          override val vid: String
+          override val vid: Int
         ) : PrinterModelIdentifierFields, PrinterModelV1Fields.SupportedModelIdentifier
       }
 
       data class Settings(
         override val basic: Basic,
-        override val printing: Printing
+        override val printing: List<Printing>
       ) : PrinterSettingsV1Fields, PrinterV1Fields.Settings {
         data class Basic(
-          override val printSizeType: String?,
-          override val printingType: Any?
+          override val printSizeType: PrintSizeType,
+          override val printingType: PrintingType
         ) : PrinterBasicSettingsV1Fields, PrinterSettingsV1Fields.Basic
 
         data class Printing(
@@ -170,14 +170,14 @@ data class MerchantPrinterListWithSettingsV1Query(
           override val enable: Boolean,
           override val enableFilterByKitchen: Boolean,
           override val metaData: MetaData,
-          override val specs: List<Spec?>
+          override val specs: List<Spec>?
         ) : PrintingSettingsV1Fields, PrinterSettingsV1Fields.Printing {
           data class MetaData(
-            override val bizType: String,
-            override val category: String,
+            override val bizType: BizType,
+            override val category: PrintingCategory,
             override val code: String,
             override val name: String,
-            override val printingType: Any
+            override val printingType: PrintingType
           ) : PrintingSimpleMetadataV1Fields, PrintingSettingsV1Fields.MetaData
 
           /**
@@ -188,12 +188,12 @@ data class MerchantPrinterListWithSettingsV1Query(
           data class Spec(
             override val code: String,
             override val id: String,
-            override val kitchens: List<Kitchen?>?,
+            override val kitchens: List<Kitchen>?,
             override val metaData: MetaData,
-            override val orderSourceFilter: OrderSourceFilter,
-            override val printingSizeRelationInfos: List<PrintingSizeRelationInfo?>?,
-            override val replicas: Int?,
-            override val templateConfigs: List<TemplateConfig?>
+            override val orderSourceFilter: OrderSourceFilter?,
+            override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>,
+            override val replicas: Int,
+            override val templateConfigs: List<TemplateConfig>
           ) : PrintingSpecSettingsV1Fields, PrintingSettingsV1Fields.Spec {
             data class Kitchen(
               override val id: String,
@@ -204,7 +204,7 @@ data class MerchantPrinterListWithSettingsV1Query(
             data class MetaData(
               override val code: String,
               override val name: String,
-              override val subBizType: String
+              override val subBizType: PrintSubBizType
             ) : PrintingSpecSimpleMetadataV1Fields, PrintingSpecSettingsV1Fields.MetaData
 
             /**
@@ -212,86 +212,86 @@ data class MerchantPrinterListWithSettingsV1Query(
              * enableDeviceTypes may hold null entries.
              */
             data class OrderSourceFilter(
-              override val customizedFilter: Boolean?,
+              override val customizedFilter: Boolean,
               override val enableDeviceIDs: List<String>?,
-              override val enableDeviceTypes: List<EnableDeviceType?>?,
+              override val enableDeviceTypes: List<EnableDeviceType>?,
               override val enableUserOrder: Boolean
             ) : PrintingSpecOrderSourceFilterFields, PrintingSpecSettingsV1Fields.OrderSourceFilter {
               data class EnableDeviceType(
                 override val name: String,
-                override val type: Int
+                override val type: MerchantDeviceType
               ) : DeviceInfoFields, PrintingSpecOrderSourceFilterFields.EnableDeviceType
             }
 
             data class PrintingSizeRelationInfo(
-              override val printSizeType: Any,
+              override val printSizeType: PrintSizeType,
               override val templateCode: String
             ) : PrintingSizeRelationInfoV1Fields, PrintingSpecSettingsV1Fields.PrintingSizeRelationInfo
 
             data class TemplateConfig(
               override val code: String,
-              override val customConfig: Any?,
+              override val customConfig: String,
               override val inUsePrintTemplate: InUsePrintTemplate?,
-              override val printSizeType: Any?
+              override val printSizeType: PrintSizeType
             ) : PrintingTemplateConfigV1Fields, PrintingSpecSettingsV1Fields.TemplateConfig {
               /**
                * Every field can be null, including templateCode and templateName. A template
                * present with no data still needs null checks on each field.
                */
               data class InUsePrintTemplate(
-                override val bizType: String?,
-                override val createTime: Int?,
-                override val customConfig: Any?,
-                override val defaultConfig: Any?,
-                override val htmlUrl: String?,
-                override val imageUrl: String?,
-                override val isClientSetDefault: Boolean?,
-                override val isDefault: Boolean?,
-                override val schema: Any?,
-                override val schemaModel: SchemaModel?,
-                override val size: Size?,
-                override val subBizType: String?,
-                override val templateCode: String?,
-                override val templateName: String?,
-                override val templateType: Any?,
-                override val updateTime: Int?,
-                override val version: Int?,
-                override val visibilityType: Any?
+                override val bizType: BizType,
+                override val createTime: Long,
+                override val customConfig: String,
+                override val defaultConfig: String,
+                override val htmlUrl: String,
+                override val imageUrl: String,
+                override val isClientSetDefault: Boolean,
+                override val isDefault: Boolean,
+                override val schema: String,
+                override val schemaModel: SchemaModel,
+                override val size: Size,
+                override val subBizType: PrintSubBizType,
+                override val templateCode: String,
+                override val templateName: String,
+                override val templateType: PrintTemplateType,
+                override val updateTime: Long,
+                override val version: String,
+                override val visibilityType: PrintVisibilityType
               ) : PrintTemplateV1Fields, PrintingTemplateConfigV1Fields.InUsePrintTemplate {
                 /**
                  * Either list may be null independently. Each non-null entry carries a non-null
                  * index and title.
                  */
                 data class SchemaModel(
-                  override val onOffTemplateSchema: List<OnOffTemplateSchema?>?,
-                  override val selectTemplateSchema: List<SelectTemplateSchema?>?
+                  override val onOffTemplateSchema: List<OnOffTemplateSchema>,
+                  override val selectTemplateSchema: List<SelectTemplateSchema>
                 ) : PrintSchemaModelFields, PrintTemplateV1Fields.SchemaModel {
                   data class OnOffTemplateSchema(
-                    override val dataIndex: String?,
-                    override val defaultValue: Any?,
+                    override val dataIndex: String,
+                    override val defaultValue: Boolean,
                     override val index: Int,
                     override val title: String,
-                    override val valueType: Any
+                    override val valueType: PrintTemplateValueType
                   ) : PrintOnOffTemplateSchemaV1Fields, PrintSchemaModelFields.OnOffTemplateSchema
 
                   data class SelectTemplateSchema(
-                    override val dataIndex: String?,
-                    override val defaultValue: Any?,
+                    override val dataIndex: String,
+                    override val defaultValue: String,
                     override val index: Int,
                     override val title: String,
-                    override val valueEnum: List<ValueEnum?>?,
-                    override val valueType: Any
+                    override val valueEnum: List<ValueEnum>,
+                    override val valueType: PrintTemplateValueType
                   ) : PrintSelectTemplateSchemaV1Fields, PrintSchemaModelFields.SelectTemplateSchema {
                     /**
                      * Both info and key may be null, so a ValueEnum entry can exist without a
                      * usable key.
                      */
                     data class ValueEnum(
-                      override val info: Info?,
-                      override val key: String?
+                      override val info: Info,
+                      override val key: String
                     ) : PrintTemplateSchemaValueEnumInfoV1Fields, PrintSelectTemplateSchemaV1Fields.ValueEnum {
                       data class Info(
-                        override val text: String?
+                        override val text: String
                       ) : PrintTemplateSchemaValueInfoFields, PrintTemplateSchemaValueEnumInfoV1Fields.Info
                     }
                   }
@@ -303,8 +303,8 @@ data class MerchantPrinterListWithSettingsV1Query(
                  */
                 data class Size(
                   override val height: Int?,
-                  override val type: Any?,
-                  override val width: Int?
+                  override val type: PrintSizeType,
+                  override val width: Int
                 ) : PrintSizeFields, PrintTemplateV1Fields.Size
               }
             }

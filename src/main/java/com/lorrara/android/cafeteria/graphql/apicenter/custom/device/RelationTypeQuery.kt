@@ -291,6 +291,26 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                   this as? PrintProductInfoFields
             }
           }
+
+                    /**
+                     * This one type satisfies all four interfaces, so the same statistics object
+                     * serves every fragment path that reaches it.
+                     */
+                    data class PrintStatistics(
+                        override val ackId: String,
+                        override val count: Int,
+                        override val serial: Int
+                    ) : PrintStatisticsV1Fields,
+                            CafeteriaChefReceipt1V1Fields.PrintStatistics,
+                            CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.PrintStatistics,
+                            RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics {
+                        companion object {
+                            fun PrintStatistics.printStatisticsV1Fields(): PrintStatisticsV1Fields? {
+                                if (this is PrintStatisticsV1Fields) return this
+                                return null
+                            }
+                        }
+                    }
 }
 
         class CafeteriaChefReceipt3(
@@ -801,6 +821,59 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
               }
             }
           }
+
+          /**
+           * Implements each fragment's DiscountAmount interface, so one instance can be passed
+           * wherever any of those fragment views is expected. ExtraAmount and PaidDetail follow
+           * the same pattern.
+           */
+          data class DiscountAmount(
+            override val amount: Long,
+            override val name: String
+          ) : PrintDiscountAmountFields, CafeteriaCustomerReceiptV1Fields.DiscountAmount, CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.DiscountAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.DiscountAmount {
+            companion object {
+              fun DiscountAmount.printDiscountAmountFields(): PrintDiscountAmountFields? {
+                if (this is PrintDiscountAmountFields) {
+                    return this
+                }
+                return null
+              }
+            }
+          }
+
+          data class ExtraAmount(
+            override val amount: Long,
+            override val name: String
+          ) : PrintExtraAmountFields, CafeteriaCustomerReceiptV1Fields.ExtraAmount, CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.ExtraAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.ExtraAmount {
+            companion object {
+              fun ExtraAmount.printExtraAmountFields(): PrintExtraAmountFields? {
+                if (this is PrintExtraAmountFields) {
+                    return this
+                }
+                return null
+              }
+            }
+          }
+
+                    /**
+                     * This one type satisfies all four interfaces, so the same statistics object
+                     * serves every fragment path that reaches it.
+                     */
+                    data class PrintStatistics(
+                        override val ackId: String,
+                        override val count: Int,
+                        override val serial: Int
+                    ) : PrintStatisticsV1Fields,
+                            CafeteriaChefReceipt1V1Fields.PrintStatistics,
+                            CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.PrintStatistics,
+                            RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics {
+                        companion object {
+                            fun PrintStatistics.printStatisticsV1Fields(): PrintStatisticsV1Fields? {
+                                if (this is PrintStatisticsV1Fields) return this
+                                return null
+                            }
+                        }
+                    }
 }
 }
 

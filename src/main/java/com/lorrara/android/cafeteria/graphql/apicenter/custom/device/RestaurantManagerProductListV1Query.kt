@@ -123,12 +123,12 @@ data class RestaurantManagerProductListV1Query(
           ) : AvailableItemInfoFields, ProductGroupInfoFields.CrossGroupCombination.ItemInfo, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo {
             class Item(
               override val affectedItems: List<String>,
-              override val extra: Extra?,
-              override val id: String?,
+              override val extra: Extra,
+              override val id: String,
               override val inventoryInfo: InventoryInfo,
               override val isDisabled: Boolean,
               override val limitStrategy: LimitStrategy,
-              override val mealPointInfo: MealPointInfo,
+              override val mealPointInfo: MealPointInfo?,
               override val priceInfo: PriceInfo,
             ) : JoinItemFields, AvailableItemInfoFields.Item, ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item {
                             /**
@@ -285,15 +285,15 @@ data class RestaurantManagerProductListV1Query(
         }
 
         class Group(
-          override val constraint: Constraint,
+          override val constraint: Constraint?,
           override val id: String,
           override val isAutoGenerate: Boolean,
           override val items: List<Item>,
           override val name: String,
-          override val type: String,
+          override val type: GroupType,
         ) : ProductGroupFields, ProductGroupInfoFields.Group, ProductV1Fields.Groups.Group {
           class Constraint(
-            override val countConstraint: MinMaxConstraintFields?,
+            override val countConstraint: MinMaxConstraintFields,
           ) : GroupConstraintFields, ProductGroupFields.Constraint, ProductGroupInfoFields.Group.Constraint, ProductV1Fields.Groups.Group.Constraint {
                         /**
                          * min and max are taken as the response gives them. Nothing here checks
@@ -310,15 +310,15 @@ data class RestaurantManagerProductListV1Query(
                         }
 }
           class Item(
-            override val constraint: Constraint,
+            override val constraint: Constraint?,
             override val defaultCount: Int,
             override val extra: Extra?,
-            override val id: String?,
-            override val inventoryInfo: InventoryInfo,
+            override val id: String,
+            override val inventoryInfo: InventoryInfo?,
             override val isDefault: Boolean,
             override val isDisabled: Boolean,
             override val name: String,
-            override val priceInfo: PriceInfo,
+            override val priceInfo: PriceInfo?,
           ) : ProductGroupItemFields, ProductGroupFields.Item, ProductGroupInfoFields.Group.Item, ProductV1Fields.Groups.Group.Item {
                         /**
                          * countConstraint is non-null, so any Constraint that is present always
@@ -419,7 +419,7 @@ data class RestaurantManagerProductListV1Query(
       }
       class Images(
         override val cdnKey: String,
-        override val images: List<Image?>,
+        override val images: List<Image>,
         override val isDefault: Boolean,
       ) : ProductImageInfoFields, ProductV1Fields.Images {
         /**
@@ -439,41 +439,41 @@ data class RestaurantManagerProductListV1Query(
        * stockOut is always present even when every stock count is null.
        */
       class InventoryInfo(
-        override val id: String?,
-        override val remainingStock: Int?,
-        override val sold: Int?,
+        override val id: String,
+        override val remainingStock: Int,
+        override val sold: Int,
         override val stockOut: Boolean,
-        override val totalStock: Int?,
+        override val totalStock: Int,
       ) : InventoryInfoFields, ProductV1Fields.InventoryInfo
       class LimitStrategy(
         override val id: String,
-        override val max: Int?,
-        override val min: Int?,
+        override val max: Int,
+        override val min: Int,
       ) : MinMaxConstraintFields, ProductV1Fields.LimitStrategy
       class MeasureInfo(
-        override val kind: String?,
-        override val name: String?,
-        override val unit: Any?,
+        override val kind: MeasureType,
+        override val name: String,
+        override val unit: Int,
       ) : MeasureInfoFields, ProductV1Fields.MeasureInfo
       class Properties(
-        override val ePlateInfo: EPlateInfo?,
-        override val deliveryFee: Any?,
-        override val barCode: String?,
-        override val classification: String?,
-        override val isColdDish: Boolean?,
-        override val isHal: Boolean?,
-        override val ingredients: String?,
-        override val isSideDish: Boolean?,
-        override val isVegetarian: Boolean?,
-        override val kitchen: String?,
-        override val kitchenId: String?,
-        override val cuisineType: String?,
-        override val packagingFee: Any?,
-        override val quantityDesc: String?,
-        override val remark: String?,
-        override val taste: String?,
-        override val cookingMethod: String?,
-        override val userRemark: String?,
+        override val ePlateInfo: EPlateInfo,
+        override val deliveryFee: Int,
+        override val barCode: String,
+        override val classification: String,
+        override val isColdDish: Boolean,
+        override val isHal: Boolean,
+        override val ingredients: List<String>,
+        override val isSideDish: Boolean,
+        override val isVegetarian: Boolean,
+        override val kitchen: String,
+        override val kitchenId: String,
+        override val cuisineType: String,
+        override val packagingFee: Int,
+        override val quantityDesc: String,
+        override val remark: String,
+        override val taste: List<String>,
+        override val cookingMethod: List<String>,
+        override val userRemark: String,
       ) : ProductPropertiesFields, ProductV1Fields.Properties {
         data class EPlateInfo(
           override val ePlateId: String

@@ -98,7 +98,7 @@ data class SmartBuffetMenuCalendarV1Query(
         /**
          * 营业时间
          */
-        override val openTime: List<OpenTime?>,
+        override val openTime: List<OpenTime>,
       ) : MealPlanFields, SimpleMenuCalendarV1Fields.MealPlan {
         companion object {
           fun MealPlan.mealPlanFields(): MealPlanFields? = this as? MealPlanFields

@@ -129,7 +129,7 @@ data class UnboundPrinterByRandV1Query(
         override val imageUrl: String,
         override val key: String,
         override val model: String,
-        override val supportedConnectionMethods: List<PrinterConnectionMethod?>,
+        override val supportedConnectionMethods: List<PrinterConnectionMethod>,
         override val supportedModelIdentifiers: List<SupportedModelIdentifier>,
         override val supportedPrintingTypes: List<PrintingType>,
       ) : PrinterModelV1Fields, PrinterV1Fields.Model {

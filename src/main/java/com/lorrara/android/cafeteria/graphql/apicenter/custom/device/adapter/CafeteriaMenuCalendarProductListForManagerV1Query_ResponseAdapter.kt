@@ -250,7 +250,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
                     3 -> _inventoryInfo = InventoryInfo.obj().fromJson(reader, customScalarAdapters)
                     4 -> _isDisabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _limitStrategy = LimitStrategy.obj().fromJson(reader, customScalarAdapters)
-                    6 -> _mealPointInfo = MealPointInfo.obj().fromJson(reader, customScalarAdapters)
+                    6 -> _mealPointInfo = MealPointInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                     7 -> _priceInfo = PriceInfo.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                   }
@@ -263,7 +263,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
                   inventoryInfo = _inventoryInfo ?: missingField(reader, "inventoryInfo"),
                   isDisabled = _isDisabled ?: missingField(reader, "isDisabled"),
                   limitStrategy = _limitStrategy ?: missingField(reader, "limitStrategy"),
-                  mealPointInfo = _mealPointInfo ?: missingField(reader, "mealPointInfo"),
+                  mealPointInfo = _mealPointInfo,
                   priceInfo = _priceInfo ?: missingField(reader, "priceInfo")
                 )
               }
@@ -292,7 +292,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
                 LimitStrategy.obj().toJson(writer, customScalarAdapters, value.limitStrategy)
 
                 writer.name("mealPointInfo")
-                MealPointInfo.obj().toJson(writer, customScalarAdapters, value.mealPointInfo)
+                MealPointInfo.obj().nullable().toJson(writer, customScalarAdapters, value.mealPointInfo)
 
                 writer.name("priceInfo")
                 PriceInfo.obj().toJson(writer, customScalarAdapters, value.priceInfo)
@@ -591,7 +591,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _constraint = Constraint.obj().fromJson(reader, customScalarAdapters)
+                0 -> _constraint = Constraint.obj().nullable().fromJson(reader, customScalarAdapters)
                 1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _isAutoGenerate = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _items = Item.obj().list().fromJson(reader, customScalarAdapters)
@@ -602,7 +602,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
             }
 
             return CafeteriaMenuCalendarProductListForManagerV1Query.Data.CafeteriaMenuCalendarProductListForManagerV1.Groups.Group(
-              constraint = _constraint ?: missingField(reader, "constraint"),
+              constraint = _constraint,
               id = _id ?: missingField(reader, "id"),
               isAutoGenerate = _isAutoGenerate ?: missingField(reader, "isAutoGenerate"),
               items = _items ?: missingField(reader, "items"),
@@ -617,7 +617,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
             `value`: CafeteriaMenuCalendarProductListForManagerV1Query.Data.CafeteriaMenuCalendarProductListForManagerV1.Groups.Group,
           ) {
             writer.name("constraint")
-            Constraint.obj().toJson(writer, customScalarAdapters, value.constraint)
+            Constraint.obj().nullable().toJson(writer, customScalarAdapters, value.constraint)
 
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -720,29 +720,29 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _constraint = Constraint.obj().fromJson(reader, customScalarAdapters)
+                  0 -> _constraint = Constraint.obj().nullable().fromJson(reader, customScalarAdapters)
                   1 -> _defaultCount = IntAdapter.fromJson(reader, customScalarAdapters)
                   2 -> _extra = Extra.obj().nullable().fromJson(reader, customScalarAdapters)
                   3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                  4 -> _inventoryInfo = InventoryInfo.obj().fromJson(reader, customScalarAdapters)
+                  4 -> _inventoryInfo = InventoryInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                   5 -> _isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
                   6 -> _isDisabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
                   7 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-                  8 -> _priceInfo = PriceInfo.obj().fromJson(reader, customScalarAdapters)
+                  8 -> _priceInfo = PriceInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
 
               return CafeteriaMenuCalendarProductListForManagerV1Query.Data.CafeteriaMenuCalendarProductListForManagerV1.Groups.Group.Item(
-                constraint = _constraint ?: missingField(reader, "constraint"),
+                constraint = _constraint,
                 defaultCount = _defaultCount ?: missingField(reader, "defaultCount"),
                 extra = _extra,
                 id = _id ?: missingField(reader, "id"),
-                inventoryInfo = _inventoryInfo ?: missingField(reader, "inventoryInfo"),
+                inventoryInfo = _inventoryInfo,
                 isDefault = _isDefault ?: missingField(reader, "isDefault"),
                 isDisabled = _isDisabled ?: missingField(reader, "isDisabled"),
                 name = _name ?: missingField(reader, "name"),
-                priceInfo = _priceInfo ?: missingField(reader, "priceInfo")
+                priceInfo = _priceInfo
               )
             }
 
@@ -752,7 +752,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
               `value`: CafeteriaMenuCalendarProductListForManagerV1Query.Data.CafeteriaMenuCalendarProductListForManagerV1.Groups.Group.Item,
             ) {
               writer.name("constraint")
-              Constraint.obj().toJson(writer, customScalarAdapters, value.constraint)
+              Constraint.obj().nullable().toJson(writer, customScalarAdapters, value.constraint)
 
               writer.name("defaultCount")
               IntAdapter.toJson(writer, customScalarAdapters, value.defaultCount)
@@ -764,7 +764,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
               StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
               writer.name("inventoryInfo")
-              InventoryInfo.obj().toJson(writer, customScalarAdapters, value.inventoryInfo)
+              InventoryInfo.obj().nullable().toJson(writer, customScalarAdapters, value.inventoryInfo)
 
               writer.name("isDefault")
               BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
@@ -776,7 +776,7 @@ public object CafeteriaMenuCalendarProductListForManagerV1Query_ResponseAdapter 
               StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
               writer.name("priceInfo")
-              PriceInfo.obj().toJson(writer, customScalarAdapters, value.priceInfo)
+              PriceInfo.obj().nullable().toJson(writer, customScalarAdapters, value.priceInfo)
             }
 
             private object Constraint : Adapter<CafeteriaMenuCalendarProductListForManagerV1Query.Data.CafeteriaMenuCalendarProductListForManagerV1.Groups.Group.Item.Constraint> {

@@ -659,10 +659,10 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
                 8 -> _measureInfo = MeasureInfo.obj().fromJson(reader, customScalarAdapters)
                 9 -> _orderProductNo = StringAdapter.fromJson(reader, customScalarAdapters)
                 10 -> _originalTotalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
-                11 -> _plateInfo = PlateInfo.obj().fromJson(reader, customScalarAdapters)
+                11 -> _plateInfo = PlateInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                 12 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
                 13 -> _productName = StringAdapter.fromJson(reader, customScalarAdapters)
-                14 -> _properties = Properties.obj().fromJson(reader, customScalarAdapters)
+                14 -> _properties = Properties.obj().nullable().fromJson(reader, customScalarAdapters)
                 15 -> _remark = StringAdapter.fromJson(reader, customScalarAdapters)
                 16 -> _selectedAlternativePrice = SelectedAlternativePrice.obj().fromJson(reader, customScalarAdapters)
                 17 -> _totalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
@@ -682,10 +682,10 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
               measureInfo = _measureInfo ?: missingField(reader, "measureInfo"),
               orderProductNo = _orderProductNo ?: missingField(reader, "orderProductNo"),
               originalTotalPrice = _originalTotalPrice ?: missingField(reader, "originalTotalPrice"),
-              plateInfo = _plateInfo ?: missingField(reader, "plateInfo"),
+              plateInfo = _plateInfo,
               productId = _productId ?: missingField(reader, "productId"),
               productName = _productName ?: missingField(reader, "productName"),
-              properties = _properties ?: missingField(reader, "properties"),
+              properties = _properties,
               remark = _remark ?: missingField(reader, "remark"),
               selectedAlternativePrice = _selectedAlternativePrice ?: missingField(reader, "selectedAlternativePrice"),
               totalPrice = _totalPrice ?: missingField(reader, "totalPrice")
@@ -731,7 +731,7 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
             com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
 
             writer.name("plateInfo")
-            PlateInfo.obj().toJson(writer, customScalarAdapters, value.plateInfo)
+            PlateInfo.obj().nullable().toJson(writer, customScalarAdapters, value.plateInfo)
 
             writer.name("productId")
             StringAdapter.toJson(writer, customScalarAdapters, value.productId)
@@ -740,7 +740,7 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
             writer.name("properties")
-            Properties.obj().toJson(writer, customScalarAdapters, value.properties)
+            Properties.obj().nullable().toJson(writer, customScalarAdapters, value.properties)
 
             writer.name("remark")
             StringAdapter.toJson(writer, customScalarAdapters, value.remark)
@@ -1670,10 +1670,10 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
               8 -> _measureInfo = MeasureInfo.obj().fromJson(reader, customScalarAdapters)
               9 -> _orderProductNo = StringAdapter.fromJson(reader, customScalarAdapters)
               10 -> _originalTotalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
-              11 -> _plateInfo = PlateInfo.obj().fromJson(reader, customScalarAdapters)
+              11 -> _plateInfo = PlateInfo.obj().nullable().fromJson(reader, customScalarAdapters)
               12 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
               13 -> _productName = StringAdapter.fromJson(reader, customScalarAdapters)
-              14 -> _properties = Properties.obj().fromJson(reader, customScalarAdapters)
+              14 -> _properties = Properties.obj().nullable().fromJson(reader, customScalarAdapters)
               15 -> _remark = StringAdapter.fromJson(reader, customScalarAdapters)
               16 -> _selectedAlternativePrice = SelectedAlternativePrice.obj().fromJson(reader, customScalarAdapters)
               17 -> _totalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
@@ -1693,10 +1693,10 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
             measureInfo = _measureInfo ?: missingField(reader, "measureInfo"),
             orderProductNo = _orderProductNo ?: missingField(reader, "orderProductNo"),
             originalTotalPrice = _originalTotalPrice ?: missingField(reader, "originalTotalPrice"),
-            plateInfo = _plateInfo ?: missingField(reader, "plateInfo"),
+            plateInfo = _plateInfo,
             productId = _productId ?: missingField(reader, "productId"),
             productName = _productName ?: missingField(reader, "productName"),
-            properties = _properties ?: missingField(reader, "properties"),
+            properties = _properties,
             remark = _remark ?: missingField(reader, "remark"),
             selectedAlternativePrice = _selectedAlternativePrice ?: missingField(reader, "selectedAlternativePrice"),
             totalPrice = _totalPrice ?: missingField(reader, "totalPrice")
@@ -1742,7 +1742,7 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
           com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
 
           writer.name("plateInfo")
-          PlateInfo.obj().toJson(writer, customScalarAdapters, value.plateInfo)
+          PlateInfo.obj().nullable().toJson(writer, customScalarAdapters, value.plateInfo)
 
           writer.name("productId")
           StringAdapter.toJson(writer, customScalarAdapters, value.productId)
@@ -1751,7 +1751,7 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
           writer.name("properties")
-          Properties.obj().toJson(writer, customScalarAdapters, value.properties)
+          Properties.obj().nullable().toJson(writer, customScalarAdapters, value.properties)
 
           writer.name("remark")
           StringAdapter.toJson(writer, customScalarAdapters, value.remark)
@@ -2680,10 +2680,10 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
               8 -> _measureInfo = MeasureInfo.obj().fromJson(reader, customScalarAdapters)
               9 -> _orderProductNo = StringAdapter.fromJson(reader, customScalarAdapters)
               10 -> _originalTotalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
-              11 -> _plateInfo = PlateInfo.obj().fromJson(reader, customScalarAdapters)
+              11 -> _plateInfo = PlateInfo.obj().nullable().fromJson(reader, customScalarAdapters)
               12 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
               13 -> _productName = StringAdapter.fromJson(reader, customScalarAdapters)
-              14 -> _properties = Properties.obj().fromJson(reader, customScalarAdapters)
+              14 -> _properties = Properties.obj().nullable().fromJson(reader, customScalarAdapters)
               15 -> _remark = StringAdapter.fromJson(reader, customScalarAdapters)
               16 -> _selectedAlternativePrice = SelectedAlternativePrice.obj().fromJson(reader, customScalarAdapters)
               17 -> _totalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
@@ -2703,10 +2703,10 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
             measureInfo = _measureInfo ?: missingField(reader, "measureInfo"),
             orderProductNo = _orderProductNo ?: missingField(reader, "orderProductNo"),
             originalTotalPrice = _originalTotalPrice ?: missingField(reader, "originalTotalPrice"),
-            plateInfo = _plateInfo ?: missingField(reader, "plateInfo"),
+            plateInfo = _plateInfo,
             productId = _productId ?: missingField(reader, "productId"),
             productName = _productName ?: missingField(reader, "productName"),
-            properties = _properties ?: missingField(reader, "properties"),
+            properties = _properties,
             remark = _remark ?: missingField(reader, "remark"),
             selectedAlternativePrice = _selectedAlternativePrice ?: missingField(reader, "selectedAlternativePrice"),
             totalPrice = _totalPrice ?: missingField(reader, "totalPrice")
@@ -2752,7 +2752,7 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
           com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
 
           writer.name("plateInfo")
-          PlateInfo.obj().toJson(writer, customScalarAdapters, value.plateInfo)
+          PlateInfo.obj().nullable().toJson(writer, customScalarAdapters, value.plateInfo)
 
           writer.name("productId")
           StringAdapter.toJson(writer, customScalarAdapters, value.productId)
@@ -2761,7 +2761,7 @@ public object CafeteriaMerchantOrderDetailV1Query_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
           writer.name("properties")
-          Properties.obj().toJson(writer, customScalarAdapters, value.properties)
+          Properties.obj().nullable().toJson(writer, customScalarAdapters, value.properties)
 
           writer.name("remark")
           StringAdapter.toJson(writer, customScalarAdapters, value.remark)

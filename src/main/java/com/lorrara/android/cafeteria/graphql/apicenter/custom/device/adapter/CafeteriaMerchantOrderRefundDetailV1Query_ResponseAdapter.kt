@@ -651,10 +651,10 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
                 8 -> _measureInfo = MeasureInfo.obj().fromJson(reader, customScalarAdapters)
                 9 -> _orderProductNo = StringAdapter.fromJson(reader, customScalarAdapters)
                 10 -> _originalTotalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
-                11 -> _plateInfo = PlateInfo.obj().fromJson(reader, customScalarAdapters)
+                11 -> _plateInfo = PlateInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                 12 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
                 13 -> _productName = StringAdapter.fromJson(reader, customScalarAdapters)
-                14 -> _properties = Properties.obj().fromJson(reader, customScalarAdapters)
+                14 -> _properties = Properties.obj().nullable().fromJson(reader, customScalarAdapters)
                 15 -> _remark = StringAdapter.fromJson(reader, customScalarAdapters)
                 16 -> _selectedAlternativePrice = SelectedAlternativePrice.obj().fromJson(reader, customScalarAdapters)
                 17 -> _totalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
@@ -674,10 +674,10 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
               measureInfo = _measureInfo ?: missingField(reader, "measureInfo"),
               orderProductNo = _orderProductNo ?: missingField(reader, "orderProductNo"),
               originalTotalPrice = _originalTotalPrice ?: missingField(reader, "originalTotalPrice"),
-              plateInfo = _plateInfo ?: missingField(reader, "plateInfo"),
+              plateInfo = _plateInfo,
               productId = _productId ?: missingField(reader, "productId"),
               productName = _productName ?: missingField(reader, "productName"),
-              properties = _properties ?: missingField(reader, "properties"),
+              properties = _properties,
               remark = _remark ?: missingField(reader, "remark"),
               selectedAlternativePrice = _selectedAlternativePrice ?: missingField(reader, "selectedAlternativePrice"),
               totalPrice = _totalPrice ?: missingField(reader, "totalPrice")
@@ -723,7 +723,7 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
             com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
 
             writer.name("plateInfo")
-            PlateInfo.obj().toJson(writer, customScalarAdapters, value.plateInfo)
+            PlateInfo.obj().nullable().toJson(writer, customScalarAdapters, value.plateInfo)
 
             writer.name("productId")
             StringAdapter.toJson(writer, customScalarAdapters, value.productId)
@@ -732,7 +732,7 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
             writer.name("properties")
-            Properties.obj().toJson(writer, customScalarAdapters, value.properties)
+            Properties.obj().nullable().toJson(writer, customScalarAdapters, value.properties)
 
             writer.name("remark")
             StringAdapter.toJson(writer, customScalarAdapters, value.remark)
@@ -1662,10 +1662,10 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
               8 -> _measureInfo = MeasureInfo.obj().fromJson(reader, customScalarAdapters)
               9 -> _orderProductNo = StringAdapter.fromJson(reader, customScalarAdapters)
               10 -> _originalTotalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
-              11 -> _plateInfo = PlateInfo.obj().fromJson(reader, customScalarAdapters)
+              11 -> _plateInfo = PlateInfo.obj().nullable().fromJson(reader, customScalarAdapters)
               12 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
               13 -> _productName = StringAdapter.fromJson(reader, customScalarAdapters)
-              14 -> _properties = Properties.obj().fromJson(reader, customScalarAdapters)
+              14 -> _properties = Properties.obj().nullable().fromJson(reader, customScalarAdapters)
               15 -> _remark = StringAdapter.fromJson(reader, customScalarAdapters)
               16 -> _selectedAlternativePrice = SelectedAlternativePrice.obj().fromJson(reader, customScalarAdapters)
               17 -> _totalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
@@ -1685,10 +1685,10 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
             measureInfo = _measureInfo ?: missingField(reader, "measureInfo"),
             orderProductNo = _orderProductNo ?: missingField(reader, "orderProductNo"),
             originalTotalPrice = _originalTotalPrice ?: missingField(reader, "originalTotalPrice"),
-            plateInfo = _plateInfo ?: missingField(reader, "plateInfo"),
+            plateInfo = _plateInfo,
             productId = _productId ?: missingField(reader, "productId"),
             productName = _productName ?: missingField(reader, "productName"),
-            properties = _properties ?: missingField(reader, "properties"),
+            properties = _properties,
             remark = _remark ?: missingField(reader, "remark"),
             selectedAlternativePrice = _selectedAlternativePrice ?: missingField(reader, "selectedAlternativePrice"),
             totalPrice = _totalPrice ?: missingField(reader, "totalPrice")
@@ -1734,7 +1734,7 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
           com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
 
           writer.name("plateInfo")
-          PlateInfo.obj().toJson(writer, customScalarAdapters, value.plateInfo)
+          PlateInfo.obj().nullable().toJson(writer, customScalarAdapters, value.plateInfo)
 
           writer.name("productId")
           StringAdapter.toJson(writer, customScalarAdapters, value.productId)
@@ -1743,7 +1743,7 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
           writer.name("properties")
-          Properties.obj().toJson(writer, customScalarAdapters, value.properties)
+          Properties.obj().nullable().toJson(writer, customScalarAdapters, value.properties)
 
           writer.name("remark")
           StringAdapter.toJson(writer, customScalarAdapters, value.remark)
@@ -2672,10 +2672,10 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
               8 -> _measureInfo = MeasureInfo.obj().fromJson(reader, customScalarAdapters)
               9 -> _orderProductNo = StringAdapter.fromJson(reader, customScalarAdapters)
               10 -> _originalTotalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
-              11 -> _plateInfo = PlateInfo.obj().fromJson(reader, customScalarAdapters)
+              11 -> _plateInfo = PlateInfo.obj().nullable().fromJson(reader, customScalarAdapters)
               12 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
               13 -> _productName = StringAdapter.fromJson(reader, customScalarAdapters)
-              14 -> _properties = Properties.obj().fromJson(reader, customScalarAdapters)
+              14 -> _properties = Properties.obj().nullable().fromJson(reader, customScalarAdapters)
               15 -> _remark = StringAdapter.fromJson(reader, customScalarAdapters)
               16 -> _selectedAlternativePrice = SelectedAlternativePrice.obj().fromJson(reader, customScalarAdapters)
               17 -> _totalPrice = com.lorrara.android.cafeteria.apollo.SafeLongAdapter.fromJson(reader, customScalarAdapters)
@@ -2695,10 +2695,10 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
             measureInfo = _measureInfo ?: missingField(reader, "measureInfo"),
             orderProductNo = _orderProductNo ?: missingField(reader, "orderProductNo"),
             originalTotalPrice = _originalTotalPrice ?: missingField(reader, "originalTotalPrice"),
-            plateInfo = _plateInfo ?: missingField(reader, "plateInfo"),
+            plateInfo = _plateInfo,
             productId = _productId ?: missingField(reader, "productId"),
             productName = _productName ?: missingField(reader, "productName"),
-            properties = _properties ?: missingField(reader, "properties"),
+            properties = _properties,
             remark = _remark ?: missingField(reader, "remark"),
             selectedAlternativePrice = _selectedAlternativePrice ?: missingField(reader, "selectedAlternativePrice"),
             totalPrice = _totalPrice ?: missingField(reader, "totalPrice")
@@ -2744,7 +2744,7 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
           com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.originalTotalPrice)
 
           writer.name("plateInfo")
-          PlateInfo.obj().toJson(writer, customScalarAdapters, value.plateInfo)
+          PlateInfo.obj().nullable().toJson(writer, customScalarAdapters, value.plateInfo)
 
           writer.name("productId")
           StringAdapter.toJson(writer, customScalarAdapters, value.productId)
@@ -2753,7 +2753,7 @@ public object CafeteriaMerchantOrderRefundDetailV1Query_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
           writer.name("properties")
-          Properties.obj().toJson(writer, customScalarAdapters, value.properties)
+          Properties.obj().nullable().toJson(writer, customScalarAdapters, value.properties)
 
           writer.name("remark")
           StringAdapter.toJson(writer, customScalarAdapters, value.remark)

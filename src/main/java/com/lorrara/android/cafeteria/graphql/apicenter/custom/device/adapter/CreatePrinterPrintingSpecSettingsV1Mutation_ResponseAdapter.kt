@@ -113,7 +113,7 @@ public object CreatePrinterPrintingSpecSettingsV1Mutation_ResponseAdapter {
               1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
               2 -> _kitchens = Kitchen.obj().list().nullable().fromJson(reader, customScalarAdapters)
               3 -> _metaData = MetaData.obj().fromJson(reader, customScalarAdapters)
-              4 -> _orderSourceFilter = OrderSourceFilter.obj().fromJson(reader, customScalarAdapters)
+              4 -> _orderSourceFilter = OrderSourceFilter.obj().nullable().fromJson(reader, customScalarAdapters)
               5 -> _printingSizeRelationInfos = PrintingSizeRelationInfo.obj().list().fromJson(reader, customScalarAdapters)
               6 -> _replicas = IntAdapter.fromJson(reader, customScalarAdapters)
               7 -> _templateConfigs = TemplateConfig.obj().list().fromJson(reader, customScalarAdapters)
@@ -126,7 +126,7 @@ public object CreatePrinterPrintingSpecSettingsV1Mutation_ResponseAdapter {
             id = _id ?: missingField(reader, "id"),
             kitchens = _kitchens,
             metaData = _metaData ?: missingField(reader, "metaData"),
-            orderSourceFilter = _orderSourceFilter ?: missingField(reader, "orderSourceFilter"),
+            orderSourceFilter = _orderSourceFilter,
             printingSizeRelationInfos = _printingSizeRelationInfos ?: missingField(reader, "printingSizeRelationInfos"),
             replicas = _replicas ?: missingField(reader, "replicas"),
             templateConfigs = _templateConfigs ?: missingField(reader, "templateConfigs")
@@ -151,7 +151,7 @@ public object CreatePrinterPrintingSpecSettingsV1Mutation_ResponseAdapter {
           MetaData.obj().toJson(writer, customScalarAdapters, value.metaData)
 
           writer.name("orderSourceFilter")
-          OrderSourceFilter.obj().toJson(writer, customScalarAdapters, value.orderSourceFilter)
+          OrderSourceFilter.obj().nullable().toJson(writer, customScalarAdapters, value.orderSourceFilter)
 
           writer.name("printingSizeRelationInfos")
           PrintingSizeRelationInfo.obj().list().toJson(writer, customScalarAdapters, value.printingSizeRelationInfos)

@@ -360,7 +360,7 @@ public object PrinterListWithSettingsV1Query_ResponseAdapter {
                 1 -> _enable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _enableFilterByKitchen = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _metaData = MetaData.obj().fromJson(reader, customScalarAdapters)
-                4 -> _specs = Spec.obj().list().fromJson(reader, customScalarAdapters)
+                4 -> _specs = Spec.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -370,7 +370,7 @@ public object PrinterListWithSettingsV1Query_ResponseAdapter {
               enable = _enable ?: missingField(reader, "enable"),
               enableFilterByKitchen = _enableFilterByKitchen ?: missingField(reader, "enableFilterByKitchen"),
               metaData = _metaData ?: missingField(reader, "metaData"),
-              specs = _specs ?: missingField(reader, "specs")
+              specs = _specs
             )
           }
 
@@ -392,7 +392,7 @@ public object PrinterListWithSettingsV1Query_ResponseAdapter {
             MetaData.obj().toJson(writer, customScalarAdapters, value.metaData)
 
             writer.name("specs")
-            Spec.obj().list().toJson(writer, customScalarAdapters, value.specs)
+            Spec.obj().list().nullable().toJson(writer, customScalarAdapters, value.specs)
           }
 
           private object MetaData : Adapter<PrinterListWithSettingsV1Query.Data.PrinterListWithSettingsV1.Settings.Printing.MetaData> {
@@ -468,7 +468,7 @@ public object PrinterListWithSettingsV1Query_ResponseAdapter {
                   1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                   2 -> _kitchens = Kitchen.obj().list().nullable().fromJson(reader, customScalarAdapters)
                   3 -> _metaData = MetaData.obj().fromJson(reader, customScalarAdapters)
-                  4 -> _orderSourceFilter = OrderSourceFilter.obj().fromJson(reader, customScalarAdapters)
+                  4 -> _orderSourceFilter = OrderSourceFilter.obj().nullable().fromJson(reader, customScalarAdapters)
                   5 -> _printingSizeRelationInfos = PrintingSizeRelationInfo.obj().list().fromJson(reader, customScalarAdapters)
                   6 -> _replicas = IntAdapter.fromJson(reader, customScalarAdapters)
                   7 -> _templateConfigs = TemplateConfig.obj().list().fromJson(reader, customScalarAdapters)
@@ -481,7 +481,7 @@ public object PrinterListWithSettingsV1Query_ResponseAdapter {
                 id = _id ?: missingField(reader, "id"),
                 kitchens = _kitchens,
                 metaData = _metaData ?: missingField(reader, "metaData"),
-                orderSourceFilter = _orderSourceFilter ?: missingField(reader, "orderSourceFilter"),
+                orderSourceFilter = _orderSourceFilter,
                 printingSizeRelationInfos = _printingSizeRelationInfos ?: missingField(reader, "printingSizeRelationInfos"),
                 replicas = _replicas ?: missingField(reader, "replicas"),
                 templateConfigs = _templateConfigs ?: missingField(reader, "templateConfigs")
@@ -506,7 +506,7 @@ public object PrinterListWithSettingsV1Query_ResponseAdapter {
               MetaData.obj().toJson(writer, customScalarAdapters, value.metaData)
 
               writer.name("orderSourceFilter")
-              OrderSourceFilter.obj().toJson(writer, customScalarAdapters, value.orderSourceFilter)
+              OrderSourceFilter.obj().nullable().toJson(writer, customScalarAdapters, value.orderSourceFilter)
 
               writer.name("printingSizeRelationInfos")
               PrintingSizeRelationInfo.obj().list().toJson(writer, customScalarAdapters, value.printingSizeRelationInfos)

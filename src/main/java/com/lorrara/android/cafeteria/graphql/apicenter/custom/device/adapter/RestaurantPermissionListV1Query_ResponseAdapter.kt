@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.RestaurantPermissionListV1Query
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PermissionType
@@ -169,7 +170,7 @@ public object RestaurantPermissionListV1Query_ResponseAdapter {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
               1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _values = StringAdapter.list().fromJson(reader, customScalarAdapters)
+              2 -> _values = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -177,7 +178,7 @@ public object RestaurantPermissionListV1Query_ResponseAdapter {
           return RestaurantPermissionListV1Query.Data.RestaurantPermissionListV1.Kv(
             key = _key ?: missingField(reader, "key"),
             `value` = _value ?: missingField(reader, "value"),
-            values = _values ?: missingField(reader, "values")
+            values = _values
           )
         }
 
@@ -193,7 +194,7 @@ public object RestaurantPermissionListV1Query_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
 
           writer.name("values")
-          StringAdapter.list().toJson(writer, customScalarAdapters, value.values)
+          StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.values)
         }
       }
     }

@@ -6,11 +6,9 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.RestaurantWaitingNumberV1Query
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.RestaurantWaitingNumberV1Input_InputAdapter
 import kotlin.Boolean
@@ -27,9 +25,7 @@ public object RestaurantWaitingNumberV1Query_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    if (value.input is Optional.Present) {
-      writer.name("input")
-      RestaurantWaitingNumberV1Input_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
-    }
+    writer.name("input")
+    RestaurantWaitingNumberV1Input_InputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -30,7 +30,7 @@ public interface AvailableItemInfoFields {
 
     override val limitStrategy: LimitStrategy
 
-    override val mealPointInfo: MealPointInfo
+    override val mealPointInfo: MealPointInfo?
 
     override val priceInfo: PriceInfo
 

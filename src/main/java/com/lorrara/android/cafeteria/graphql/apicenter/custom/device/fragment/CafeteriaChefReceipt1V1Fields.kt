@@ -39,7 +39,7 @@ interface CafeteriaChefReceipt1V1Fields {
         override val kitchen: String
         override val name: String
         override val price: Long
-        override val remark: String
+        override val remark: String?
 
         companion object {
             fun Product.printProductInfoFields(): PrintProductInfoFields? =

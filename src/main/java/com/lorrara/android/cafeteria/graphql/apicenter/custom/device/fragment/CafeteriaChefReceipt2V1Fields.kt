@@ -7,7 +7,7 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment
 interface CafeteriaChefReceipt2V1Fields {
     val callNumber: String
     val createTime: Long
-    val printStatistics: PrintStatistics
+    val printStatistics: PrintStatistics?
     val product: Product
     val restaurantCode: String
     val restaurantOrderNo: String
@@ -31,7 +31,7 @@ interface CafeteriaChefReceipt2V1Fields {
         override val kitchen: String
         override val name: String
         override val price: Long
-        override val remark: String
+        override val remark: String?
 
         companion object {
             /**

@@ -35,7 +35,7 @@ interface CafeteriaChefReceipt3V1Fields {
         override val kitchen: String
         override val name: String
         override val price: Long
-        override val remark: String
+        override val remark: String?
 
         companion object {
             fun Product.printProductInfoFields(): PrintProductInfoFields? =

@@ -218,13 +218,13 @@ public interface CafeteriaMerchantOrderDetailV1Fields {
 
       override val originalTotalPrice: Long
 
-      override val plateInfo: PlateInfo
+      override val plateInfo: PlateInfo?
 
       override val productId: String
 
       override val productName: String
 
-      override val properties: Properties
+      override val properties: Properties?
 
       override val remark: String
 
@@ -607,13 +607,13 @@ public interface CafeteriaMerchantOrderDetailV1Fields {
 
     override val originalTotalPrice: Long
 
-    override val plateInfo: PlateInfo
+    override val plateInfo: PlateInfo?
 
     override val productId: String
 
     override val productName: String
 
-    override val properties: Properties
+    override val properties: Properties?
 
     override val remark: String
 
@@ -967,13 +967,13 @@ public interface CafeteriaMerchantOrderDetailV1Fields {
 
     override val originalTotalPrice: Long
 
-    override val plateInfo: PlateInfo
+    override val plateInfo: PlateInfo?
 
     override val productId: String
 
     override val productName: String
 
-    override val properties: Properties
+    override val properties: Properties?
 
     override val remark: String
 

@@ -216,13 +216,13 @@ public interface CafeteriaMerchantOrderListV1ResponseFields {
 
       override val originalTotalPrice: Long
 
-      override val plateInfo: PlateInfo
+      override val plateInfo: PlateInfo?
 
       override val productId: String
 
       override val productName: String
 
-      override val properties: Properties
+      override val properties: Properties?
 
       override val remark: String
 

@@ -40,9 +40,9 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
    * Null and an empty list are distinct here. Callers printing discounts must handle both, and the
    * same applies to extraPrice.
    */
-  val discountPrice: List<DiscountPrice>?
+  val discountPrice: List<DiscountPrice>
 
-  val extraPrice: List<ExtraPrice>?
+  val extraPrice: List<ExtraPrice>
 
   val products: List<Product>
 
@@ -52,7 +52,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
    * MerchantOrderProductInfoV1Fields.SelectedAlternativePrice. The two cannot be assigned to each
    * other.
    */
-  val selectedAlternativePrice: SelectedAlternativePrice?
+  val selectedAlternativePrice: SelectedAlternativePrice
 
   val source: Source
 
@@ -94,7 +94,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
      * The list is non-null but its elements may be null, so iteration must skip or guard null
      * entries.
      */
-    override val details: List<Detail?>
+    override val details: List<Detail>
 
     /**
      * Detail satisfies both PayAccountInfoV1Fields and PaymentInfoWithDetailV1Fields.Detail, so
@@ -174,13 +174,13 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
     override val countText: String
 
-    override val remark: String?
+    override val remark: String
 
-    override val measureInfo: MeasureInfo?
+    override val measureInfo: MeasureInfo
 
-    override val selectedAlternativePrice: SelectedAlternativePrice?
+    override val selectedAlternativePrice: SelectedAlternativePrice
 
-    override val imageInfo: ImageInfo?
+    override val imageInfo: ImageInfo
 
     override val properties: Properties?
 
@@ -209,7 +209,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
       }
       override val selectedPriceType: PriceType
 
-      override val priceInfo: PriceInfo?
+      override val priceInfo: PriceInfo
 
       interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
           MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo {
@@ -289,11 +289,11 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
        * Both the list and its elements are nullable. Null means absent, while an empty list means
        * none, and cookingMethod and ingredients follow the same rule.
        */
-      override val taste: List<String?>?
+      override val taste: List<String>
 
-      override val cookingMethod: List<String?>?
+      override val cookingMethod: List<String>
 
-      override val ingredients: List<String?>?
+      override val ingredients: List<String>
 
       override val cuisineType: String
 
@@ -303,7 +303,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
        * Properties carries its own userRemark and remark alongside Product.remark. All three are
        * nullable and independent of each other.
        */
-      override val userRemark: String?
+      override val userRemark: String
 
       override val kitchenId: String
 
@@ -323,15 +323,15 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
 
       override val isSideDish: Boolean
 
-      override val barCode: String?
+      override val barCode: String
 
       override val quantityDesc: String
 
       override val packagingFee: Int
 
-      override val remark: String?
+      override val remark: String
 
-      override val ePlateInfo: EPlateInfo?
+      override val ePlateInfo: EPlateInfo
 
       interface EPlateInfo : EPlateInfoFields, ProductPropertiesFields.EPlateInfo,
           MerchantOrderProductInfoV1Fields.Properties.EPlateInfo {
@@ -402,7 +402,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
           }
           override val selectedPriceType: PriceType
 
-          override val priceInfo: PriceInfo?
+          override val priceInfo: PriceInfo
 
           interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
               OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
@@ -457,7 +457,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
        * randomCode may be null while number is always present. Printing code must not assume both
        * are available.
        */
-      override val randomCode: String?
+      override val randomCode: String
     }
 
     interface Address : DeliveryAddrSegmentFields, MerchantOrderProductInfoV1Fields.Address {
@@ -503,7 +503,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
       }
       override val id: String
 
-      override val selectedPriceInfo: SelectedPriceInfo?
+      override val selectedPriceInfo: SelectedPriceInfo
 
       override val price: Long
 
@@ -527,7 +527,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
         }
         override val selectedPriceType: PriceType
 
-        override val priceInfo: PriceInfo?
+        override val priceInfo: PriceInfo
 
         interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
             OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo,
@@ -577,7 +577,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
          * mealPointPrices may be null. total is typed Any, so its runtime type must be checked
          * before any arithmetic or formatting.
          */
-        override val mealPointPrices: List<MealPointPrice>?
+        override val mealPointPrices: List<MealPointPrice>
 
         override val total: Any
 
@@ -621,7 +621,7 @@ interface CafeteriaMerchantOrderPrintInfoV1Fields {
     }
     override val selectedPriceType: PriceType
 
-    override val priceInfo: PriceInfo?
+    override val priceInfo: PriceInfo
 
     interface PriceInfo : PriceInfoFields, SelectedPriceInfoFields.PriceInfo {
       companion object {

@@ -215,13 +215,13 @@ public interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
       override val originalTotalPrice: Long
 
-      override val plateInfo: PlateInfo
+      override val plateInfo: PlateInfo?
 
       override val productId: String
 
       override val productName: String
 
-      override val properties: Properties
+      override val properties: Properties?
 
       override val remark: String
 
@@ -604,13 +604,13 @@ public interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
     override val originalTotalPrice: Long
 
-    override val plateInfo: PlateInfo
+    override val plateInfo: PlateInfo?
 
     override val productId: String
 
     override val productName: String
 
-    override val properties: Properties
+    override val properties: Properties?
 
     override val remark: String
 
@@ -964,13 +964,13 @@ public interface CafeteriaMerchantOrderRefundDetailV1Fields {
 
     override val originalTotalPrice: Long
 
-    override val plateInfo: PlateInfo
+    override val plateInfo: PlateInfo?
 
     override val productId: String
 
     override val productName: String
 
-    override val properties: Properties
+    override val properties: Properties?
 
     override val remark: String
 

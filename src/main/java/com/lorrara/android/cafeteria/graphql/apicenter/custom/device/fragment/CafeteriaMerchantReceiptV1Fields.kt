@@ -62,7 +62,7 @@ interface CafeteriaMerchantReceiptV1Fields {
         override val kitchen: String
         override val name: String
         override val price: Long
-        override val remark: String
+        override val remark: String?
 
         companion object {
             fun Product.printProductInfoFields(): PrintProductInfoFields? =

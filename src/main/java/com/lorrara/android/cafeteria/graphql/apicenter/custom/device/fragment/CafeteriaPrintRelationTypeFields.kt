@@ -7,22 +7,22 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Redemp
  * non-nullable, so callers need no null check, but any of them may be empty.
  */
 interface CafeteriaPrintRelationTypeFields {
-  val cafeteriaProductLabels: List<CafeteriaProductLabel>
+  val cafeteriaProductLabels: List<CafeteriaProductLabel>?
 
-  val cafeteriaCustomerReceipts: List<CafeteriaCustomerReceipt>
+  val cafeteriaCustomerReceipts: List<CafeteriaCustomerReceipt>?
 
-  val cafeteriaMerchantReceipts: List<CafeteriaMerchantReceipt>
+  val cafeteriaMerchantReceipts: List<CafeteriaMerchantReceipt>?
 
-  val redemptionOderReceipts: List<RedemptionOderReceipt>
+  val redemptionOderReceipts: List<RedemptionOderReceipt>?
 
-  val cafeteriaChefReceipt3s: List<CafeteriaChefReceipt3>
+  val cafeteriaChefReceipt3s: List<CafeteriaChefReceipt3>?
 
-  val cafeteriaChefReceipt2s: List<CafeteriaChefReceipt2>
+  val cafeteriaChefReceipt2s: List<CafeteriaChefReceipt2>?
 
-  val cafeteriaChefReceipt1s: List<CafeteriaChefReceipt1>
+  val cafeteriaChefReceipt1s: List<CafeteriaChefReceipt1>?
 
   interface CafeteriaProductLabel : CafeteriaProductLabelV1Fields {
-    override val callCode: String
+    override val callCode: String?
 
     override val callNumber: String
 
@@ -32,7 +32,7 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val restaurantName: String
 
-    override val restaurantOrderNo: String
+    override val restaurantOrderNo: String?
 
     // Declared without override, so this member is not inherited from
     // CafeteriaProductLabelV1Fields. Code holding only that view cannot reach it.
@@ -79,7 +79,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaProductLabelV1Fields.Product.Group {
         override val items: List<Item>
@@ -229,7 +229,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaCustomerReceiptV1Fields.Product.Group {
         override val items: List<Item>
@@ -343,7 +343,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaMerchantReceiptV1Fields.Product.Group {
         override val items: List<Item>
@@ -396,7 +396,7 @@ interface CafeteriaPrintRelationTypeFields {
      * Non-nullable and declared without override, so it is only available on this type and not
      * through RedemptionOderReceiptV1Fields.
      */
-    val takeawayOrderInfo: TakeawayOrderInfo
+    val takeawayOrderInfo: TakeawayOrderInfo?
 
     interface PrintStatistics : PrintStatisticsV1Fields, RedemptionOderReceiptV1Fields.PrintStatistics {
       override val ackId: String
@@ -506,7 +506,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt3V1Fields.Product.Group {
         override val items: List<Item>
@@ -553,7 +553,7 @@ interface CafeteriaPrintRelationTypeFields {
 
     val product: Product
 
-    val printStatistics: PrintStatistics
+    val printStatistics: PrintStatistics?
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt2V1Fields.PrintStatistics {
       override val ackId: String
@@ -580,7 +580,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt2V1Fields.Product.Group {
         override val items: List<Item>
@@ -662,7 +662,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt1V1Fields.Product.Group {
         override val items: List<Item>

@@ -5,21 +5,21 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment
  * must check them before reading counts, names or prices.
  */
 interface CafeteriaProductLabelV1Fields {
-    val callCode: String
+    val callCode: String?
 
     val callNumber: String
 
     val createTime: Long
 
-    val printStatistics: PrintStatistics?
+    val printStatistics: PrintStatistics
 
-    val product: Product?
+    val product: Product
 
     val restaurantCode: String
 
     val restaurantName: String
 
-    val restaurantOrderNo: String
+    val restaurantOrderNo: String?
 
     /**
      * Narrows the shared print-statistics fields to this fragment. ackId, count and serial are
@@ -47,9 +47,9 @@ interface CafeteriaProductLabelV1Fields {
 
         override val countText: String
 
-        override val groups: List<Group>?
+        override val groups: List<Group>
 
-        override val kitchen: String?
+        override val kitchen: String
 
         override val name: String
 
@@ -67,7 +67,7 @@ interface CafeteriaProductLabelV1Fields {
          * either view without conversion.
          */
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group {
-            override val items: List<Item>?
+            override val items: List<Item>
 
             override val name: String
 

@@ -112,7 +112,7 @@ public interface CalendarMenuSectionV1Fields {
 
             override val limitStrategy: LimitStrategy
 
-            override val mealPointInfo: MealPointInfo
+            override val mealPointInfo: MealPointInfo?
 
             override val priceInfo: PriceInfo
 
@@ -255,7 +255,7 @@ public interface CalendarMenuSectionV1Fields {
 
       public interface Group : ProductGroupFields, ProductGroupInfoFields.Group,
           ProductV1Fields.Groups.Group {
-        override val constraint: Constraint
+        override val constraint: Constraint?
 
         override val id: String
 
@@ -295,7 +295,7 @@ public interface CalendarMenuSectionV1Fields {
 
         public interface Item : ProductGroupItemFields, ProductGroupFields.Item,
             ProductGroupInfoFields.Group.Item, ProductV1Fields.Groups.Group.Item {
-          override val constraint: Constraint
+          override val constraint: Constraint?
 
           override val defaultCount: Int
 
@@ -303,7 +303,7 @@ public interface CalendarMenuSectionV1Fields {
 
           override val id: String
 
-          override val inventoryInfo: InventoryInfo
+          override val inventoryInfo: InventoryInfo?
 
           override val isDefault: Boolean
 
@@ -311,7 +311,7 @@ public interface CalendarMenuSectionV1Fields {
 
           override val name: String
 
-          override val priceInfo: PriceInfo
+          override val priceInfo: PriceInfo?
 
           public interface Constraint : ProductGroupItemConstraintFields,
               ProductGroupItemFields.Constraint, ProductGroupFields.Item.Constraint,

@@ -31,7 +31,7 @@ public interface CreatePrinterPrintingSpecSettingsV1ResponseFields {
 
     override val metaData: MetaData
 
-    override val orderSourceFilter: OrderSourceFilter
+    override val orderSourceFilter: OrderSourceFilter?
 
     override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 

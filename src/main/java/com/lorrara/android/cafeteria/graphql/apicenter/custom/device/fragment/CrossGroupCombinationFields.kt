@@ -35,7 +35,7 @@ public interface CrossGroupCombinationFields {
 
       override val limitStrategy: LimitStrategy
 
-      override val mealPointInfo: MealPointInfo
+      override val mealPointInfo: MealPointInfo?
 
       override val priceInfo: PriceInfo
 

@@ -39,7 +39,7 @@ interface FailedRedemptionOrderV1Fields {
          * rule may be null. availableTimeRange and codeAndItemRule can only be reached through a
          * non-null rule.
          */
-        override val rule: Rule?
+        override val rule: Rule
 
         override val scopeType: RedemptionScopeType
 
@@ -59,19 +59,19 @@ interface FailedRedemptionOrderV1Fields {
         }
 
         interface Item : RedemptionOrderItemV1Fields, RedemptionOrderV1Fields.Item {
-            override val code: String?
+            override val code: String
 
             override val count: Int
 
-            override val externalItemId: String?
+            override val externalItemId: String
 
-            override val extra: Extra?
+            override val extra: Extra
 
             override val id: String
 
             override val name: String
 
-            override val remark: String?
+            override val remark: String
 
             override val serviceProviderId: String
 
@@ -107,7 +107,7 @@ interface FailedRedemptionOrderV1Fields {
                 interface ProductGroup : RedemptionOrderProductGroupV1Fields, RedemptionOrderItemExtraInfoV1Fields.ProductGroup, RedemptionOrderItemV1Fields.Extra.ProductGroup, RedemptionOrderV1Fields.Item.Extra.ProductGroup {
                     override val id: String
 
-                    override val items: List<Item>?
+                    override val items: List<Item>
 
                     override val name: String
 
@@ -139,7 +139,7 @@ interface FailedRedemptionOrderV1Fields {
         interface Rule : RedemptionRuleV1Fields, RedemptionOrderV1Fields.Rule {
             override val availableTimeRange: AvailableTimeRange
 
-            override val codeAndItemRule: CodeAndItemRule?
+            override val codeAndItemRule: CodeAndItemRule
 
             companion object {
                 fun FailedRedemptionOrderV1Fields.RedemptionOrder.Rule.redemptionRuleV1Fields(): RedemptionRuleV1Fields? =
@@ -193,7 +193,7 @@ interface FailedRedemptionOrderV1Fields {
              * mealColor may be null even though meal is always set, so colour display needs a
              * fallback.
              */
-            override val mealColor: MealColor?
+            override val mealColor: MealColor
 
             override val mealPlanId: String
 

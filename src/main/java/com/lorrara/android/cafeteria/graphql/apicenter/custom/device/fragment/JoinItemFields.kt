@@ -27,7 +27,7 @@ public interface JoinItemFields {
 
   public val limitStrategy: LimitStrategy
 
-  public val mealPointInfo: MealPointInfo
+  public val mealPointInfo: MealPointInfo?
 
   public val priceInfo: PriceInfo
 

@@ -13,5 +13,5 @@ public interface KVStringFields {
 
   public val `value`: String
 
-  public val values: List<String>
+  public val values: List<String>?
 }

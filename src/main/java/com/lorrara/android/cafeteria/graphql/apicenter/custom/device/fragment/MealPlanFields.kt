@@ -8,7 +8,7 @@ interface MealPlanFields {
     /**
      * Both the list and each entry may be null. Skip null entries before reading any of the times.
      */
-    val openTime: List<OpenTime?>?
+    val openTime: List<OpenTime>
 
     interface OpenTime : OpenTimeFields {
         override val closeTime: Long

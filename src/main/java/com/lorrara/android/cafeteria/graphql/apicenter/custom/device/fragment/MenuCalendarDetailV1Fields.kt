@@ -15,17 +15,17 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Sectio
 interface MenuCalendarDetailV1Fields {
   val date: String
 
-  val extra: Extra?
+  val extra: Extra
 
   val hideProductImage: Boolean
 
-  val inventoryInfo: InventoryInfo?
+  val inventoryInfo: InventoryInfo
 
-  val limitStrategy: LimitStrategy?
+  val limitStrategy: LimitStrategy
 
   val meal: Meal
 
-  val mealPlan: MealPlan
+  val mealPlan: MealPlan?
 
   val mealPlanId: String
 
@@ -36,7 +36,7 @@ interface MenuCalendarDetailV1Fields {
    */
   val menuDesc: List<String?>
 
-  val menuType: MenuType?
+  val menuType: MenuType
 
   val price: Long
 
@@ -46,21 +46,21 @@ interface MenuCalendarDetailV1Fields {
    * Sections may be null entries inside a non-null list; iterate with a null check or
    * filterNotNull.
    */
-  val sections: List<Section?>
+  val sections: List<Section>
 
   interface Extra : MenuCalendarExtraV1Fields {
     // Both the list and each entry are nullable, so a lookup by RFID key has to guard against a
     // missing list as well as missing entries.
-    override val rfidToProductIdMapping: List<RfidToProductIdMapping?>?
+    override val rfidToProductIdMapping: List<RfidToProductIdMapping>?
 
     interface RfidToProductIdMapping : KVStringFields, MenuCalendarExtraV1Fields.RfidToProductIdMapping {
       override val key: String
 
       // value and values are both nullable. An entry may carry either, both or neither, so readers
       // must not assume that one of them is set.
-      override val value: String?
+      override val value: String
 
-      override val `values`: List<String?>?
+      override val `values`: List<String>?
 
       companion object {
         fun Extra.RfidToProductIdMapping.kVStringFields(): KVStringFields? = this as? KVStringFields
@@ -120,7 +120,7 @@ interface MenuCalendarDetailV1Fields {
 
     override val name: String
 
-    override val openTime: List<OpenTime?>
+    override val openTime: List<OpenTime>
 
     /**
      * OpenTime extends both OpenTimeFields and MealPlanFields.OpenTime, so an instance can be
@@ -156,18 +156,18 @@ interface MenuCalendarDetailV1Fields {
      * This member is declared without override, so CalendarMenuSectionV1Fields does not declare
      * it. Code that only holds the section fragment cannot read section-level inventory or limits.
      */
-    val inventoryInfo: InventoryInfo?
+    val inventoryInfo: InventoryInfo
 
     override val kind: SectionType
 
-    val limitStrategy: LimitStrategy?
+    val limitStrategy: LimitStrategy
 
     override val name: String
 
     /**
      * Products are nullable entries inside a non-null list.
      */
-    override val products: List<Product?>
+    override val products: List<Product>
 
     interface InventoryInfo : InventoryInfoFields, CalendarMenuSectionV1Fields.InventoryInfo {
       override val id: String
@@ -210,26 +210,26 @@ interface MenuCalendarDetailV1Fields {
 
       override val id: String
 
-      val images: Images
+      val images: Images?
 
-      val inventoryInfo: InventoryInfo?
+      val inventoryInfo: InventoryInfo
 
-      val limitStrategy: LimitStrategy?
+      val limitStrategy: LimitStrategy
 
       val measureInfo: MeasureInfo
 
       override val name: String
 
-      val properties: Properties
+      val properties: Properties?
 
       interface Groups : ProductGroupInfoFields, ProductV1Fields.Groups, CalendarMenuSectionV1Fields.Product.Groups {
-        override val crossGroupCombinations: List<CrossGroupCombination?>
+        override val crossGroupCombinations: List<CrossGroupCombination>
 
-        override val groups: List<Group?>
+        override val groups: List<Group>
 
         interface CrossGroupCombination : CrossGroupCombinationFields, ProductGroupInfoFields.CrossGroupCombination,
             ProductV1Fields.Groups.CrossGroupCombination, CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination {
-          override val affectedGroups: List<String?>
+          override val affectedGroups: List<String>
 
           // itemInfo has no override, so it is not part of the CrossGroupCombinationFields
           // contract and is only reachable through this type.
@@ -238,23 +238,23 @@ interface MenuCalendarDetailV1Fields {
           interface ItemInfo : AvailableItemInfoFields, CrossGroupCombinationFields.ItemInfo,
               ProductGroupInfoFields.CrossGroupCombination.ItemInfo, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo,
               CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo {
-            override val items: List<Item?>
+            override val items: List<Item>
 
             interface Item : JoinItemFields, AvailableItemInfoFields.Item, CrossGroupCombinationFields.ItemInfo.Item,
                 ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item,
                 CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item {
-              override val affectedItems: List<String?>
+              override val affectedItems: List<String>
 
               // extra, inventoryInfo, limitStrategy, mealPointInfo and priceInfo are declared here
               // without override. JoinItemFields and the other supertypes therefore do not expose
               // them, even though they declare the matching nested types.
-              val extra: Extra?
+              val extra: Extra
 
               override val id: String
 
-              val inventoryInfo: InventoryInfo?
+              val inventoryInfo: InventoryInfo
 
-              val limitStrategy: LimitStrategy?
+              val limitStrategy: LimitStrategy
 
               val mealPointInfo: MealPointInfo?
 
@@ -318,7 +318,7 @@ interface MenuCalendarDetailV1Fields {
                   ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.MealPointInfo,
                   ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo,
                   CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo {
-                override val mealPointPrices: List<MealPointPrice?>
+                override val mealPointPrices: List<MealPointPrice>
 
                 override val price: Long
 
@@ -326,7 +326,7 @@ interface MenuCalendarDetailV1Fields {
                  * total is typed Any?, so its runtime type must be checked before it is used in
                  * arithmetic or formatting.
                  */
-                override val total: Any?
+                override val total: Any
 
                 interface MealPointPrice : MealPointPriceV1Fields, MealPointWithPriceInfoV1Fields.MealPointPrice,
                     JoinItemFields.MealPointInfo.MealPointPrice, AvailableItemInfoFields.Item.MealPointInfo.MealPointPrice,
@@ -340,7 +340,7 @@ interface MenuCalendarDetailV1Fields {
 
                   // quantity is typed Any?, like total above, so it needs a runtime type check
                   // before it is used as a number.
-                  override val quantity: Any?
+                  override val quantity: Any
 
                   companion object {
                     fun MealPointPrice.mealPointPriceV1Fields(): MealPointPriceV1Fields? = this as? MealPointPriceV1Fields
@@ -356,7 +356,7 @@ interface MenuCalendarDetailV1Fields {
                   CrossGroupCombinationFields.ItemInfo.Item.PriceInfo, ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.PriceInfo,
                   ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo,
                   CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo {
-                override val alternatives: List<Alternative?>
+                override val alternatives: List<Alternative>
 
                 interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative, JoinItemFields.PriceInfo.Alternative,
                     AvailableItemInfoFields.Item.PriceInfo.Alternative, CrossGroupCombinationFields.ItemInfo.Item.PriceInfo.Alternative,
@@ -405,21 +405,21 @@ interface MenuCalendarDetailV1Fields {
 
           override val id: String
 
-          override val items: List<Item?>
+          override val items: List<Item>
 
           /**
            * name and type are nullable here, unlike most names in this file, so display code needs
            * a fallback.
            */
-          override val name: String?
+          override val name: String
 
-          override val type: GroupType?
+          override val type: GroupType
 
           override val isAutoGenerate: Boolean
 
           interface Constraint : GroupConstraintFields, ProductGroupFields.Constraint, ProductGroupInfoFields.Group.Constraint,
               ProductV1Fields.Groups.Group.Constraint, CalendarMenuSectionV1Fields.Product.Groups.Group.Constraint {
-            val countConstraint: CountConstraint?
+            val countConstraint: CountConstraint
 
             interface CountConstraint : MinMaxConstraintFields, GroupConstraintFields.CountConstraint,
                 ProductGroupFields.Constraint.CountConstraint, ProductGroupInfoFields.Group.Constraint.CountConstraint,
@@ -471,7 +471,7 @@ interface MenuCalendarDetailV1Fields {
             interface Constraint : ProductGroupItemConstraintFields, ProductGroupItemFields.Constraint, ProductGroupFields.Item.Constraint,
                 ProductGroupInfoFields.Group.Item.Constraint, ProductV1Fields.Groups.Group.Item.Constraint,
                 CalendarMenuSectionV1Fields.Product.Groups.Group.Item.Constraint {
-              val countConstraint: CountConstraint?
+              val countConstraint: CountConstraint
 
               interface CountConstraint : MinMaxConstraintFields, ProductGroupItemConstraintFields.CountConstraint,
                   ProductGroupItemFields.Constraint.CountConstraint, ProductGroupFields.Item.Constraint.CountConstraint,
@@ -532,7 +532,7 @@ interface MenuCalendarDetailV1Fields {
             interface PriceInfo : PriceInfoFields, ProductGroupItemFields.PriceInfo, ProductGroupFields.Item.PriceInfo,
                 ProductGroupInfoFields.Group.Item.PriceInfo, ProductV1Fields.Groups.Group.Item.PriceInfo,
                 CalendarMenuSectionV1Fields.Product.Groups.Group.Item.PriceInfo {
-              override val alternatives: List<Alternative?>
+              override val alternatives: List<Alternative>
 
               interface Alternative : AlternativePriceFields, PriceInfoFields.Alternative, ProductGroupItemFields.PriceInfo.Alternative,
                   ProductGroupFields.Item.PriceInfo.Alternative, ProductGroupInfoFields.Group.Item.PriceInfo.Alternative,
@@ -572,7 +572,7 @@ interface MenuCalendarDetailV1Fields {
       interface Images : ProductImageInfoFields, ProductV1Fields.Images, CalendarMenuSectionV1Fields.Product.Images {
         override val cdnKey: String
 
-        override val images: List<Image?>
+        override val images: List<Image>
 
         override val isDefault: Boolean
 
@@ -639,7 +639,7 @@ interface MenuCalendarDetailV1Fields {
 
         override val classification: String
 
-        override val cookingMethod: List<String?>
+        override val cookingMethod: List<String>
 
         override val cuisineType: String
 
@@ -649,9 +649,9 @@ interface MenuCalendarDetailV1Fields {
          * ePlateInfo is nullable and has no override, so ProductPropertiesFields does not expose
          * it.
          */
-        val ePlateInfo: EPlateInfo?
+        val ePlateInfo: EPlateInfo
 
-        override val ingredients: List<String?>
+        override val ingredients: List<String>
 
         override val kitchen: String
 
@@ -663,7 +663,7 @@ interface MenuCalendarDetailV1Fields {
 
         override val remark: String
 
-        override val taste: List<String?>
+        override val taste: List<String>
 
         override val userRemark: String
 

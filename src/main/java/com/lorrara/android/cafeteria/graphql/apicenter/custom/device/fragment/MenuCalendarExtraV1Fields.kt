@@ -10,14 +10,14 @@ import kotlin.Suppress
 import kotlin.collections.List
 
 public interface MenuCalendarExtraV1Fields {
-  public val rfidToProductIdMapping: List<RfidToProductIdMapping>
+  public val rfidToProductIdMapping: List<RfidToProductIdMapping>?
 
   public interface RfidToProductIdMapping : KVStringFields {
     override val key: String
 
     override val `value`: String
 
-    override val values: List<String>
+    override val values: List<String>?
 
     public companion object {
       @Suppress("USELESS_CAST")

@@ -39,13 +39,13 @@ public interface MerchantOrderProductInfoV1Fields {
 
   public val originalTotalPrice: Long
 
-  public val plateInfo: PlateInfo
+  public val plateInfo: PlateInfo?
 
   public val productId: String
 
   public val productName: String
 
-  public val properties: Properties
+  public val properties: Properties?
 
   public val remark: String
 

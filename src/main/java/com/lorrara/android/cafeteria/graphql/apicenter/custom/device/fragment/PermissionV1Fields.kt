@@ -46,7 +46,7 @@ public interface PermissionV1Fields {
 
     override val `value`: String
 
-    override val values: List<String>
+    override val values: List<String>?
 
     public companion object {
       @Suppress("USELESS_CAST")

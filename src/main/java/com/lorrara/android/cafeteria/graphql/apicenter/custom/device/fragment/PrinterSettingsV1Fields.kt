@@ -46,7 +46,7 @@ public interface PrinterSettingsV1Fields {
 
     override val metaData: MetaData
 
-    override val specs: List<Spec>
+    override val specs: List<Spec>?
 
     public interface MetaData : PrintingSimpleMetadataV1Fields, PrintingSettingsV1Fields.MetaData {
       override val bizType: BizType
@@ -74,7 +74,7 @@ public interface PrinterSettingsV1Fields {
 
       override val metaData: MetaData
 
-      override val orderSourceFilter: OrderSourceFilter
+      override val orderSourceFilter: OrderSourceFilter?
 
       override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 

@@ -109,7 +109,7 @@ public interface PrinterV1Fields {
 
       override val metaData: MetaData
 
-      override val specs: List<Spec>
+      override val specs: List<Spec>?
 
       public interface MetaData : PrintingSimpleMetadataV1Fields, PrintingSettingsV1Fields.MetaData,
           PrinterSettingsV1Fields.Printing.MetaData {
@@ -139,7 +139,7 @@ public interface PrinterV1Fields {
 
         override val metaData: MetaData
 
-        override val orderSourceFilter: OrderSourceFilter
+        override val orderSourceFilter: OrderSourceFilter?
 
         override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 

@@ -30,7 +30,7 @@ public interface PrintingSettingsV1Fields {
 
   public val metaData: MetaData
 
-  public val specs: List<Spec>
+  public val specs: List<Spec>?
 
   public interface MetaData : PrintingSimpleMetadataV1Fields {
     override val bizType: BizType
@@ -58,7 +58,7 @@ public interface PrintingSettingsV1Fields {
 
     override val metaData: MetaData
 
-    override val orderSourceFilter: OrderSourceFilter
+    override val orderSourceFilter: OrderSourceFilter?
 
     override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 

@@ -28,7 +28,7 @@ public interface PrintingSpecSettingsV1Fields {
 
   public val metaData: MetaData
 
-  public val orderSourceFilter: OrderSourceFilter
+  public val orderSourceFilter: OrderSourceFilter?
 
   public val printingSizeRelationInfos: List<PrintingSizeRelationInfo>
 

@@ -15,7 +15,7 @@ import kotlin.Suppress
 import kotlin.collections.List
 
 public interface ProductGroupFields {
-  public val constraint: Constraint
+  public val constraint: Constraint?
 
   public val id: String
 
@@ -51,7 +51,7 @@ public interface ProductGroupFields {
   }
 
   public interface Item : ProductGroupItemFields {
-    override val constraint: Constraint
+    override val constraint: Constraint?
 
     override val defaultCount: Int
 
@@ -59,7 +59,7 @@ public interface ProductGroupFields {
 
     override val id: String
 
-    override val inventoryInfo: InventoryInfo
+    override val inventoryInfo: InventoryInfo?
 
     override val isDefault: Boolean
 
@@ -67,7 +67,7 @@ public interface ProductGroupFields {
 
     override val name: String
 
-    override val priceInfo: PriceInfo
+    override val priceInfo: PriceInfo?
 
     public interface Constraint : ProductGroupItemConstraintFields,
         ProductGroupItemFields.Constraint {

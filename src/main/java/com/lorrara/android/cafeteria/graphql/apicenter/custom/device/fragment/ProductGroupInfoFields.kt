@@ -42,7 +42,7 @@ public interface ProductGroupInfoFields {
 
         override val limitStrategy: LimitStrategy
 
-        override val mealPointInfo: MealPointInfo
+        override val mealPointInfo: MealPointInfo?
 
         override val priceInfo: PriceInfo
 
@@ -170,7 +170,7 @@ public interface ProductGroupInfoFields {
   }
 
   public interface Group : ProductGroupFields {
-    override val constraint: Constraint
+    override val constraint: Constraint?
 
     override val id: String
 
@@ -206,7 +206,7 @@ public interface ProductGroupInfoFields {
     }
 
     public interface Item : ProductGroupItemFields, ProductGroupFields.Item {
-      override val constraint: Constraint
+      override val constraint: Constraint?
 
       override val defaultCount: Int
 
@@ -214,7 +214,7 @@ public interface ProductGroupInfoFields {
 
       override val id: String
 
-      override val inventoryInfo: InventoryInfo
+      override val inventoryInfo: InventoryInfo?
 
       override val isDefault: Boolean
 
@@ -222,7 +222,7 @@ public interface ProductGroupInfoFields {
 
       override val name: String
 
-      override val priceInfo: PriceInfo
+      override val priceInfo: PriceInfo?
 
       public interface Constraint : ProductGroupItemConstraintFields,
           ProductGroupItemFields.Constraint, ProductGroupFields.Item.Constraint {

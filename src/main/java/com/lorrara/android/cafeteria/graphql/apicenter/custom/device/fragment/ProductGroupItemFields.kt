@@ -14,7 +14,7 @@ import kotlin.Suppress
 import kotlin.collections.List
 
 public interface ProductGroupItemFields {
-  public val constraint: Constraint
+  public val constraint: Constraint?
 
   public val defaultCount: Int
 
@@ -22,7 +22,7 @@ public interface ProductGroupItemFields {
 
   public val id: String
 
-  public val inventoryInfo: InventoryInfo
+  public val inventoryInfo: InventoryInfo?
 
   public val isDefault: Boolean
 
@@ -30,7 +30,7 @@ public interface ProductGroupItemFields {
 
   public val name: String
 
-  public val priceInfo: PriceInfo
+  public val priceInfo: PriceInfo?
 
   public interface Constraint : ProductGroupItemConstraintFields {
     override val countConstraint: CountConstraint

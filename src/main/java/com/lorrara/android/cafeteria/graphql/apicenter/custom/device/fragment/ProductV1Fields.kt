@@ -65,7 +65,7 @@ public interface ProductV1Fields {
 
           override val limitStrategy: LimitStrategy
 
-          override val mealPointInfo: MealPointInfo
+          override val mealPointInfo: MealPointInfo?
 
           override val priceInfo: PriceInfo
 
@@ -200,7 +200,7 @@ public interface ProductV1Fields {
     }
 
     public interface Group : ProductGroupFields, ProductGroupInfoFields.Group {
-      override val constraint: Constraint
+      override val constraint: Constraint?
 
       override val id: String
 
@@ -239,7 +239,7 @@ public interface ProductV1Fields {
 
       public interface Item : ProductGroupItemFields, ProductGroupFields.Item,
           ProductGroupInfoFields.Group.Item {
-        override val constraint: Constraint
+        override val constraint: Constraint?
 
         override val defaultCount: Int
 
@@ -247,7 +247,7 @@ public interface ProductV1Fields {
 
         override val id: String
 
-        override val inventoryInfo: InventoryInfo
+        override val inventoryInfo: InventoryInfo?
 
         override val isDefault: Boolean
 
@@ -255,7 +255,7 @@ public interface ProductV1Fields {
 
         override val name: String
 
-        override val priceInfo: PriceInfo
+        override val priceInfo: PriceInfo?
 
         public interface Constraint : ProductGroupItemConstraintFields,
             ProductGroupItemFields.Constraint, ProductGroupFields.Item.Constraint,

@@ -100,7 +100,7 @@ interface RedemptionExecuteResultFields {
             /**
              * 所属外卖订单详情
              */
-            val takeawayOrderEntityInfo: TakeawayOrderEntityInfo
+            val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
             /**
              * rule and takeawayOrderEntityInfo carry no override, so Kotlin proves that neither
@@ -197,7 +197,7 @@ interface RedemptionExecuteResultFields {
                     /**
                      * 商品组
                      */
-                    override val productGroups: List<ProductGroup>
+                    override val productGroups: List<ProductGroup>?
 
                     companion object {
                         fun Extra.redemptionOrderItemExtraInfoV1Fields(): RedemptionOrderItemExtraInfoV1Fields? = if (this is RedemptionOrderItemExtraInfoV1Fields) this else null
@@ -460,7 +460,7 @@ interface RedemptionExecuteResultFields {
         /**
          * 所属外卖订单详情
          */
-        val takeawayOrderEntityInfo: TakeawayOrderEntityInfo
+        val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
         companion object {
             /**
@@ -549,7 +549,7 @@ interface RedemptionExecuteResultFields {
                 /**
                  * 商品组
                  */
-                override val productGroups: List<ProductGroup>
+                override val productGroups: List<ProductGroup>?
 
                 companion object {
                     fun Extra.redemptionOrderItemExtraInfoV1Fields(): RedemptionOrderItemExtraInfoV1Fields? = if (this is RedemptionOrderItemExtraInfoV1Fields) this else null

@@ -14,7 +14,7 @@ interface RedemptionOrderItemV1Fields {
 
     val externalItemId: String
 
-    val extra: Extra?
+    val extra: Extra
 
     val id: String
 
@@ -49,7 +49,7 @@ interface RedemptionOrderItemV1Fields {
         interface ProductGroup : RedemptionOrderProductGroupV1Fields, RedemptionOrderItemExtraInfoV1Fields.ProductGroup {
             override val id: String
 
-            override val items: List<Item>?
+            override val items: List<Item>
 
             override val name: String
 

@@ -42,7 +42,7 @@ interface RedemptionOrderPendingListV1ResponseFields {
 
     override val rule: Rule
 
-    override val takeawayOrderEntityInfo: TakeawayOrderEntityInfo
+    override val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
     // Item has two parents, each with its own Extra type. The Extra declared below must extend
     // both of those plus the extra-info fragment so that it satisfies every inherited override.
@@ -77,7 +77,7 @@ interface RedemptionOrderPendingListV1ResponseFields {
        */
       interface Extra : RedemptionOrderV1Fields.Item.Extra, RedemptionOrderItemV1Fields.Extra,
           RedemptionOrderItemExtraInfoV1Fields {
-        override val productGroups: kotlin.collections.List<ProductGroup>
+        override val productGroups: kotlin.collections.List<ProductGroup>?
 
         interface ProductGroup : RedemptionOrderV1Fields.Item.Extra.ProductGroup,
             RedemptionOrderItemV1Fields.Extra.ProductGroup, RedemptionOrderItemExtraInfoV1Fields.ProductGroup,

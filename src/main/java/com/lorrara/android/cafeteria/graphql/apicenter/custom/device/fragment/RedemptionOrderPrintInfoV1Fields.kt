@@ -29,7 +29,7 @@ interface RedemptionOrderPrintInfoV1Fields {
 
   val rule: Rule
 
-  val takeawayOrderEntityInfo: TakeawayOrderEntityInfo
+  val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
   interface Item : RedemptionOrderItemV1Fields {
     override val code: String
@@ -61,7 +61,7 @@ interface RedemptionOrderPrintInfoV1Fields {
      * override has to satisfy both parents.
      */
     interface Extra : RedemptionOrderItemV1Fields.Extra, RedemptionOrderItemExtraInfoV1Fields {
-      override val productGroups: List<ProductGroup>
+      override val productGroups: List<ProductGroup>?
 
       interface ProductGroup : RedemptionOrderItemV1Fields.Extra.ProductGroup,
           RedemptionOrderItemExtraInfoV1Fields.ProductGroup, RedemptionOrderProductGroupV1Fields {

@@ -33,7 +33,7 @@ interface RedemptionOrderV1Fields {
      * Null when the order carries no rule. Inside a rule, availableTimeRange and codeAndItemRule
      * may each be null as well, so check each level.
      */
-    val rule: Rule?
+    val rule: Rule
 
     val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
@@ -54,13 +54,13 @@ interface RedemptionOrderV1Fields {
 
         override val type: RedemptionOrderItemType
 
-        override val externalItemId: String?
+        override val externalItemId: String
 
         override val extra: Extra
 
-        override val remark: String?
+        override val remark: String
 
-        override val serviceProviderId: String?
+        override val serviceProviderId: String
 
         companion object {
             // Item already extends RedemptionOrderItemV1Fields, so for a non-null receiver this
@@ -72,7 +72,7 @@ interface RedemptionOrderV1Fields {
         // Extra satisfies both the extra-info fragment and the item fragment's Extra, so the same
         // value can be passed to code expecting either one.
         interface Extra : RedemptionOrderItemExtraInfoV1Fields, RedemptionOrderItemV1Fields.Extra {
-            override val productGroups: List<ProductGroup>
+            override val productGroups: List<ProductGroup>?
 
             companion object {
                 fun Extra.redemptionOrderItemExtraInfoV1Fields(): RedemptionOrderItemExtraInfoV1Fields? =
@@ -120,9 +120,9 @@ interface RedemptionOrderV1Fields {
     }
 
     interface Rule : RedemptionRuleV1Fields {
-        override val availableTimeRange: AvailableTimeRange?
+        override val availableTimeRange: AvailableTimeRange
 
-        override val codeAndItemRule: CodeAndItemRule?
+        override val codeAndItemRule: CodeAndItemRule
 
         interface AvailableTimeRange : TimeRangeFields, RedemptionRuleV1Fields.AvailableTimeRange {
             override val start: Long
@@ -180,7 +180,7 @@ interface RedemptionOrderV1Fields {
         /**
          * May be null even when the takeaway info itself is present.
          */
-        override val mealColor: MealColor?
+        override val mealColor: MealColor
 
         override val mealPlanId: String
 

@@ -12,13 +12,13 @@ interface RelationTypeFields {
    * Holds one list per receipt or label kind. Each list is declared non-null, but nothing here
    * stops it from being empty.
    */
-  val cafeteriaPrintRelationType: CafeteriaPrintRelationType
+  val cafeteriaPrintRelationType: CafeteriaPrintRelationType?
 
   /**
    * pageLocation is a non-null enum. An exhaustive when expression over PageLocation must gain a
    * branch whenever the enum gains a constant, or it will not compile.
    */
-  val pageLocation: PageLocation
+  val pageLocation: PageLocation?
 
   /**
    * PrintStatistics, Product, Group and Item are declared again under every receipt type, and each
@@ -32,25 +32,25 @@ interface RelationTypeFields {
      * this because List is covariant (List<out E>). Switching any of these lists to MutableList,
      * which is invariant, would make the override illegal.
      */
-    override val cafeteriaChefReceipt1s:
+    override val cafeteriaChefReceipt1s:List<>?
         List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1>
 
-    override val cafeteriaChefReceipt2s:
+    override val cafeteriaChefReceipt2s:List<>?
         List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt2>
 
-    override val cafeteriaChefReceipt3s:
+    override val cafeteriaChefReceipt3s:List<>?
         List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt3>
 
-    override val cafeteriaCustomerReceipts:
+    override val cafeteriaCustomerReceipts:List<>?
         List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt>
 
-    override val cafeteriaMerchantReceipts:
+    override val cafeteriaMerchantReceipts:List<>?
         List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaMerchantReceipt>
 
-    override val cafeteriaProductLabels:
+    override val cafeteriaProductLabels:List<>?
         List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaProductLabel>
 
-    override val redemptionOderReceipts:
+    override val redemptionOderReceipts:List<>?
         List<RelationTypeFields.CafeteriaPrintRelationType.RedemptionOderReceipt>
 
     /**

@@ -11,7 +11,7 @@ interface RestaurantSettingsFields {
 
     val enableAutoRedemption: Boolean
 
-    val takeawaySettings: TakeawaySettings
+    val takeawaySettings: TakeawaySettings?
 
     /**
      * General, receipt and label printing each carry their own sort field, and these may differ.

@@ -22,7 +22,7 @@ interface SimpleMenuCalendarV1Fields {
      * May be null while mealPlanId is still a non-null String, so the id can be present without
      * the plan object.
      */
-    val mealPlan: MealPlan?
+    val mealPlan: MealPlan
 
     interface MealPlan : MealPlanFields {
         override val id: String

@@ -17,11 +17,11 @@ data class CartProductGroupItemInput(
         /**
          *  库存ID
          */
-        val inventoryId: Optional<String> = Optional.absent(),
+        val inventoryId: Optional<String?> = Optional.absent(),
         /**
          *  限制ID
          */
-        val limitId: Optional<String> = Optional.absent(),
+        val limitId: Optional<String?> = Optional.absent(),
         /**
          * 商品名称
          */

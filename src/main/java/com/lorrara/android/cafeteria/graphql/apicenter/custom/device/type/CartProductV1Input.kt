@@ -9,7 +9,7 @@ data class CartProductV1Input(
         /**
          * 购物车商品编码
          */
-        val cartItemNo: Optional<String> = Optional.absent(),
+        val cartItemNo: Optional<String?> = Optional.absent(),
         /**
          * 商品数量
          */
@@ -21,7 +21,7 @@ data class CartProductV1Input(
         /**
          *  库存ID
          */
-        val inventoryId: Optional<String> = Optional.absent(),
+        val inventoryId: Optional<String?> = Optional.absent(),
         /**
          * 可加购商品
          */
@@ -29,7 +29,7 @@ data class CartProductV1Input(
         /**
          *  限制ID
          */
-        val limitId: Optional<String> = Optional.absent(),
+        val limitId: Optional<String?> = Optional.absent(),
         /**
          * 餐计划ID
          */
@@ -45,11 +45,11 @@ data class CartProductV1Input(
         /**
          *  菜单分区ID
          */
-        val menuSectionId: Optional<String> = Optional.absent(),
+        val menuSectionId: Optional<String?> = Optional.absent(),
         /**
          * 未选中
          */
-        val noSelected: Optional<Boolean> = Optional.absent(),
+        val noSelected: Optional<Boolean?> = Optional.absent(),
         /**
          * 商品ID
          */

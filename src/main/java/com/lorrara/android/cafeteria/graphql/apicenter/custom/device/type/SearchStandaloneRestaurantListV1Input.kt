@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class SearchStandaloneRestaurantListV1Input(
     val limit: Int,
-    val name: Optional<String> = Optional.Absent,
-    val nextId: Optional<String> = Optional.Absent,
+    val name: Optional<String?> = Optional.Absent,
+    val nextId: Optional<String?> = Optional.Absent,
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.Optional
 data class SetRedemptionRuleSettingsV1Input(
     val isDefault: Boolean,
     val merchantId: String,
-    val takeawayMealPlans: Optional<List<MealPlanInput>> = Optional.Absent,
-    val timeRange: Optional<TimeRangeInput> = Optional.Absent,
+    val takeawayMealPlans: Optional<List<MealPlanInput>?> = Optional.Absent,
+    val timeRange: Optional<TimeRangeInput?> = Optional.Absent,
 )

@@ -10,6 +10,6 @@ data class SmartBuffetPickupRecordV1Input(
     val movePlateRecord: SmartBuffetMovePlateRecordV1Input,
     val pickupAmount: Long,
     val pickupWeight: Int,
-    val product: Optional<SmartBuffetProductV1Input> = Optional.Absent,
+    val product: Optional<SmartBuffetProductV1Input?> = Optional.Absent,
     val putPlateRecord: SmartBuffetPutPlateRecordV1Input,
 )

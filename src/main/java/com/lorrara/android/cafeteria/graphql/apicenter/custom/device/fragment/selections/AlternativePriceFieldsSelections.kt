@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
 import kotlin.collections.List
 
 public object AlternativePriceFieldsSelections {
@@ -21,7 +21,7 @@ public object AlternativePriceFieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "type",

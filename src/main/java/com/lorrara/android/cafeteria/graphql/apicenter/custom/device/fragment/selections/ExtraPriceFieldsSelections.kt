@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import kotlin.collections.List
 
 public object ExtraPriceFieldsSelections {
@@ -20,7 +20,7 @@ public object ExtraPriceFieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build()
       )
 }

@@ -91,7 +91,7 @@ public object JoinItemFieldsSelections {
         .build(),
         CompiledField.Builder(
           name = "mealPointInfo",
-          type = MealPointWithPriceInfoV1.type.notNull()
+          type = MealPointWithPriceInfoV1.type
         ).selections(__mealPointInfo)
         .build(),
         CompiledField.Builder(

@@ -24,7 +24,7 @@ public object KVStringFieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "values",
-          type = GraphQLString.type.notNull().list().notNull()
+          type = GraphQLString.type.notNull().list()
         ).build()
       )
 }

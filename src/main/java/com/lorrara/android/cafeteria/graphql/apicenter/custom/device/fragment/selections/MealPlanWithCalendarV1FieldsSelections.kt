@@ -13,7 +13,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQ
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MenuType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OpenTime
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import kotlin.collections.List
 
 public object MealPlanWithCalendarV1FieldsSelections {
@@ -61,7 +61,7 @@ public object MealPlanWithCalendarV1FieldsSelections {
         .build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build()
       )
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.JSON
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MealPointPriceV1
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import kotlin.collections.List
 
 public object MealPointWithPriceInfoV1FieldsSelections {
@@ -32,7 +32,7 @@ public object MealPointWithPriceInfoV1FieldsSelections {
         .build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "total",

@@ -19,7 +19,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MealPl
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MenuCalendarExtraV1
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MenuType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MinMaxConstraint
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import kotlin.collections.List
 
 public object MenuCalendarDetailV1FieldsSelections {
@@ -106,7 +106,7 @@ public object MenuCalendarDetailV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "menuDesc",
-          type = GraphQLString.type.notNull().list().notNull()
+          type = GraphQLString.type.list().notNull()
         ).build(),
         CompiledField.Builder(
           name = "menuType",
@@ -114,7 +114,7 @@ public object MenuCalendarDetailV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "restaurantId",

@@ -25,7 +25,7 @@ public object MenuCalendarExtraV1FieldsSelections {
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "rfidToProductIdMapping",
-          type = KVString.type.notNull().list().notNull()
+          type = KVString.type.notNull().list()
         ).selections(__rfidToProductIdMapping)
         .build()
       )

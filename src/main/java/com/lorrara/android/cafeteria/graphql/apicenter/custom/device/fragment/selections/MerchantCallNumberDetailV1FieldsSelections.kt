@@ -16,7 +16,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQ
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLInt
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MerchantCallNumberOperateInfoV1
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Timestamp
 import kotlin.collections.List
 
@@ -85,7 +85,7 @@ public object MerchantCallNumberDetailV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "totalPrice",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build()
       )
 }

@@ -18,9 +18,9 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Measur
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderProductGroup
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderProductJoinItem
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PlateInfoV1
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.ProductImageInfo
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.ProductProperties
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SelectedPriceInfo
 import kotlin.collections.List
 
@@ -92,7 +92,7 @@ public object MerchantOrderProductInfoV1FieldsSelections {
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "actualPrice",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "addresses",
@@ -137,11 +137,11 @@ public object MerchantOrderProductInfoV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "originalTotalPrice",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "plateInfo",
-          type = PlateInfoV1.type.notNull()
+          type = PlateInfoV1.type
         ).selections(__plateInfo)
         .build(),
         CompiledField.Builder(
@@ -154,7 +154,7 @@ public object MerchantOrderProductInfoV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "properties",
-          type = ProductProperties.type.notNull()
+          type = ProductProperties.type
         ).selections(__properties)
         .build(),
         CompiledField.Builder(
@@ -168,7 +168,7 @@ public object MerchantOrderProductInfoV1FieldsSelections {
         .build(),
         CompiledField.Builder(
           name = "totalPrice",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build()
       )
 }

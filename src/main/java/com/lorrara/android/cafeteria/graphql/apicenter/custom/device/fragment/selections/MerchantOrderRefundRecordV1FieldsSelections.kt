@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RefundType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Timestamp
 import kotlin.collections.List
 
@@ -22,7 +22,7 @@ public object MerchantOrderRefundRecordV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "refundPrice",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "refundTime",

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLID
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLInt
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SelectedPriceInfo
 import kotlin.collections.List
 
@@ -40,7 +40,7 @@ public object OrderProductGroupItemFieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type
+          type = Price.type
         ).build(),
         CompiledField.Builder(
           name = "selectedPriceInfo",

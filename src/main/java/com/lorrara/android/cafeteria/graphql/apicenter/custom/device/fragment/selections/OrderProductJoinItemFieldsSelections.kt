@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLID
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MealPointInfoV1
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SelectedPriceInfo
 import kotlin.collections.List
 
@@ -50,7 +50,7 @@ public object OrderProductJoinItemFieldsSelections {
         .build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "selectedPriceInfo",

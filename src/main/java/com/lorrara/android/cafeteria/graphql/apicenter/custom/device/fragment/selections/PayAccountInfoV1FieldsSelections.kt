@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import kotlin.collections.List
 
 public object PayAccountInfoV1FieldsSelections {
@@ -20,11 +20,11 @@ public object PayAccountInfoV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "balance",
-          type = SafeLong.type
+          type = Price.type
         ).build(),
         CompiledField.Builder(
           name = "paid",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build()
       )
 }

@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLInt
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintProductGroup
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
 import kotlin.collections.List
 
 public object PrintProductInfoFieldsSelections {
@@ -49,7 +49,7 @@ public object PrintProductInfoFieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "remark",

@@ -53,7 +53,7 @@ public object PrintingSettingsV1FieldsSelections {
         .build(),
         CompiledField.Builder(
           name = "specs",
-          type = PrintingSpecSettingsV1.type.notNull().list().notNull()
+          type = PrintingSpecSettingsV1.type.notNull().list()
         ).selections(__specs)
         .build()
       )

@@ -82,7 +82,7 @@ public object PrintingSpecSettingsV1FieldsSelections {
         .build(),
         CompiledField.Builder(
           name = "orderSourceFilter",
-          type = PrintingSpecOrderSourceFilter.type.notNull()
+          type = PrintingSpecOrderSourceFilter.type
         ).selections(__orderSourceFilter)
         .build(),
         CompiledField.Builder(

@@ -38,7 +38,7 @@ public object ProductGroupFieldsSelections {
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "constraint",
-          type = GroupConstraint.type.notNull()
+          type = GroupConstraint.type
         ).selections(__constraint)
         .build(),
         CompiledField.Builder(

@@ -55,7 +55,7 @@ public object ProductGroupItemFieldsSelections {
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "constraint",
-          type = ProductGroupItemConstraint.type.notNull()
+          type = ProductGroupItemConstraint.type
         ).selections(__constraint)
         .build(),
         CompiledField.Builder(
@@ -73,7 +73,7 @@ public object ProductGroupItemFieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "inventoryInfo",
-          type = InventoryInfo.type.notNull()
+          type = InventoryInfo.type
         ).selections(__inventoryInfo)
         .build(),
         CompiledField.Builder(
@@ -90,7 +90,7 @@ public object ProductGroupItemFieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "priceInfo",
-          type = PriceInfo.type.notNull()
+          type = PriceInfo.type
         ).selections(__priceInfo)
         .build()
       )

@@ -15,8 +15,8 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQ
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLInt
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.JSON
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.ProductImageInfo
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.ValueInfo
 import kotlin.collections.List
 
@@ -90,7 +90,7 @@ public object RestaurantOrderProductUIInfoV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "unitPrice",
-          type = SafeLong.type
+          type = Price.type
         ).build()
       )
 }

@@ -14,7 +14,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQ
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Meal
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MealPlan
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MenuType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import kotlin.collections.List
 
 public object SimpleMenuCalendarV1FieldsSelections {
@@ -54,7 +54,7 @@ public object SimpleMenuCalendarV1FieldsSelections {
         ).build(),
         CompiledField.Builder(
           name = "price",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "restaurantId",

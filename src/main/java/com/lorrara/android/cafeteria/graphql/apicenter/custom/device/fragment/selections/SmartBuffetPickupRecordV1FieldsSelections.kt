@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLInt
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SmartBuffetMovePlateRecordV1
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SmartBuffetProductV1
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SmartBuffetPutPlateRecordV1
@@ -63,7 +63,7 @@ public object SmartBuffetPickupRecordV1FieldsSelections {
         .build(),
         CompiledField.Builder(
           name = "pickupAmount",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "pickupWeight",

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GraphQLString
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OwnerInfoV1
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SafeLong
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Price
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SmartBuffetPickupRecordV1
 import kotlin.collections.List
 
@@ -36,7 +36,7 @@ public object SmartBuffetPutPlateVerifyV1ResponseFieldsSelections {
   public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "curPlateConsumeTotalAmount",
-          type = SafeLong.type.notNull()
+          type = Price.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "curPlatePickupRecords",

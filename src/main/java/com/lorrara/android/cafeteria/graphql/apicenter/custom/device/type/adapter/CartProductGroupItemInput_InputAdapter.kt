@@ -8,10 +8,13 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CartProductGroupItemInput
 import kotlin.IllegalStateException
 
@@ -27,10 +30,14 @@ public object CartProductGroupItemInput_InputAdapter : Adapter<CartProductGroupI
     IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("inventoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
-    writer.name("limitId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.limitId)
+    if (value.inventoryId is Optional.Present) {
+      writer.name("inventoryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.inventoryId)
+    }
+    if (value.limitId is Optional.Present) {
+      writer.name("limitId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.limitId)
+    }
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("price")

@@ -6,14 +6,17 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CartProductV1Input
 import kotlin.IllegalStateException
 
@@ -25,28 +28,38 @@ public object CartProductV1Input_InputAdapter : Adapter<CartProductV1Input> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CartProductV1Input,
   ) {
-    writer.name("cartItemNo")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cartItemNo)
+    if (value.cartItemNo is Optional.Present) {
+      writer.name("cartItemNo")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cartItemNo)
+    }
     writer.name("count")
     IntAdapter.toJson(writer, customScalarAdapters, value.count)
     writer.name("groups")
     CartProductGroupInfoInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.groups)
-    writer.name("inventoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.inventoryId)
+    if (value.inventoryId is Optional.Present) {
+      writer.name("inventoryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.inventoryId)
+    }
     writer.name("joinItem")
     CartProductJoinItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.joinItem)
-    writer.name("limitId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.limitId)
+    if (value.limitId is Optional.Present) {
+      writer.name("limitId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.limitId)
+    }
     writer.name("mealPlanId")
     StringAdapter.toJson(writer, customScalarAdapters, value.mealPlanId)
     writer.name("measureInfo")
     MeasureInfoInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.measureInfo)
     writer.name("menuCalendarId")
     StringAdapter.toJson(writer, customScalarAdapters, value.menuCalendarId)
-    writer.name("menuSectionId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.menuSectionId)
-    writer.name("noSelected")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.noSelected)
+    if (value.menuSectionId is Optional.Present) {
+      writer.name("menuSectionId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.menuSectionId)
+    }
+    if (value.noSelected is Optional.Present) {
+      writer.name("noSelected")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.noSelected)
+    }
     writer.name("productId")
     StringAdapter.toJson(writer, customScalarAdapters, value.productId)
     writer.name("productName")

@@ -8,9 +8,11 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.ScheduleTaskExecuteStrategyV1Input
 import kotlin.IllegalStateException
 
@@ -22,8 +24,10 @@ public object ScheduleTaskExecuteStrategyV1Input_InputAdapter : Adapter<Schedule
     customScalarAdapters: CustomScalarAdapters,
     `value`: ScheduleTaskExecuteStrategyV1Input,
   ) {
-    writer.name("cron")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cron)
+    if (value.cron is Optional.Present) {
+      writer.name("cron")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cron)
+    }
     writer.name("timeout")
     IntAdapter.toJson(writer, customScalarAdapters, value.timeout)
     writer.name("type")

@@ -8,9 +8,11 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SearchStandaloneRestaurantListV1Input
 import kotlin.IllegalStateException
 
@@ -24,9 +26,13 @@ public object SearchStandaloneRestaurantListV1Input_InputAdapter : Adapter<Searc
   ) {
     writer.name("limit")
     IntAdapter.toJson(writer, customScalarAdapters, value.limit)
-    writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
-    writer.name("nextId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.nextId)
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+    }
+    if (value.nextId is Optional.Present) {
+      writer.name("nextId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nextId)
+    }
   }
 }

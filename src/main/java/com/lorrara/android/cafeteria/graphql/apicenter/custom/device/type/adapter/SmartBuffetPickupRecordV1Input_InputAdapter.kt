@@ -8,10 +8,13 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SmartBuffetPickupRecordV1Input
 import kotlin.IllegalStateException
 
@@ -31,8 +34,10 @@ public object SmartBuffetPickupRecordV1Input_InputAdapter : Adapter<SmartBuffetP
     com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.pickupAmount)
     writer.name("pickupWeight")
     IntAdapter.toJson(writer, customScalarAdapters, value.pickupWeight)
-    writer.name("product")
-    SmartBuffetProductV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.product)
+    if (value.product is Optional.Present) {
+      writer.name("product")
+      SmartBuffetProductV1Input_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.product)
+    }
     writer.name("putPlateRecord")
     SmartBuffetPutPlateRecordV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.putPlateRecord)
   }

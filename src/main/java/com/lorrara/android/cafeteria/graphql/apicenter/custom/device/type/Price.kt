@@ -7,8 +7,8 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 
 import com.apollographql.apollo.api.CustomScalarType
 
-public class SafeLong {
+public class Price {
   public companion object {
-    public val type: CustomScalarType = CustomScalarType("SafeLong", "kotlin.Long")
+    public val type: CustomScalarType = CustomScalarType("Price", "kotlin.Long")
   }
 }
