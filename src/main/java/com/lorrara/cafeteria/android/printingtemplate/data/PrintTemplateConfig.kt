@@ -85,7 +85,7 @@ data class PrintTemplateConfig(
                     PrintingTemplateConfigOnOff(
                         title = schema.title,
                         dataIndex = schema.dataIndex,
-                        value = value
+                        enable = value
                     )
                 }
                 is PrintSelectTemplateSchema -> {
@@ -96,7 +96,7 @@ data class PrintTemplateConfig(
                         title = schema.title,
                         dataIndex = schema.dataIndex,
                         value = value,
-                        valueEnum = schema.valueEnum
+                        options = schema.valueEnum
                     )
                 }
             }
@@ -140,7 +140,7 @@ data class PrintTemplateConfig(
     ) : PrintingTemplateUpdateInfo {
         val info = PrintingTemplateUpdateInfo(
             customConfig = customConfig,
-            taskID = taskID,
+            state = taskID,
             templateCode = templateCode,
             width = previewWidth.toString(),
             disablePaddingInline = disablePaddingInline,

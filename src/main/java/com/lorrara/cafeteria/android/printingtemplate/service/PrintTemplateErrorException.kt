@@ -7,17 +7,9 @@ import com.lorrara.android.cafeteria.mcexception.McException
  * null.
  */
 class PrintTemplateErrorException(
-    message: String,
-    private val humanReadableMessageRes: Int,
-) : McException(message, null) {
+    errorMessage: String,
+    mainErrorMessageResId: Int,
+) : McException(errorMessage, null) {
 
-    private var humanReadableMessage: String? = null
-
-    override fun getHumanReadableMessageRes(): Int {
-        return humanReadableMessageRes
-    }
-
-    override fun getHumanReadableMessage(): String? {
-        return humanReadableMessage
-    }
+    override val humanReadableMessageRes: Int = mainErrorMessageResId
 }

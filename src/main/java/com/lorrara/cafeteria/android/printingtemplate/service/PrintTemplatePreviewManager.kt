@@ -25,7 +25,7 @@ interface PrintTemplatePreviewManager {
     suspend fun loadPrintTemplateWithData(
         printTemplateConfig: PrintTemplateConfig,
         taskID: String,
-        printData: String,
+        printData: String?,
         printWidth: Int,
         disablePaddingInline: Boolean,
         timeoutDuration: Duration = 5.seconds

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 
 @Module
-interface PrintingTemplateServiceModule {
+internal interface PrintingTemplateServiceModule {
 
     @Binds
     @Singleton

@@ -51,8 +51,8 @@ internal class PrintTemplatePreviewManagerImpl(
         // The WebView is created in code, not inflated, so it is given fixed 640x960 layout
         // params.
         webview.layoutParams = ViewGroup.LayoutParams(640, 960)
-        printTemplateWebViewSetting(
-            webview, mcLogger,
+        webview.printTemplateWebViewSetting(
+            mcLogger,
             { bitmap, taskID ->
                 mcLogger.payload(buildMap {
                     put("taskID", taskID)
@@ -119,18 +119,18 @@ internal class PrintTemplatePreviewManagerImpl(
             // lock.
             mutex.withLock {
                 currentPrintingTemplateUpdateInfo = printTemplateConfig.obtainPrintingTemplateUpdateConfigString(
-                    printingDataJsonObjectList = printTemplateConfig.printingTemplateConfigList(
+                    customConfig = printTemplateConfig.printingTemplateConfigList(
                         json
                     ).toJsonObject(),
                     taskID = taskID,
-                    printWidth = printWidth,
+                    previewWidth = printWidth,
                     disablePaddingInline = disablePaddingInline,
-                    testData = printData?.let {
+                    data = printData?.let {
                         // When printData is present it must be valid JSON; a parse error
                         // propagates and the lock is released.
                         json.decodeFromString<JsonObject?>(it)
                     },
-                    enableTestMode = printData != null
+                    disableMockData = printData != null
                 )
 
                 // The deferred is created before the page load or the config push, so the bitmap
@@ -195,7 +195,7 @@ internal class PrintTemplatePreviewManagerImpl(
     }
 
     private fun callUpdateAppConfigJs(printingTemplateUpdateInfo: PrintingTemplateUpdateInfo) {
-        updateAppState(webview, json.encodeToString(printingTemplateUpdateInfo))
+        webview.updateAppState(json.encodeToString(printingTemplateUpdateInfo))
     }
 
     /**

@@ -45,10 +45,7 @@ internal class PrintingTemplateServiceImpl @Inject constructor(
     override suspend fun preDownloadPrintingTemplate(
         printTemplateConfig: PrintTemplateConfig
     ): Result<File> {
-        mcLogger.i(
-            "preDownloadPrintingTemplate",
-            mapOf("url" to printTemplateConfig.htmlUrl)
-        )
+        mcLogger.payload(mapOf("url" to printTemplateConfig.htmlUrl)).i("preDownloadPrintingTemplate")
         val key = printTemplateConfig.htmlUrl
         // Callers asking for the same URL share one pending download
         return mutex.withLock {
