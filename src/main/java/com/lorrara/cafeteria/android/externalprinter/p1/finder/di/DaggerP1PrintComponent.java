@@ -83,7 +83,7 @@ public final class DaggerP1PrintComponent {
       this.contextProvider = InstanceFactory.create(contextParam);
       this.p1PrintDataSourceImplProvider = DoubleCheck.provider(P1PrintDataSourceImpl_Factory.create(provideP1PrinterApiProvider, mcLoggerProvider, contextProvider));
       // The one cached Json feeds both Retrofit and the service, so both use the same instance.
-      this.p1PrintServiceImplProvider = DoubleCheck.provider(P1PrintServiceImpl_Factory.create(provideJsonProvider, p1PrintDataSourceImplProvider));
+      this.p1PrintServiceImplProvider = DoubleCheck.provider(P1PrintServiceImpl_Factory.create(provideJsonProvider, (Provider) p1PrintDataSourceImplProvider));
     }
 
     @Override

@@ -1,0 +1,78 @@
+package com.lorrara.cafeteria.android.externalprinter
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.test.core.app.ApplicationProvider
+import com.lorrara.android.cafeteria.logger.MCLogger
+import com.lorrara.android.cafeteria.network.basic.AppParams
+import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
+import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
+import com.lorrara.android.cafeteria.projecttype.ProjectType
+import com.lorrara.android.cafeteria.settingrecord.SettingRecord
+import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1ConnectTypeInfo
+import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1Printer
+import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
+import com.lorrara.cafeteria.android.externalprinter.p1.print.data.P1TaskStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.printer.LanP1PrinterStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class P1PrintTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val mcLogger = MCLogger(context)
+
+    private fun p1PrintService(): P1PrintService {
+        val remoteServiceFactory = RemoteServiceFactory(
+            buildRemoteServiceFactory(
+                context = context,
+                mcLogger = mcLogger,
+                debug = true,
+                appParams = AppParams(ProjectType.MctMobile, "master/master", "1.0"),
+                settingRecord = SettingRecord(context),
+                mcTrueTime = MCTrueTime(mcLogger = mcLogger),
+            )
+        )
+        return P1PrintService(mcLogger, context, remoteServiceFactory)
+    }
+
+    private fun LanP1PrinterStandIn.asLanP1Printer() = LanP1Printer(
+        device = "P1", randomCode = "", sn = "P1-STANDIN-0001", uuid = "u", randomNum = 0, usbState = "", ssid = "",
+        info = listOf(LanP1ConnectTypeInfo(node = "eth0", ip = address)),
+    )
+
+    private val ticket = Bitmap.createBitmap(384, 200, Bitmap.Config.ARGB_8888)
+
+    @Test
+    fun aTicketPrintedOnALanP1PrinterReachesItAndItsTaskIsDone() = runBlocking {
+        LanP1PrinterStandIn(findPort = 0).start().use { printer ->
+            val service = p1PrintService()
+
+            val task = service.printBitmap(ticket, cutPaper = true, isLabel = false, printer.asLanP1Printer()).getOrThrow()
+
+            assertEquals(1, printer.printed.size)
+            assertTrue(printer.printed.single().isNotEmpty())
+            assertEquals("note", printer.printForms.single()["printMode"])
+            assertEquals("once", printer.printForms.single()["cutMode"])
+            val status = service.queryTaskStatus(printer.asLanP1Printer(), task.taskID).getOrThrow()
+            assertEquals(P1TaskStatus.OK, status.result.single().status)
+        }
+    }
+
+    @Test
+    fun printingOnAnOfflineP1PrinterFails() = runBlocking {
+        val printer = LanP1PrinterStandIn(findPort = 0).start()
+        val offline = printer.asLanP1Printer()
+        printer.close()
+
+        val result = p1PrintService().printBitmap(ticket, cutPaper = true, isLabel = false, offline)
+
+        assertTrue(result.isFailure)
+    }
+}
