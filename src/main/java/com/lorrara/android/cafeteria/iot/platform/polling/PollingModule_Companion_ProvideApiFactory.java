@@ -36,6 +36,6 @@ public final class PollingModule_Companion_ProvideApiFactory implements Factory<
    * Throws if the module method returns null, so callers never receive a null Api.
    */
   public static Api provideApi(RemoteServiceFactory factory, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(PollingModule.Companion_2.provideApi(factory, retrofit));
+    return Preconditions.checkNotNullFromProvides(PollingModule.Companion.provideApi(factory, retrofit));
   }
 }
