@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Internal, so other modules reach it only through RedemptionComponent.redemptionService or
  * RedemptionService(...).
  */
-internal class RedemptionServiceImpl @Inject constructor(
+class RedemptionServiceImpl @Inject constructor(
     private val redemptionManagerFactory: RedemptionManagerImpl.Factory,
     private val redemptionRuleSettingManagerFactory: RedemptionRuleSettingManagerImpl.Factory,
 ) : RedemptionService {

@@ -13,10 +13,10 @@ import com.lorrara.android.cafeteria.ordersystem.service.payment.data.Surcharge
  */
 fun Surcharge.obtainPayAmountInfo(cartInfo: CartInfo): PayAmountInfo {
     return PayAmountInfo(
-        displayPrice = orderPrice.price,
-        isDiscount = orderPrice.isVipPrice && cartInfo.priceInfo.specialPrice != null,
-        surchargePrice = totalPrice,
-        addon = promptType != SurchargePromptType.No
+        payAmount = orderPrice.price,
+        isMemberPay = orderPrice.isVipPrice && cartInfo.priceInfo.specialPrice != null,
+        surchargeAmount = totalPrice,
+        showSurchargeAmount = promptType != SurchargePromptType.No
     )
 }
 
@@ -27,14 +27,14 @@ fun CreatePaymentSlipResult.obtainPaymentAmountInfo(cartInfo: CartInfo): PayAmou
         val specialPrice = cartInfo.priceInfo.specialPrice
 
         PayAmountInfo(
-            displayPrice = if (identityInfo.sourceType.isMemberPay && specialPrice != null) {
+            payAmount = if (identityInfo.sourceType.isMemberPay && specialPrice != null) {
                 specialPrice
             } else {
                 cartInfo.priceInfo.totalPrice
             },
-            isDiscount = identityInfo.sourceType.isMemberPay && cartInfo.priceInfo.specialPrice != null,
-            surchargePrice = 0,
-            addon = false
+            isMemberPay = identityInfo.sourceType.isMemberPay && cartInfo.priceInfo.specialPrice != null,
+            surchargeAmount = 0,
+            showSurchargeAmount = false
         )
     }
 }

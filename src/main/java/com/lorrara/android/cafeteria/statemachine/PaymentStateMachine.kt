@@ -245,6 +245,8 @@ internal fun initPaymentState(
                     mcLogger.d("--transition order state from ${it.fromState} to ${it.toState}")
                     stateMachineListener.onValidStateChanged(it)
                 }
+
+                is StateMachine.Transition.Invalid -> Unit
             }
         }
     }

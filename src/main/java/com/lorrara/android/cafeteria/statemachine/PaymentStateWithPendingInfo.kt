@@ -4,9 +4,9 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import com.lorrara.android.cafeteria.ordersystem.service.payment.data.PayAmountInfo
 
 /**
- * Both values are non-null, so every implementer must carry cart and amount.
+ * Every implementer carries the cart; the amount is null until it is known.
  */
 interface PaymentStateWithPendingInfo {
     val cartInfo: CartInfo
-    val payAmountInfo: PayAmountInfo
+    val payAmountInfo: PayAmountInfo?
 }

@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
@@ -31,17 +31,17 @@ class ManagedRestaurantDatabase_Impl : ManagedRestaurantDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2, "5910e5d93883073d39b5616350d981d2", "aaf0ac451ca61909010d2b39314620db") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_selected_restaurant` (`user_id` TEXT NOT NULL, `restaurant_snowflake_id` TEXT NOT NULL, PRIMARY KEY(`user_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `restaurant_discount` (`restaurantSnowflakeId` TEXT NOT NULL, `discount` INTEGER NOT NULL, PRIMARY KEY(`restaurantSnowflakeId`, `discount`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `restaurant_selected_discount` (`restaurantSnowflakeId` TEXT NOT NULL, `discount` INTEGER NOT NULL, PRIMARY KEY(`restaurantSnowflakeId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5910e5d93883073d39b5616350d981d2')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `user_selected_restaurant` (`user_id` TEXT NOT NULL, `restaurant_snowflake_id` TEXT NOT NULL, PRIMARY KEY(`user_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `restaurant_discount` (`restaurantSnowflakeId` TEXT NOT NULL, `discount` INTEGER NOT NULL, PRIMARY KEY(`restaurantSnowflakeId`, `discount`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `restaurant_selected_discount` (`restaurantSnowflakeId` TEXT NOT NULL, `discount` INTEGER NOT NULL, PRIMARY KEY(`restaurantSnowflakeId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5910e5d93883073d39b5616350d981d2')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_selected_restaurant`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `restaurant_discount`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `restaurant_selected_discount`")
+        connection.execSQL("DROP TABLE IF EXISTS `user_selected_restaurant`")
+        connection.execSQL("DROP TABLE IF EXISTS `restaurant_discount`")
+        connection.execSQL("DROP TABLE IF EXISTS `restaurant_selected_discount`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {

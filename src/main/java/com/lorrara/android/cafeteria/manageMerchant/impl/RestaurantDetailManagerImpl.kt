@@ -169,12 +169,12 @@ class RestaurantDetailManagerImpl @AssistedInject constructor(
             // so the caller gets a failed Result and nothing is inserted.
             if (discount <= 0 || discount > 99) {
                 throw DefaultMcException(
-                    userMessageResource = R.string.add_discount_invalid_error
+                    message = R.string.add_discount_invalid_error
                 )
             }
             restaurantDiscountDao.insert(
                 RestaurantDiscount(
-                    restaurantSnowflakeID = restaurantSnowflakeID,
+                    restaurantSnowflakeId = restaurantSnowflakeID,
                     discount = discount
                 )
             )
@@ -187,7 +187,7 @@ class RestaurantDetailManagerImpl @AssistedInject constructor(
     override suspend fun deleteDiscount(discount: Int): Result<Unit> {
         return runCatching {
             restaurantDiscountDao.delete(
-                restaurantSnowflakeID = restaurantSnowflakeID,
+                restaurantSnowflakeId = restaurantSnowflakeID,
                 discount = discount
             )
         }.logSuccessAndFailure(

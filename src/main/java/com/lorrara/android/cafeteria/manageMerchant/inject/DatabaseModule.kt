@@ -31,7 +31,7 @@ object DatabaseModule {
         return ManagedRestaurantDatabase(context).apply {
             debugTools?.watchDB(
                 dbName = "managed_restaurant_database.db",
-                dbClazz = ManagedRestaurantDatabase::class.java
+                dbClass = ManagedRestaurantDatabase::class.java
             )
         }
     }

@@ -44,7 +44,7 @@ fun RestaurantWithCafeteriaBasicV1Fields.toCafeteriaRestaurant(): CafeteriaResta
     return CafeteriaRestaurant(
         id = id,
         name = name,
-        cafeteria = cafeteria.toCafeteriaBasicInfo(),
+        cafeteriaBasicInfo = cafeteria.toCafeteriaBasicInfo(),
         snowflakeId = snowflakeId,
         logoImage = logoImage?.toLogoImage(),
     )
@@ -71,7 +71,7 @@ fun RestaurantBasicFields.toUniqueRestaurant(): UniqueRestaurant {
  * Overload for the standard fragment. Image order is preserved.
  */
 fun HeadImageFields.toHeadImage() = HeadImage(
-    images = cdnImages.map { it.toDisplayImage() },
+    cdnImages = cdnImages.map { it.toDisplayImage() },
     cdnKey = cdnKey
 )
 
@@ -80,7 +80,7 @@ fun HeadImageFields.toHeadImage() = HeadImage(
  * step if HeadImage changes.
  */
 fun CustomHeadImageFields.toHeadImage() = HeadImage(
-    images = cdnImages.map { it.toDisplayImage() },
+    cdnImages = cdnImages.map { it.toDisplayImage() },
     cdnKey = cdnKey
 )
 

@@ -57,13 +57,13 @@ interface MenuComplexManageService {
             return DaggerMenuComplexManageComponent.factory().newInstance(
                 context = context,
                 iotService = iotService,
-                logger = mcLogger.copyModuleLogger("menuComplexManage"),
+                mcLogger = mcLogger.copyModuleLogger("menuComplexManage"),
                 remoteServiceFactory = remoteServiceFactory,
                 projectType = projectType,
                 mcTrueTime = mcTrueTime,
                 i18NConfig = i18NConfig,
                 debugTools = debugTools,
-                graphqlEndPointUrl = graphQLServiceUrl
+                graphQLServiceUrl = graphQLServiceUrl
             ).getMenuComplexManageService()
         }
     }

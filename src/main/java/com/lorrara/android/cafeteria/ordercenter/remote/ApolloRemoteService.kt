@@ -150,9 +150,9 @@ class ApolloRemoteService @Inject constructor(
  */
 private fun CafeteriaMerchantOrderRefundDetailV1Fields.toOrderRefundDetail(): OrderRefundDetail {
     return OrderRefundDetail(
-        orderDigest = basicInfo.toOrderDigest(),
-        currentProducts = currentProducts.map { it.toProduct() },
-        refundProducts = refundProducts.map { it.toProduct() },
+        digest = basicInfo.toOrderDigest(),
+        refundedProducts = currentProducts.map { it.toProduct() },
+        notRefundedProducts = refundProducts.map { it.toProduct() },
     )
 }
 
@@ -162,10 +162,10 @@ private fun CafeteriaMerchantOrderRefundDetailV1Fields.toOrderRefundDetail(): Or
  */
 private fun CafeteriaMerchantOrderUIDetailV1Fields.toOrderDetail(): OrderDetail {
     return OrderDetail(
-        orderDigest = this.toSimpleOrderDigest(),
+        simpleDigest = this.toSimpleOrderDigest(),
         refundInfos = refundInfo?.toPriceAndRecordInfos(),
-        priceInfosAndRecordInfos = priceInfo.toPriceAndRecordInfos(),
-        paymentInfos = this.paymentInfo?.records?.map { it.items.map { it.toOrderKVStringFields() } },
+        priceInfos = priceInfo.toPriceAndRecordInfos(),
+        paymentRecords = this.paymentInfo?.records?.map { it.items.map { it.toOrderKVStringFields() } },
         products = products.map { it.toProduct() },
     )
 }
@@ -244,7 +244,7 @@ private fun PlateInfoV1Fields.toPlateInfo(): PlateInfo {
  */
 private fun OrderProductGroupFields.mapToOrderProductGroup(): OrderProductGroup {
     return OrderProductGroup(
-        groupId = this.id,
+        id = this.id,
         items = this.items.map { it.mapToOrderProductGroupItem() },
         name = this.name,
         type = this.type
@@ -257,8 +257,8 @@ private fun OrderProductGroupFields.mapToOrderProductGroup(): OrderProductGroup 
 private fun OrderProductGroupItemFields.mapToOrderProductGroupItem(): OrderProductGroupItem {
     return OrderProductGroupItem(
         count = this.count,
-        itemId = this.id,
-        itemName = this.name
+        id = this.id,
+        name = this.name
     )
 }
 
@@ -271,7 +271,7 @@ private fun CafeteriaMerchantOrderListV1ResponseFields.toSearchOrdersResponse():
         total = total,
         lastPos = lastPos,
         hasMore = hasMore,
-        result = list.map { item -> item.toOrderDigest() }
+        orders = list.map { item -> item.toOrderDigest() }
     )
 }
 
@@ -291,7 +291,7 @@ private fun CafeteriaMerchantOrderInfoV1Fields.toOrderDigest(): OrderDigest {
         creator = this.creator.toUserInfo(),
         deviceInfo = this.deviceInfo.toDeviceInfo(),
         mealPlanId = this.mealPlanId,
-        merchantOrderNo = this.merchantOrderNo,
+        merchantOrderNum = this.merchantOrderNo,
         orderStatus = this.orderStatus,
         orderShowStatus = this.orderShowStatus,
         orderSource = this.orderSource.toOrderSource(),
@@ -303,8 +303,8 @@ private fun CafeteriaMerchantOrderInfoV1Fields.toOrderDigest(): OrderDigest {
         priceInfo = this.priceInfo.toPriceInfo(),
         remark = this.remark,
         targetTime = Instant.fromEpochMilliseconds(this.targetTime),
-        userOrderNo = this.userOrderNo,
-        allowRefund = this.isAllowRefund,
+        userOrderNum = this.userOrderNo,
+        isRefundable = this.isAllowRefund,
         products = this.products?.map { it.toProductDigest() } ?: emptyList()
     )
 }
@@ -315,7 +315,7 @@ private fun MerchantOrderProductInfoV1Fields.toProductDigest(): ProductDigest {
         name = this.productName,
         count = this.count,
         imageUrl = this.imageInfo.toImageUrl(),
-        measureKind = this.measureInfo.kind,
+        measureType = this.measureInfo.kind,
     )
 }
 
@@ -336,14 +336,14 @@ private fun CafeteriaMerchantOrderUIDetailV1Fields.toSimpleOrderDigest(): OrderS
         payStatus = this.orderInfo.payStatus,
         remark = this.orderInfo.remark,
         targetTime = Instant.fromEpochMilliseconds(this.orderInfo.targetTime),
-        allowRefund = this.orderInfo.isAllowRefund,
+        isRefundable = this.orderInfo.isAllowRefund,
 
         userOrderNo = this.userOrderNo,
         merchantOrderNo = this.merchantOrderNo,
         orderType = this.orderType,
         callNumberInfo = this.callNumberInfo?.toCallNumInfo(),
         records = this.orderInfo.records.map { it.toOrderKVStringFields() },
-        paymentAction = this.orderInfo.payActionType
+        payActionType = this.orderInfo.payActionType
     )
 }
 
@@ -358,7 +358,7 @@ private fun OrderSourceFields.toOrderSource(): OrderSource {
 private fun CallNumberBasicInfoV1Fields.toCallNumInfo(): CallNumInfo {
     return CallNumInfo(
         id = this.id,
-        enable = this.enable,
+        isEnable = this.enable,
         code = this.code,
         codeNumber = this.codeNumber,
         number = this.number

@@ -63,7 +63,7 @@ private fun generateOrderDigest(
         ),
         orderTime = createTime,
         userInfo = UserInfo(
-            userName = "Miriam Lott",
+            name = "Miriam Lott",
             userKind = UserKind.ClientMember,
         ),
         deviceInfo = DeviceInfo(
@@ -83,7 +83,7 @@ private fun generateOrderDigest(
         orderType = orderType ?: OrderType.entries.random(),
         payActionType = PayActionType.PayLater,
         cancelUser = UserInfo(
-            userName = "Tina Gonzalez",
+            name = "Tina Gonzalez",
             userKind = UserKind.ClientMember,
         ),
         cancelTime = createTime,

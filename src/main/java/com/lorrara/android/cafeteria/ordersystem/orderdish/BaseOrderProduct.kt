@@ -25,9 +25,9 @@ abstract class BaseOrderProduct(private val _product: Product) : OrderProduct {
     @Transient
     override val specs: List<OrderGroupItem> = findUniqueSpecs()
 
-    override fun getProduct() = _product
+    override val product: Product get() = _product
 
-    override fun getJoinItemList() = _joinItemList
+    override val joinItemList: List<JoinItem> get() = _joinItemList
 
     private fun findUniqueCrossGroupCombination(): CrossGroupCombination? {
         val groupInfo = _product.groupInfo
@@ -70,17 +70,17 @@ abstract class BaseOrderProduct(private val _product: Product) : OrderProduct {
             OrderGroupItem(
                 item = orderGroupItem,
                 count = 1,
-                group = orderGroupItemGroup,
+                parentGroup = orderGroupItemGroup,
             )
         )
 
         return synthesizedItems
     }
 
-    abstract fun updateCountBy_2(newCount: Int): BaseOrderProduct
+    abstract override fun updateCountBy(newCount: Int): BaseOrderProduct
 
-    abstract fun updateProduct_2(newProduct: Product): BaseOrderProduct
+    abstract override fun updateProduct(newProduct: Product): BaseOrderProduct
 
-    abstract fun updateMenuInfo_2(menuInfo: MenuInfo): BaseOrderProduct
+    abstract override fun updateMenuInfo(menuInfo: MenuInfo): BaseOrderProduct
 
 }

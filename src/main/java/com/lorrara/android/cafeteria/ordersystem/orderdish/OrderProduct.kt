@@ -5,7 +5,7 @@ import com.lorrara.android.cafeteria.menu.data.joinitem.JoinItem
 import com.lorrara.android.cafeteria.menu.data.price.MeasureInfo
 import com.lorrara.android.cafeteria.menu.data.product.Product
 
-sealed interface OrderProduct {
+interface OrderProduct {
     /**
      * 默认使用hashcode作为地址
      */
@@ -33,7 +33,7 @@ sealed interface OrderProduct {
 
     val joinItemList: List<JoinItem>
 
-    val menuInfo: MenuInfo?
+    val menuInfo: MenuInfo
 
     val unitPriceStatus: PriceStatus
 

@@ -30,14 +30,14 @@ private fun createPriceDish(price: Long): Product {
         groupInfo = GroupInfo(
             crossGroupCombinations = listOf(
                 CrossGroupCombination(
-                    itemIds = listOf("-1"),
-                    availableItems = AvailableItemInfo(
-                        joinItems = listOf(
+                    affectedGroupList = listOf("-1"),
+                    itemInfo = AvailableItemInfo(
+                        items = listOf(
                             JoinItem(
-                                itemId = "-1",
-                                groupIds = listOf("-1"),
-                                extraInfo = JoinItemExtraInfo("", ""),
-                                constraint = MinMaxConstraint(),
+                                id = "-1",
+                                affectedItems = listOf("-1"),
+                                extra = JoinItemExtraInfo("", ""),
+                                limitStrategy = MinMaxConstraint(),
                                 inventoryInfo = InventoryInfo(-1),
                                 priceInfo = PriceInfo(
                                     listOf(
@@ -57,15 +57,15 @@ private fun createPriceDish(price: Long): Product {
                 add(
                     Group(
                         id = "-1",
-                        requireChoice = true,
+                        isAutoGenerate = true,
                         name = "",
                         type = GroupType.SKU,
                         items = listOf(
                             Item(
                                 id = "-1",
                                 name = "",
-                                maxCount = 1,
-                                isSingleChoice = true
+                                defaultCount = 1,
+                                isDefault = true
                             )
                         )
                     )
@@ -73,10 +73,10 @@ private fun createPriceDish(price: Long): Product {
             }
         ),
         measureInfo = MeasureInfo(
-            measureType = MeasureType.Quantity,
-            measureQuantity = 1,
+            kind = MeasureType.Quantity,
+            unit = 1,
         ),
-        returnConstraint = MinMaxConstraint()
+        limitStrategy = MinMaxConstraint()
     )
 }
 

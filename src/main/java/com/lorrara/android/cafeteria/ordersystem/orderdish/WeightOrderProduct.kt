@@ -18,7 +18,7 @@ data class WeightOrderProduct(
 
     override val count: Int = 1
 
-    override val unitPriceStatus: PriceStatus = priceStatus
+    override val unitPriceStatus: PriceStatus = priceStatus()
 
     override val measureInfo: MeasureInfo = product.measureInfo
 

@@ -35,33 +35,33 @@ interface Sales : Cart, SalesAttempt {
             // The same checker instance is handed to both the status wrapper and the attempt.
             val checker = ProcessedCartAddToCartChecker(
                 i18NConfig = cartConfigBuilder.i18NConfig,
-                orderUrlColor = cartConfigBuilder.spannedColorInt,
+                spannedColorInt = cartConfigBuilder.spannedColorInt,
                 projectType = projectType,
                 cart = cart,
                 salesDishMenuProvider = salesDishMenuProvider
             )
             val cartWithStatusInfoImpl = CartWithStatusInfoImpl(
                 i18NConfig = cartConfigBuilder.i18NConfig,
-                orderUrlColor = cartConfigBuilder.spannedColorInt,
+                spannedColorInt = cartConfigBuilder.spannedColorInt,
                 projectType = projectType,
                 cart = cart,
                 salesDishMenuProvider = salesDishMenuProvider,
-                addToCartChecker = checker
+                processedCartAddToCartChecker = checker
             )
             val attempt = SalesAttemptImpl(
                 i18NConfig = cartConfigBuilder.i18NConfig,
-                orderUrlColor = cartConfigBuilder.spannedColorInt,
+                spannedColorInt = cartConfigBuilder.spannedColorInt,
                 projectType = projectType,
                 cart = cartWithStatusInfoImpl,
                 salesDishMenuProvider = salesDishMenuProvider,
-                addToCartChecker = checker,
+                processedCartAddToCartChecker = checker,
             )
             // SalesImpl is built over the wrapped cart, not CartImpl, together with the shared
             // provider and the attempt.
             return SalesImpl(
-                config = cartConfigBuilder,
-                cart = cartWithStatusInfoImpl,
-                dishMenuProvider = salesDishMenuProvider,
+                cartSectionConfigBuilder = cartConfigBuilder,
+                cartWithStatusInfoImpl = cartWithStatusInfoImpl,
+                salesDishMenuProvider = salesDishMenuProvider,
                 attempt = attempt,
             )
         }

@@ -137,16 +137,16 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
                     val requestId = UUID.randomUUID().toString()
                     redemptionDataSourceImpl.executeRedemption(
                         requestId = requestId,
-                        restaurantId = restaurantId,
-                        items = sideEffect.executeRedemptionItems,
+                        restaurantSnowflakeId = restaurantId,
+                        executeRedemptionItems = sideEffect.executeRedemptionItems,
                         executeRedemptionType = sideEffect.executeRedemptionType,
                         redemptionRuleSettings = sideEffect.redemptionRuleSettings,
                     ).onSuccess {
                         stateMachine.transition(
                             RedemptionAction.ExecuteRedemptionSuccess(
                                 requestId = requestId,
-                                successList = it.success,
-                                failedList = it.failed,
+                                successRedemptionOrders = it.success,
+                                failedRedemptionOrders = it.failed,
                             ),
                         )
                     }.onFailure {
@@ -211,8 +211,8 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
                         stateMachine.transition(
                             RedemptionAction.ExecuteRedemptionSuccess(
                                 requestId = requestId,
-                                successList = it.success,
-                                failedList = it.failed,
+                                successRedemptionOrders = it.success,
+                                failedRedemptionOrders = it.failed,
                             ),
                         )
                     }.onFailure {
@@ -240,7 +240,7 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
             is RedemptionSideEffect.LoadRedemptionOrderByRedemptionCodeEffect -> {
                 ioCoroutineScope.launch {
                     redemptionDataSourceImpl.queryRedemptionOrderByRedemptionCode(
-                        restaurantId = restaurantId,
+                        restaurantSnowflakeId = restaurantId,
                         redemptionCode = sideEffect.redemptionCode,
                     ).map {
                         // A single order is wrapped in a list so LoadOrderSuccess gets the same
@@ -257,7 +257,7 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
                         .onSuccess {
                             stateMachine.transition(
                                 RedemptionAction.LoadOrderSuccess(
-                                    pendingOrders = it,
+                                    redemptionOrders = it,
                                 ),
                             )
                             // `all` returns true on an empty list, so the isNotEmpty check keeps
@@ -311,8 +311,8 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
                     cont.resume(
                         Result.failure(
                             CheckoutIdentityException(
-                                errorMsg = it.message,
-                                errCode = it.errorCode,
+                                errorMessage = it.message,
+                                errorCode = it.errorCode,
                             ),
                         ),
                     )
@@ -336,7 +336,7 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
         ).onSuccess {
             stateMachine.transition(
                 RedemptionAction.LoadOrderSuccess(
-                    pendingOrders = it.list,
+                    redemptionOrders = it.list,
                 ),
             )
             // 如果都是免密作兑，则自动作兑
@@ -372,7 +372,7 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
         return group.map {
             ExecuteRedemptionItem(
                 redemptionCode = it.key,
-                items = it.value,
+                redemptionItems = it.value,
             )
         }
     }
@@ -421,7 +421,7 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
     ) {
         stateMachine.transition(
             RedemptionAction.ScanCode(
-                code = code,
+                scanCode = code,
                 reader = reader,
             ),
         )

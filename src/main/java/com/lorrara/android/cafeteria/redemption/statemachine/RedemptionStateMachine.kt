@@ -89,19 +89,19 @@ public fun redemptionStateMachine(
             }
             on<RedemptionAction.SwipeCard> { action ->
                 dontTransition(
-                    sideEffect = RedemptionSideEffect.ExecuteRedemptionUnAvailable(redemptionRuleSettings = redemptionRuleSettings, readerInstance = action.reader)
+                    sideEffect = RedemptionSideEffect.ExecuteRedemptionUnAvailable(ruleSettings = redemptionRuleSettings, reader = action.reader)
                 )
             }
             on<RedemptionAction.ScanCode> { action ->
                 dontTransition(
-                    sideEffect = RedemptionSideEffect.ExecuteRedemptionUnAvailable(redemptionRuleSettings = redemptionRuleSettings, readerInstance = action.reader)
+                    sideEffect = RedemptionSideEffect.ExecuteRedemptionUnAvailable(ruleSettings = redemptionRuleSettings, reader = action.reader)
                 )
             }
             on<RedemptionAction.InputCode> {
                 // InputCode has no reader on the action, so the unavailable side effect gets a
                 // null readerInstance, unlike SwipeCard and ScanCode.
                 dontTransition(
-                    sideEffect = RedemptionSideEffect.ExecuteRedemptionUnAvailable(redemptionRuleSettings = redemptionRuleSettings, readerInstance = null)
+                    sideEffect = RedemptionSideEffect.ExecuteRedemptionUnAvailable(ruleSettings = redemptionRuleSettings, reader = null)
                 )
             }
         }
@@ -181,8 +181,8 @@ public fun redemptionStateMachine(
                         requestId = action.requestId,
                         redemptionOrders = redemptionOrders,
                         executeRedemptionTypeWithCode = executeRedemptionTypeWithCode,
-                        successRedemptionOrders = action.successRedemptionOrders,
-                        failedRedemptionOrders = action.failedRedemptionOrders,
+                        executeSuccessOrder = action.successRedemptionOrders,
+                        executeFailOrder = action.failedRedemptionOrders,
                         redemptionRuleSettings = redemptionRuleSettings
                     ),
                     // No order redeemed successfully is reported as an error without details

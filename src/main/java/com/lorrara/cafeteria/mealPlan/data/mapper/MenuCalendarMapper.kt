@@ -11,14 +11,14 @@ import com.lorrara.cafeteria.mealPlan.data.OpenTime
  */
 internal fun MealPlanWithCalendarV1Fields.toMenuCalendar(): MealPlanWithMenuCalendar {
     return MealPlanWithMenuCalendar(
-        calendarDate = date,
+        date = date,
         mealPlanId = mealPlanId,
-        mealPlanCalendarId = menuCalendarId,
-        mealType = menuType,
-        mealPlanCalendarName = menuName,
-        mealPlanColor = menuColor,
+        menuCalendarId = menuCalendarId,
+        menuType = menuType,
+        menuName = menuName,
+        menuColor = menuColor,
         openTime = openTime.toOpenTime(),
-        authorizedFixedPrice = price
+        price = price
     )
 }
 
@@ -29,7 +29,7 @@ internal fun OpenTimeFields.toOpenTime(): OpenTime {
     return OpenTime(
         closeTime = closeTime,
         endTime = endTime,
-        timeId = id,
+        id = id,
         mealTime = mealTime,
         name = name,
         startTime = startTime,

@@ -5,14 +5,7 @@ import com.lorrara.android.cafeteria.mcexception.McException
 /**
  * Carries only a text message; the resource id is never assigned, so it stays 0.
  */
-class FetchMenuCalendarException(private val humanReadableMessage: String) :
+class FetchMenuCalendarException(override val humanReadableMessage: String) :
     McException(humanReadableMessage, null) {
-    private var humanReadableMessageRes: Int = 0
-    override fun getHumanReadableMessage(): String? {
-        return humanReadableMessage
-    }
 
-    override fun getHumanReadableMessageRes(): Int {
-        return humanReadableMessageRes
-    }
 }

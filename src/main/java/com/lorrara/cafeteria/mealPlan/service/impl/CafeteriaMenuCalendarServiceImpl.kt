@@ -46,7 +46,7 @@ class CafeteriaMenuCalendarServiceImpl @Inject constructor(
             _mealPlanChangedByRestaurantStateFlow.emit(
                 MealPlanChangedInfo(
                     mealPlanChangedType = MealPlanChangedType.OpenTimeChanged,
-                    restaurantId = it.restaurantSnowflakeID
+                    restaurantSnowflakeId = it.restaurantSnowflakeID
                 )
             )
         }
@@ -57,7 +57,7 @@ class CafeteriaMenuCalendarServiceImpl @Inject constructor(
             _mealPlanChangedByRestaurantStateFlow.emit(
                 MealPlanChangedInfo(
                     mealPlanChangedType = MealPlanChangedType.StatusChanged,
-                    restaurantId = it.restaurantSnowflakeID
+                    restaurantSnowflakeId = it.restaurantSnowflakeID
                 )
             )
         }
@@ -68,7 +68,7 @@ class CafeteriaMenuCalendarServiceImpl @Inject constructor(
             _mealPlanChangedByRestaurantStateFlow.emit(
                 MealPlanChangedInfo(
                     mealPlanChangedType = MealPlanChangedType.MenuCalendarChanged,
-                    restaurantId = it.restaurantSnowflakeID
+                    restaurantSnowflakeId = it.restaurantSnowflakeID
                 )
             )
         }

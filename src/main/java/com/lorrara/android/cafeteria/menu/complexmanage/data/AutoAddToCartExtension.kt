@@ -18,7 +18,7 @@ fun AutoAddToCartProduct.toCartOrderProduct(
     menuInfo: MenuInfo,
 ): CartOrderProduct? {
     // Only normal products can be added to the cart automatically
-    return productMap[productId]?.takeIf { it.isNormal() }?.let { product ->
+    return productMap[productId]?.takeIf { it.isNormal }?.let { product ->
         CartOrderProduct(
             orderProduct = NormalOrderProduct(
                 product = product,

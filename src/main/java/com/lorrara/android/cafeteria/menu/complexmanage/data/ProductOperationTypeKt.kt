@@ -11,7 +11,7 @@ import com.lorrara.android.cafeteria.menu.data.product.Product
  */
 fun obtainProductOperationType(product: Product, count: Int): ProductOperationType {
     return if (count == 0) {
-        if (product.isNormal()) ProductOperationType.Add
+        if (product.isNormal) ProductOperationType.Add
         else ProductOperationType.ChooseSpec
     } else {
         ProductOperationType.AddAndMinus(count)

@@ -19,7 +19,7 @@ fun Product.tips(context: Context): List<String>? {
     return groupInfo.crossGroupCombinations.firstOrNull()
         ?.itemInfo?.items?.firstOrNull()
         ?.tips(context)
-        ?.takeIf { this.isNormal() && !this.isSoldOut() }
+        ?.takeIf { this.isNormal && !this.isSoldOut() }
 }
 
 // Stock and purchase-limit hints; null when there is nothing to show

@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
@@ -22,13 +22,13 @@ class ProductSearchHistoryDatabase_Impl : ProductSearchHistoryDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "7b6f826695aabc05ddc3ca1d6dbcf46b", "7b6f826695aabc05ddc3ca1d6dbcf46b") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `product_search_history` (`query_word` TEXT NOT NULL, `search_time` INTEGER NOT NULL, PRIMARY KEY(`query_word`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7b6f826695aabc05ddc3ca1d6dbcf46b')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `product_search_history` (`query_word` TEXT NOT NULL, `search_time` INTEGER NOT NULL, PRIMARY KEY(`query_word`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7b6f826695aabc05ddc3ca1d6dbcf46b')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `product_search_history`")
+        connection.execSQL("DROP TABLE IF EXISTS `product_search_history`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {

@@ -8,9 +8,8 @@ import com.lorrara.android.cafeteria.menu.complexmanage.R
  * resource below.
  */
 class AutoAddToCartProductUpdateException(errorMessage: String) : McException(errorMessage, null) {
-    override fun getHumanReadableMessageRes(): Int = R.string.auto_add_to_cart_product_info_error
+    override val humanReadableMessageRes: Int = R.string.auto_add_to_cart_product_info_error
 
-    private var humanReadableMessage: String? = null
+    override val humanReadableMessage: String? = null
 
-    override fun getHumanReadableMessage(): String? = humanReadableMessage
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
-internal class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
+class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
     @Assisted("initialOrderProductList") initialOrderProductList: List<BaseOrderProduct>,
     @Assisted("menuInfo") private val menuInfo: MenuInfo,
     @Named("restaurantSnowflakeID") private val restaurantSnowflakeID: String,
@@ -102,10 +102,10 @@ internal class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
                                 )
                             }
                         SectionWithCartCountInfo(
-                            sectionId = section.id,
-                            sectionName = section.name,
+                            id = section.id,
+                            name = section.name,
                             products = products,
-                            totalCartCount = products.sumOf { it.count }
+                            count = products.sumOf { it.count }
                         )
                     })
                 }
@@ -161,7 +161,7 @@ internal class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
                 product = NormalOrderProduct(
                     product = product,
                     restaurantInfo = RestaurantInfo(
-                        restaurantCode = restaurantSnowflakeID
+                        restaurantSnowflakeId = restaurantSnowflakeID
                     ),
                     companyDateInfo = menuInfo,
                     0
@@ -186,7 +186,7 @@ internal class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
                 product = NormalOrderProduct(
                     product = product,
                     restaurantInfo = RestaurantInfo(
-                        restaurantCode = restaurantSnowflakeID
+                        restaurantSnowflakeId = restaurantSnowflakeID
                     ),
                     companyDateInfo = menuInfo
                 )

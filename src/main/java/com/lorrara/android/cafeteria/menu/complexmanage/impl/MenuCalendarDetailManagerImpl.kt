@@ -84,10 +84,10 @@ class MenuCalendarDetailManagerImpl @Inject constructor(
                             ProductWithCartCount(product, targetCartInfo.sumOf { it.count })
                         }
                         SectionWithCartCountInfo(
-                            sectionId = section.id,
-                            sectionName = section.name,
+                            id = section.id,
+                            name = section.name,
                             products = productWithCartCountList,
-                            sumOfCount = productWithCartCountList.sumOf { it.count },
+                            count = productWithCartCountList.sumOf { it.count },
                         )
                     })
                 }
@@ -109,7 +109,7 @@ class MenuCalendarDetailManagerImpl @Inject constructor(
     }
 
     override suspend fun refreshMenuCalendarDetail(): Result<MenuCalendarDetail> {
-        return if (mealPlanWithMenuCalendar.isMenuBound()) {
+        return if (mealPlanWithMenuCalendar.isMenuBound) {
             refreshMenuCalendarDetailInternal()
         } else {
             // When no menu is bound, no query is made. The failure is still published, so

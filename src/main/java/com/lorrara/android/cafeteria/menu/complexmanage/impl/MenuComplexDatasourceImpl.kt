@@ -66,7 +66,7 @@ class MenuComplexDatasourceImpl @Inject constructor(
                     // Each product id is sent as productSnowflakeId. An empty list sends an empty
                     // products array.
                     DeviceAutoAddToCartProductV1Input(
-                        count = it.count, productSnowflakeId = it.productId
+                        count = it.count, productId = it.productId
                     )
                 },
                 restaurantSnowflakeId = restaurantSnowflakeID

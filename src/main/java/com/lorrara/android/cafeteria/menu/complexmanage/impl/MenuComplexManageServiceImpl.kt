@@ -61,7 +61,7 @@ class MenuComplexManageServiceImpl @Inject constructor(
     override suspend fun subscribeDishChangedCommand() = subscribeCommandService.subscribeDishChangedCommand().collect { msg ->
         _menuChangedEventFlow.emit(
             MenuChangedEvent(
-                type = NeedRefreshMenuType.DishInfoChanged,
+                needRefreshMenuType = NeedRefreshMenuType.DishInfoChanged,
                 restaurantSnowflakeID = msg.restaurantSnowflakeID
             )
         )
@@ -74,7 +74,7 @@ class MenuComplexManageServiceImpl @Inject constructor(
     override suspend fun subscribeMenuChangedCommand() = subscribeCommandService.subscribeMenuChangedCommand().collect { msg ->
         _menuChangedEventFlow.emit(
             MenuChangedEvent(
-                type = NeedRefreshMenuType.BindingMenuInfoChanged,
+                needRefreshMenuType = NeedRefreshMenuType.BindingMenuInfoChanged,
                 restaurantSnowflakeID = msg.restaurantSnowflakeID
             )
         )

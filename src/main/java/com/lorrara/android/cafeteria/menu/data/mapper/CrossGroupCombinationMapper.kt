@@ -24,7 +24,7 @@ import com.lorrara.android.cafeteria.menu.data.product.CrossGroupCombination
  */
 fun CrossGroupCombinationFields.toCrossGroupCombination(): CrossGroupCombination {
     return CrossGroupCombination(
-        affectedGroups = affectedGroups,
+        affectedGroupList = affectedGroups,
         itemInfo = itemInfo.toAvailableItemInfo()
     )
 }
@@ -34,7 +34,7 @@ fun CrossGroupCombinationFields.toCrossGroupCombination(): CrossGroupCombination
  */
 fun AvailableItemInfoFields.toAvailableItemInfo(): AvailableItemInfo {
     return AvailableItemInfo(
-        availableItems = items.map { it.toJoinItem() }
+        items = items.map { it.toJoinItem() }
     )
 }
 
@@ -46,7 +46,7 @@ fun JoinItemFields.toJoinItem(): JoinItem {
     return JoinItem(
         id = id,
         affectedItems = affectedItems,
-        constraint = limitStrategy.toMinMaxConstraint(),
+        limitStrategy = limitStrategy.toMinMaxConstraint(),
         extra = extra.toJoinItemExtraInfo(),
         inventoryInfo = inventoryInfo.toInventoryInfo(),
         priceInfo = priceInfo.toPriceInfo(),
@@ -95,7 +95,7 @@ fun MeasureInfoFields.toMeasureInfo(): MeasureInfo {
  */
 fun PriceInfoFields.toPriceInfo(): PriceInfo {
     return PriceInfo(
-        alternatives = alternatives.map { it.toAlternativePrice() }
+        alternativePrices = alternatives.map { it.toAlternativePrice() }
     )
 }
 

@@ -43,7 +43,7 @@ fun ProductGroupFields.toGroup(): Group {
  */
 fun GroupConstraintFields.toGroupConstraintInfo(): GroupConstraintInfo {
     return GroupConstraintInfo(
-        constraint = countConstraint.toMinMaxConstraint(),
+        countConstraint = countConstraint.toMinMaxConstraint(),
     )
 }
 
@@ -55,18 +55,18 @@ fun ProductGroupItemFields.toItem(): Item {
     return Item(
         id = id,
         name = name,
-        constraintInfo = constraint?.toItemConstraintInfo(),
+        constraint = constraint?.toItemConstraintInfo(),
         defaultCount = defaultCount,
         inventoryInfo = inventoryInfo?.toInventoryInfo(),
         isDefault = isDefault,
         priceInfo = priceInfo?.toPriceInfo(),
-        extraInfo = extra?.toItemExtraInfo(),
+        extra = extra?.toItemExtraInfo(),
     )
 }
 
 fun ProductGroupItemConstraintFields.toItemConstraintInfo(): ItemConstraintInfo {
     return ItemConstraintInfo(
-        constraint = countConstraint.toMinMaxConstraint()
+        countConstraint = countConstraint.toMinMaxConstraint()
     )
 }
 

@@ -5,4 +5,4 @@ import com.lorrara.android.cafeteria.menu.data.joinitem.JoinItem
 /**
  * Pairs a join item with its affected count; visible only within this file.
  */
-private data class LongestJoinItem(val item: JoinItem, val affectedCount: Int)
+internal data class LongestJoinItem(val item: JoinItem, val affectedCount: Int)

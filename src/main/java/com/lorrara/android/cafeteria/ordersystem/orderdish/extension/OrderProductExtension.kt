@@ -44,7 +44,7 @@ fun OrderProduct.specialTotalPrice(): Long? {
 fun OrderProduct.priceStatus(): PriceStatus {
     val specPrices = specs.prices()
 
-    val isJoinItem = this.isJoinItemCompleteSku
+    val isJoinItem = this.isJoinItemCompleteSku()
 
     val priceStatus = this.product.priceStatus()
 

@@ -29,12 +29,12 @@ fun List<OrderGroupItem>.prices() = //每个 item 的价格乘以数量后求和
     }.sumPrice()
 
 fun OrderProduct.obtainMinPriceByJoinItem(): PriceStatus = obtainMinPriceJoinItems().let {
-    // isValid is always true on this path. hasSubscribeItem is true if any chosen join item is
-    // disabled.
+    // isPriceUnique is always true on this path. isPriceDisabled is true if any chosen join item
+    // is disabled.
     PriceStatus(
         prices = it.prices,
-        isValid = true,
-        hasSubscribeItem = it.joinItems.any { it.isDisabled },
+        isPriceUnique = true,
+        isPriceDisabled = it.joinItems.any { it.isDisabled },
     )
 }
 

@@ -2,7 +2,7 @@ package com.lorrara.android.cafeteria.ordersystem.sales.attempt
 
 import com.lorrara.android.cafeteria.menu.data.group.Group
 
-internal data class GroupWithStatus(
+data class GroupWithStatus(
     val group: Group,
     val orderGroupItemWithStatus: List<OrderGroupItemWithStatus>
 ){

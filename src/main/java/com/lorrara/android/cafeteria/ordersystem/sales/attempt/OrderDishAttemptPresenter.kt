@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * User actions report their outcome as an AttemptOperateActionResult; the view reads state only
  * from the StateFlows.
  */
-internal interface OrderDishAttemptPresenter{
+interface OrderDishAttemptPresenter{
     val dishNameFlow: StateFlow<CharSequence>
     val dishPriceFlow: StateFlow<PriceStatus>
     val dishRemainTotalTextFlow: StateFlow<CharSequence>

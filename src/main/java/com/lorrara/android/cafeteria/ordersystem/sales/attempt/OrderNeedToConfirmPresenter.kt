@@ -5,7 +5,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface OrderNeedToConfirmPresenter{
+interface OrderNeedToConfirmPresenter{
     /**
      * The returned Job lets the caller cancel or join the work started here.
      */

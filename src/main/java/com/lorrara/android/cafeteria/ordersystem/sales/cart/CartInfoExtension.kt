@@ -22,8 +22,8 @@ fun CartOrderProduct.toCartInfo(): CartInfo {
         dishBlankets = mapOf("default_section" to listOf(this)),
         totalCount = count,
         unCorrectPriceInfo = PriceInfo(
-            originTotalPriceFen = product.originTotalPrice(),
-            specialTotalPriceFen = product.specialTotalPrice()
+            originTotalPrice = product.originTotalPrice(),
+            totalPrice = product.specialTotalPrice()
         )
     )
 }

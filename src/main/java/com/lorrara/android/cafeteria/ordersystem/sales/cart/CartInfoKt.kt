@@ -31,13 +31,13 @@ fun CartInfo.obtainStatus(context: Context? = null): CartInfoStatus {
     val invalidProduct = orderProducts.firstOrNull { it.status is CartOrderProductStatus.Invalid }
     if (invalidProduct != null) {
         return CartInfoStatus.Invalid(
-            title = context?.getString(R.string.sales_cart_contain_invalid_product).orEmpty()
+            message = context?.getString(R.string.sales_cart_contain_invalid_product).orEmpty()
         )
     }
 
     val needToConfirmOrderProduct = orderProducts.filter(CartOrderProduct::isNeedToConfirm)
     if (needToConfirmOrderProduct.isNotEmpty()) {
-        return CartInfoStatus.NeedToConfirm(products = needToConfirmOrderProduct)
+        return CartInfoStatus.NeedToConfirm(needToConfirmCartOrderProducts = needToConfirmOrderProduct)
     }
 
     return CartInfoStatus.Normal

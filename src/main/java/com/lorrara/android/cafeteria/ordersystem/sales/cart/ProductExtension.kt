@@ -44,13 +44,13 @@ internal fun Product.makeInventoryAndLimitInfinite(): Product {
             crossGroupCombination.copy(
                 itemInfo = crossGroupCombination.itemInfo.copy(
                     items = crossGroupCombination.itemInfo.items.map { item ->
-                        item.copy(constraint = MinMaxConstraint(), inventoryInfo = InventoryInfo())
+                        item.copy(limitStrategy = MinMaxConstraint(), inventoryInfo = InventoryInfo())
                     }
                 )
             )
         }
     return this.copy(
-        constraint = MinMaxConstraint(),
+        limitStrategy = MinMaxConstraint(),
         groupInfo = this.groupInfo.copy(
             groups = infiniteGroups,
             crossGroupCombinations = infiniteCrossGroupCombinations

@@ -8,17 +8,8 @@ import com.lorrara.android.cafeteria.mcexception.McException
 sealed class AddToCartException(
     final override val message: String = ""
 ) : McException(message, null) {
-    private val humanReadableMessage = message
-    override fun getHumanReadableMessage(): String {
-        return humanReadableMessage
-    }
+    override val humanReadableMessage: String = message
 
-    /**
-     * Never assigned, so this is always 0; only the message text is meaningful.
-     */
-    override fun getHumanReadableMessageRes(): Int {
-        return humanReadableMessageRes
-    }
 
-    private var humanReadableMessageRes: Int = 0
+    override val humanReadableMessageRes: Int = 0
 }

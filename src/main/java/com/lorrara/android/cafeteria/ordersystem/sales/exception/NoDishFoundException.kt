@@ -7,13 +7,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.R
  * Passes no message or cause; users get the string resource, and the text accessor returns null.
  */
 class NoDishFoundException : McException(null, null) {
-    private var humanReadableMessage: String? = null
-    override fun getHumanReadableMessage(): String? {
-        return humanReadableMessage
-    }
+    override val humanReadableMessage: String? = null
 
-    private val humanReadableMessageRes: Int = R.string.sales_no_match_dish_in_cart
-    override fun getHumanReadableMessageRes(): Int {
-        return humanReadableMessageRes
-    }
+    override val humanReadableMessageRes: Int = R.string.sales_no_match_dish_in_cart
 }

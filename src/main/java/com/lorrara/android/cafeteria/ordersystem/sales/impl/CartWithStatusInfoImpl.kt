@@ -278,7 +278,7 @@ class CartWithStatusInfoImpl(
     }
 
     override suspend fun updateCartDiscountConfig(
-        cartDiscountConfig: CartDiscountConfig?
+        cartDiscountConfig: CartDiscountConfig
     ): Result<CartInfo> {
         return cart.updateCartDiscountConfig(cartDiscountConfig).map {
             salesInfoUpdater.updateSalesCartInfo(it)

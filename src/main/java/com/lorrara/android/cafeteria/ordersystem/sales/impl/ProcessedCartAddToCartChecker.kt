@@ -32,11 +32,11 @@ class ProcessedCartAddToCartChecker(
             i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
             projectType = projectType,
-            orderDishBlankets = cart.getCartInfo().dishBlankets,
-            sectionTag = cartSectionTag,
+            cartOrderDishesBlankets = cart.getCartInfo().dishBlankets,
+            cartSectionTag = cartSectionTag,
             cartOrderProduct = cartOrderProduct,
-            isAddOrderDishUsage = isAddDishMode,
-            dishMap = salesDishMenuProvider.obtainDishMap()
+            isAddDishMode = isAddDishMode,
+            dishesMap = salesDishMenuProvider.obtainDishMap()
         ).calculateCartOrderDishStatus()
         // Only Invalid and Unavailable block the add and return their reason. Null lets the add
         // proceed, even when confirmation is needed or the upper limit is reached.

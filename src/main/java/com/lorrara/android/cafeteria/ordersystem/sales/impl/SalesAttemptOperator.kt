@@ -46,7 +46,7 @@ class SalesAttemptOperator(
         // Specs are checked before weighing, so a product that has both is routed to specs
         // selection. Only plain products are added directly.
         when {
-            product.hasSpecs() -> {
+            product.hasSpecs -> {
                 // On MctMobile no presenter is obtained, so SelectSpecs carries null and the
                 // caller has to handle specs selection without one.
                 val specsPresenter = if (projectType != ProjectType.MctMobile) {
@@ -65,17 +65,17 @@ class SalesAttemptOperator(
                 return Result.failure(
                     AddProductToCartRequireActionException(
                         product = product,
-                        addToCartAction = AddToCartAction.SelectSpecs(
+                        action = AddToCartAction.SelectSpecs(
                             specsPresenter
                         )
                     )
                 )
             }
-            product.isWeighted() -> {
+            product.isWeighted -> {
                 return Result.failure(
                     AddProductToCartRequireActionException(
                         product = product,
-                        addToCartAction = AddToCartAction.Weighing,
+                        action = AddToCartAction.Weighing,
                     )
                 )
             }
@@ -187,7 +187,7 @@ class SalesAttemptOperator(
                 cartOrderProduct.productID == product.id
             }.getOrNull()?.size ?: 0
         // 需要区分规格的就只能点加号，而点减号直接提示
-        if (product.hasSpecs() && targetProductInSameCategoryCount > 1) {
+        if (product.hasSpecs && targetProductInSameCategoryCount > 1) {
             return Result.failure(
                 RemoveProductFromCartRequireDifferentiateSpecsException(product)
             )
@@ -216,29 +216,29 @@ class SalesAttemptOperator(
         // Swapping uses the same routing as adding. Here a presenter is always obtained, whatever
         // the project type.
         when {
-            product.hasSpecs() -> {
+            product.hasSpecs -> {
                 val presenter: OrderDishAttemptPresenter =
                     salesAttemptPresenterObtainment.obtainAttemptPresenterForSwap(
                         cartSectionTag = cartSectionTag,
                         product = product,
-                        needToBeSwappedCartOrderProduct = needToBeSwappedCartOrderProduct,
+                        originCartOrderProduct = needToBeSwappedCartOrderProduct,
                         swapOperation = swapOperation,
                     )
 
                 return Result.failure(
                     AddProductToCartRequireActionException(
                         product = product,
-                        addToCartAction = AddToCartAction.SelectSpecs(
+                        action = AddToCartAction.SelectSpecs(
                             presenter
                         )
                     )
                 )
             }
-            product.isWeighted() -> {
+            product.isWeighted -> {
                 return Result.failure(
                     AddProductToCartRequireActionException(
                         product = product,
-                        addToCartAction = AddToCartAction.Weighing,
+                        action = AddToCartAction.Weighing,
                     )
                 )
             }

@@ -40,23 +40,23 @@ class SalesAttemptPresenterObtainment(
         // original's uid, so the swap targets that cart entry.
         val cartOrderDish = obtainAttemptCartOrderDish(product, originCartOrderProduct.menuInfo, originCartOrderProduct.restaurantInfo, originCartOrderProduct.type, originCartOrderProduct.identifier)
         val operator = OrderDishAttemptOperator(
-            i18nContext = i18NConfig,
+            i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
             projectType = projectType,
-            dishBlankets = cart.cartInfoFlow.value.dishBlankets,
-            sectionTag = cartSectionTag,
-            newProduct = cartOrderDish,
+            cartOrderDishesBlankets = cart.cartInfoFlow.value.dishBlankets,
+            cartSectionTag = cartSectionTag,
+            cartOrderProduct = cartOrderDish,
             dishesMapFlowByRestaurant = salesDishMenuProvider.dishesMapFlowByRestaurant,
-            isAddDish = false,
+            isAddDishMode = false,
             originalCartOrderDishUid = originCartOrderProduct.uid(),
         )
         return OrderDishAttemptPresenterImpl(
-            i18nContext = i18NConfig,
-            cart = cart,
+            i18NConfig = i18NConfig,
+            sales = cart,
             projectType = projectType,
-            operator = operator,
+            orderDishAttemptOperator = operator,
             cartSectionTag = cartSectionTag,
-            doesDirectlyDismiss = false,
+            isFlatMode = false,
             swapOperation = swapOperation,
         )
     }
@@ -78,23 +78,23 @@ class SalesAttemptPresenterObtainment(
         // the type, identifier and uid because there is no cart entry to copy them from.
         val cartOrderDish = obtainAttemptCartOrderDish(product, baseOrderProduct.menuInfo, baseOrderProduct.restaurantInfo, cartOrderProductType, identifier)
         val operator = OrderDishAttemptOperator(
-            i18nContext = i18NConfig,
+            i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
             projectType = projectType,
-            dishBlankets = cart.cartInfoFlow.value.dishBlankets,
-            sectionTag = cartSectionTag,
-            newProduct = cartOrderDish,
+            cartOrderDishesBlankets = cart.cartInfoFlow.value.dishBlankets,
+            cartSectionTag = cartSectionTag,
+            cartOrderProduct = cartOrderDish,
             dishesMapFlowByRestaurant = salesDishMenuProvider.dishesMapFlowByRestaurant,
-            isAddDish = false,
+            isAddDishMode = false,
             originalCartOrderDishUid = originCartOrderProductUid
         )
         return OrderDishAttemptPresenterImpl(
-            i18nContext = i18NConfig,
-            cart = cart,
+            i18NConfig = i18NConfig,
+            sales = cart,
             projectType = projectType,
-            operator = operator,
+            orderDishAttemptOperator = operator,
             cartSectionTag = cartSectionTag,
-            doesDirectlyDismiss = false,
+            isFlatMode = false,
             swapOperation = swapOperation
         )
     }
@@ -102,7 +102,7 @@ class SalesAttemptPresenterObtainment(
 
     fun obtainAttemptCartOrderDish(product: Product, menuInfo: MenuInfo, restaurantInfo: RestaurantInfo, type: CartOrderProductType?, identifier: CartOrderProductIdentifier?): CartOrderProduct {
         val defaultSpecs = obtainDefaultSpecs(product = product)
-        val specificOrderProduct = SpecificOrderProduct(product = product, restaurantInfo = restaurantInfo, menuInfo = menuInfo, specs = defaultSpecs)
+        val specificOrderProduct = SpecificOrderProduct(product = product, restaurantInfo = restaurantInfo, menuInfo = menuInfo, selectedSpecsInput = defaultSpecs)
         return CartOrderProduct(orderProduct = specificOrderProduct, type = type, identifier = identifier)
     }
 
@@ -112,14 +112,14 @@ class SalesAttemptPresenterObtainment(
      */
     fun obtainAttemptOperator(cartOrderProduct: CartOrderProduct, cartSectionTag: String, isAddDish: Boolean = false, originalCartOrderDishUid: String = cartOrderProduct.uid()): OrderDishAttemptOperator {
         return OrderDishAttemptOperator(
-            i18nContext = i18NConfig,
+            i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
             projectType = projectType,
-            dishBlankets = cart.cartInfoFlow.value.dishBlankets,
-            sectionTag = cartSectionTag,
-            newProduct = cartOrderProduct,
+            cartOrderDishesBlankets = cart.cartInfoFlow.value.dishBlankets,
+            cartSectionTag = cartSectionTag,
+            cartOrderProduct = cartOrderProduct,
             dishesMapFlowByRestaurant = salesDishMenuProvider.dishesMapFlowByRestaurant,
-            isAddDish = isAddDish,
+            isAddDishMode = isAddDish,
             originalCartOrderDishUid = originalCartOrderDishUid
         )
     }
@@ -131,7 +131,7 @@ class SalesAttemptPresenterObtainment(
                 val defaultItems = spec.items.filter { it.isDefault && it.defaultCount > 0 }
                     .takeIf { it.isNotEmpty() } ?: return@mapNotNull null
 
-                defaultItems.map { OrderGroupItem(item = it, group = spec, count = it.defaultCount) }
+                defaultItems.map { OrderGroupItem(item = it, parentGroup = spec, count = it.defaultCount) }
             }.flatten()
     }
 
@@ -165,12 +165,12 @@ class SalesAttemptPresenterObtainment(
             originalCartOrderDishUid = originalCartOrderDishUid
         )
         return OrderDishAttemptPresenterImpl(
-            i18nContext = i18NConfig,
-            cart = cart,
+            i18NConfig = i18NConfig,
+            sales = cart,
             projectType = projectType,
-            operator = operator,
+            orderDishAttemptOperator = operator,
             cartSectionTag = cartSectionTag,
-            doesDirectlyDismiss = isFlatMode
+            isFlatMode = isFlatMode
         )
     }
 }

@@ -49,7 +49,7 @@ internal class SalesImpl(
                 // Inside runCatching this becomes a failed Result rather than a thrown exception.
                 error("Cart has invalid dish")
             }
-            if (allCartOrderProducts.all { it.status.isPlaceOrderAble() }) {
+            if (allCartOrderProducts.all { it.status.isPlaceOrderAble }) {
                 return@runCatching cartInfo
             }
             // The result of the last section replacement is returned; only that result is logged on failure.

@@ -144,7 +144,7 @@ class PaymentServiceImpl @Inject constructor(
             // The sync's own OrderPayResult is replaced. isBalancePay always comes from the
             // identity source type stored on the slip result.
             OrderPayResult(
-                isBalancePay = createPaymentSlipResult.identityInfo.sourceType.isMemberPay
+                isMemberPay = createPaymentSlipResult.identityInfo.sourceType.isMemberPay
             )
         }
     }
@@ -184,7 +184,7 @@ class PaymentServiceImpl @Inject constructor(
                     times = times
                 ).map {
                     OrderPayResult(
-                        isBalancePay = createPaymentSlipResult.identityInfo.sourceType.isMemberPay
+                        isMemberPay = createPaymentSlipResult.identityInfo.sourceType.isMemberPay
                     )
                 }.handlePaymentResult(
                     context = i18nContext,
@@ -222,7 +222,7 @@ class PaymentServiceImpl @Inject constructor(
             times = 0
         ).map {
             OrderPayResult(
-                isBalancePay = createPaymentSlipResult.identityInfo.sourceType.isMemberPay
+                isMemberPay = createPaymentSlipResult.identityInfo.sourceType.isMemberPay
             )
         }.handlePaymentResult(
             context = i18nContext,
@@ -358,7 +358,7 @@ class PaymentServiceImpl @Inject constructor(
                 onFail = { throwable ->
                     val exception = PaymentException.CheckoutSdkException(
                         checkoutFailureCode = throwable.errorCode,
-                        message = throwable.message,
+                        checkoutErrorMessage = throwable.message,
                         cause = null
                     )
                     mcLogger.withPayParams(payParams = payParams).e(

@@ -52,7 +52,7 @@ fun RedemptionOrderV1Fields.toRedemptionTicket(): RedemptionOrder {
 fun RedemptionOrderItemV1Fields.toRedemptionItem(): RedemptionItem {
     return RedemptionItem(
         code = code,
-        count = count,
+        count = count(),
         externalItemId = externalItemId,
         id = id,
         isAutoExecutable = isAutoExecutable,
@@ -110,7 +110,7 @@ fun RedemptionExecuteResultFields.toExecuteRedemptionResult(): ExecuteRedemption
             val ticket = it.toRedemptionTicket()
             RedemptionOrderBusiness(
                 redemptionOrder = ticket,
-                redeemUiStatus = RedemptionOrderUiStatus.RedemptionSuccess,
+                uiStatus = RedemptionOrderUiStatus.RedemptionSuccess,
             )
         },
         failed = failedList.map {
@@ -129,7 +129,7 @@ fun RedemptionExecuteResultFields.toExecuteRedemptionResult(): ExecuteRedemption
             }
             RedemptionOrderBusiness(
                 redemptionOrder = ticket,
-                redeemUiStatus = status
+                uiStatus = status
             )
         }
     )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * takeawayOrderEntityInfo may be null.
  */
 @Serializable
-internal data class RedemptionOrder(
+data class RedemptionOrder(
     val entityType: RedemptionEntityType,
     val executedTime: Long,
     val id: String,

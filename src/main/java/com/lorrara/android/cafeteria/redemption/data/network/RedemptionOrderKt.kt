@@ -10,7 +10,7 @@ import com.lorrara.android.cafeteria.redemption.data.business.RedemptionOrderUiS
  */
 internal fun RedemptionOrder.toPendingRedemptionOrderBusiness() : RedemptionOrderBusiness
 {
-    return RedemptionOrderBusiness(order = this, status = RedemptionOrderUiStatus.Pending)
+    return RedemptionOrderBusiness(redemptionOrder = this, uiStatus = RedemptionOrderUiStatus.Pending)
 }
 
 // Splits the code into groups of four characters separated by a space.

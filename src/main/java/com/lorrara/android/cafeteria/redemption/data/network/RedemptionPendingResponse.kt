@@ -5,7 +5,7 @@ import com.lorrara.android.cafeteria.redemption.data.business.RedemptionOrderBus
 /**
  * isAllAutoExecutable is one flag for the whole list, not per order.
  */
-internal data class RedemptionPendingResponse(
+data class RedemptionPendingResponse(
     val isAllAutoExecutable: Boolean,
     val list: List<RedemptionOrderBusiness>
 )

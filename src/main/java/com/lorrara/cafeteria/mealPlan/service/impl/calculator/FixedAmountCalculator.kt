@@ -40,7 +40,7 @@ class FixedAmountCalculator @Inject constructor(
     ) : FixedPriceInfo {
         // Branch order sets precedence: no plan, then a price saved for this same calendar, then
         // the calendar's own price, else zero.
-        return if(currentMealPlanWithMenuCalendar.isNoPlan()) {
+        return if(currentMealPlanWithMenuCalendar.isNoPlan) {
             // With no plan, any stored price is reused whatever calendar it was saved for.
             FixedPriceInfo(latestFixedAmountInfo?.price ?: 0, FixedPriceType.MenuCalendarUserSpecified)
         } else if (currentMealPlanWithMenuCalendar.menuCalendarId == latestFixedAmountInfo?.menuCalendarId) {

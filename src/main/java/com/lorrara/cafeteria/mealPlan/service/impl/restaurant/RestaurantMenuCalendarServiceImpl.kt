@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @RestaurantMenuCalendarScope
-internal class RestaurantMenuCalendarServiceImpl @Inject constructor(
+class RestaurantMenuCalendarServiceImpl @Inject constructor(
     @param:Named(
         "restaurantId",
     )

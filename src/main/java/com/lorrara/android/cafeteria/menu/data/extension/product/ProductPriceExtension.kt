@@ -9,7 +9,7 @@ import com.lorrara.android.cafeteria.menu.data.product.Product
  * Disabled items are left out of both parts. The minimum is kept per price type; uniqueness
  * compares the whole priceInfo.
  */
-fun Product.priceStatus(): PriceStatus = PriceStatus(minPrice = minPrice(), isUnique = isPriceUnique())
+fun Product.priceStatus(): PriceStatus = PriceStatus(prices = minPrice(), isPriceUnique = isPriceUnique())
 
 /**
  * Takes the cheapest enabled item in each combination, then sums those minimums across

@@ -16,17 +16,17 @@ import com.lorrara.android.cafeteria.menu.data.product.Product
 import java.util.UUID
 
 fun createUnknownProduct(name: String): Product {
-    val item = Item(id = "-1", name = "Unknown", itemQuantity = 1, isUnknown = true)
+    val item = Item(id = "-1", name = "Unknown", defaultCount = 1, isDefault = true)
     // The "-1" ids tie the item, group and join item together. The group is a required SKU group
     // holding only this item.
-    val group = Group(id = "-1", require = true, name = "Unknown", type = GroupType.SKU, items = listOf(item))
-    val crossGroupCombination = CrossGroupCombination(availableGroups = listOf("-1"), itemInfo = AvailableItemInfo(
-            listOf(JoinItem(availableItemId = "-1", groups = listOf("-1"), extraInfo = JoinItemExtraInfo(), constraint = MinMaxConstraint(), inventoryInfo = InventoryInfo(), priceInfo = PriceInfo()))
+    val group = Group(id = "-1", isAutoGenerate = true, name = "Unknown", type = GroupType.SKU, items = listOf(item))
+    val crossGroupCombination = CrossGroupCombination(affectedGroupList = listOf("-1"), itemInfo = AvailableItemInfo(
+            listOf(JoinItem(id = "-1", affectedItems = listOf("-1"), extra = JoinItemExtraInfo(), limitStrategy = MinMaxConstraint(), inventoryInfo = InventoryInfo(), priceInfo = PriceInfo()))
     ))
     // The random UUID keeps each placeholder's id distinct. The "unknown" prefix lets
     // isProductIdUnknown recognise it.
-    return Product(id = "unknown${UUID.randomUUID()}", name = name, groupInfo = GroupInfo(crossGroupCombinations = listOf(crossGroupCombination), groupInfo = listOf(group)),
-            measureInfo = MeasureInfo(), constraint = MinMaxConstraint())
+    return Product(id = "unknown${UUID.randomUUID()}", name = name, groupInfo = GroupInfo(crossGroupCombinations = listOf(crossGroupCombination), groups = listOf(group)),
+            measureInfo = MeasureInfo(), limitStrategy = MinMaxConstraint())
 }
 
 fun Product.isUnknown(): Boolean = id.isProductIdUnknown()

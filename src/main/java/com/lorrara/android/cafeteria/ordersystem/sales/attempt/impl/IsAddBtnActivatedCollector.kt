@@ -13,6 +13,6 @@ class IsAddBtnActivatedCollector<T>(private val downstream: FlowCollector<Boolea
     override suspend fun emit(value: T) {
         // Emits once per upstream value, even if unchanged; whether "+" is clickable depends only
         // on the cart product status.
-        downstream.emit((value as SpecificAttemptOrderDish).cartOrderProduct.status.isAddAble())
+        downstream.emit((value as SpecificAttemptOrderDish).cartOrderProduct.status.isAddAble)
     }
 }

@@ -13,6 +13,6 @@ class IsConfirmBtnActivateCollector<T>(private val downstream: FlowCollector<Boo
     override suspend fun emit(value: T) {
         // Confirm depends only on status.isPlaceOrderAble(); the count is not checked here. The
         // value must be a SpecificAttemptOrderDish.
-        downstream.emit((value as SpecificAttemptOrderDish).cartOrderProduct.status.isPlaceOrderAble())
+        downstream.emit((value as SpecificAttemptOrderDish).cartOrderProduct.status.isPlaceOrderAble)
     }
 }

@@ -29,11 +29,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-internal class OrderDishAttemptPresenterImpl(
+class OrderDishAttemptPresenterImpl(
 	private val i18NConfig: I18NConfig,
 	private val sales: Cart,
 	private val projectType: ProjectType,
-	private val orderDishAttemptOperator: OrderDishAttemptOperator,
+	internal val orderDishAttemptOperator: OrderDishAttemptOperator,
 	private val cartSectionTag: String,
 	private val isFlatMode: Boolean = false,
 	private val swapOperation: (suspend (CartOrderProduct) -> Result<CartInfo>)? = null,
@@ -46,7 +46,7 @@ internal class OrderDishAttemptPresenterImpl(
 	private fun CartOrderProductStatus.obtainRemainTotalText(): CharSequence =
 		obtainRemainTotalText(i18NContext, remainTotal)
 
-	private val i18NContext: Context
+	internal val i18NContext: Context
 		get() = i18NConfig.context
 
 	override val specificAttemptOrderDishFlow: StateFlow<SpecificAttemptOrderDish> by lazy { orderDishAttemptOperator.specificAttemptOrderDishFlow }
@@ -104,7 +104,7 @@ internal class OrderDishAttemptPresenterImpl(
 		// isAddDishMode is read once, when the flow is first accessed, so the label does not
 		// switch modes later. MctMobile uses the labels whose resource names lack the count
 		// variant.
-		val confirmStringResId = if (orderDishAttemptOperator.isAddDishMode()) {
+		val confirmStringResId = if (orderDishAttemptOperator.isAddDishMode) {
 			if (projectType == ProjectType.MctMobile) {
 				R.string.sales_add_dish_confirm
 			} else {
@@ -135,7 +135,7 @@ internal class OrderDishAttemptPresenterImpl(
 		specificAttemptOrderDishFlow
 			.map {
 				// In add mode the count cannot go below one
-				it.cartOrderProduct.count > if (orderDishAttemptOperator.isAddDishMode()) 1 else 0
+				it.cartOrderProduct.count > if (orderDishAttemptOperator.isAddDishMode) 1 else 0
 			}
 			.stateIn(ioCoroutineScope, SharingStarted.Eagerly, false)
 	}
@@ -234,7 +234,7 @@ internal class OrderDishAttemptPresenterImpl(
 				result
 			}
 			is CartOrderProductStatus.Normal, is CartOrderProductStatus.ReachUpperLimit -> {
-				val isAddDishMode = orderDishAttemptOperator.isAddDishMode()
+				val isAddDishMode = orderDishAttemptOperator.isAddDishMode
 				val originalCartOrderDishUid = orderDishAttemptOperator.originalCartOrderDishUid
 				// The cart is written before SuccessConfirm is returned, so the caller sees the
 				// change already applied.
@@ -278,7 +278,7 @@ internal class OrderDishAttemptPresenterImpl(
 	private suspend fun addDishChecked(checkedCartOrderProduct: CartOrderProduct) {
 		// When the section already holds a dish with the same uid, the two are merged by summing
 		// counts, e.g. 2 in the cart plus 3 confirmed puts one entry of 5.
-		val cartOrderDishToPut = sales.findOrderDishOrNull(cartSectionTag, checkedCartOrderProduct.uid).getOrNull()?.let {
+		val cartOrderDishToPut = sales.findOrderDishOrNull(cartSectionTag, checkedCartOrderProduct.uid()).getOrNull()?.let {
 			val count = it.count + checkedCartOrderProduct.count
 			it.updateCountBy(count)
 		} ?: checkedCartOrderProduct
@@ -313,10 +313,10 @@ internal class OrderDishAttemptPresenterImpl(
 	private suspend fun modifyCartOrderDishChecked(originCartOrderDishUid: String, checkedCartOrderProduct: CartOrderProduct) {
 		// If the uid is unchanged, the lookup would find the original entry itself and double its
 		// count, so merging only happens with a different entry.
-		val cartOrderProductInSection = if (originCartOrderDishUid == checkedCartOrderProduct.uid) {
+		val cartOrderProductInSection = if (originCartOrderDishUid == checkedCartOrderProduct.uid()) {
 			null
 		} else {
-			sales.findOrderDishOrNull(cartSectionTag, checkedCartOrderProduct.uid).getOrNull()
+			sales.findOrderDishOrNull(cartSectionTag, checkedCartOrderProduct.uid()).getOrNull()
 		}
 		val cartOrderDishToPut = cartOrderProductInSection?.let {
 			val count = it.count + checkedCartOrderProduct.count
@@ -324,7 +324,7 @@ internal class OrderDishAttemptPresenterImpl(
 		} ?: checkedCartOrderProduct
 		// A modify that ends at zero or below removes the original entry instead of replacing it.
 		if (cartOrderDishToPut.count <= 0) {
-			sales.removeAll(cartSectionTag) { it.uid == originCartOrderDishUid }
+			sales.removeAll(cartSectionTag) { it.uid() == originCartOrderDishUid }
 			return
 		}
 		if (isFlatMode) {
@@ -335,7 +335,7 @@ internal class OrderDishAttemptPresenterImpl(
 			sales.replaceOrderDishByPredicate(
 				cartSectionTag,
 				listOf(cartOrderDishToPut),
-			) { it.uid == originCartOrderDishUid }
+			) { it.uid() == originCartOrderDishUid }
 		}
 	}
 
@@ -350,7 +350,7 @@ internal class OrderDishAttemptPresenterImpl(
 		sales.replaceOrderDishByPredicate(
 			cartSectionTag,
 			targetList,
-		) { it.uid == originCartOrderDishUid }
+		) { it.uid() == originCartOrderDishUid }
 	}
 
 	/**

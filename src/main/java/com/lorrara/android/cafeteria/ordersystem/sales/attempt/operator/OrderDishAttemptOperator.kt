@@ -191,8 +191,8 @@ class OrderDishAttemptOperator(
         groupItem: Item,
         grouping: Group,
     ): GroupItemIdentifier = GroupItemIdentifier(
-        groupId = grouping.id,
-        itemId = groupItem.id
+        groupingId = grouping.id,
+        groupItemId = groupItem.id
     )
 
     // </editor-fold>
@@ -262,10 +262,10 @@ class OrderDishAttemptOperator(
         val baseOrderDish = cartOrderProduct.orderProduct
         // A product that is neither normal nor has specs is returned unchanged, with no group
         // statuses and no recalculated status.
-        val newBaseOrderDish = if (product.isNormal()) {
+        val newBaseOrderDish = if (product.isNormal) {
             // 普通点单菜
             obtainNormalDishByLatestDish(baseOrderDish as OrderProduct, product)
-        } else if (product.hasSpecs()) {
+        } else if (product.hasSpecs) {
             // 规格点单菜
             obtainSpecificOrderDishByLatestMenu(baseOrderDish as OrderProduct, product)
         } else {

@@ -70,7 +70,7 @@ internal class CartCustomDiscountHandler {
         rawCartInfo: CartInfo,
         cartDiscountConfig: CartDiscountConfig
     ): CartInfo {
-        return rawCartInfo.copy(priceInfo = rawCartInfo.priceInfo.applyTotalDiscount(cartDiscountConfig), cartDiscountConfig = cartDiscountConfig)
+        return rawCartInfo.copy(unCorrectPriceInfo = rawCartInfo.priceInfo.applyTotalDiscount(cartDiscountConfig), discountConfig = cartDiscountConfig)
     }
 
     private fun List<CartOrderProduct>.applyDiscountForIndividual(
@@ -85,8 +85,8 @@ internal class CartCustomDiscountHandler {
      */
     private fun PriceInfo.applyTotalDiscount(cartDiscountConfig: CartDiscountConfig): PriceInfo {
         return this.copy(
-            totalPrice = this.originTotalPrice.calculateDiscountPrice(cartDiscountConfig.discount),
-            specialPrice = this.originSpecialPrice?.calculateDiscountPrice(cartDiscountConfig.discount),
+            totalPrice = calculateDiscountPrice(this.originTotalPrice, cartDiscountConfig.discount),
+            specialPrice = this.originSpecialPrice?.let { calculateDiscountPrice(it, cartDiscountConfig.discount) },
             originTotalPrice = this.originTotalPrice,
             originSpecialPrice = this.originSpecialPrice
         )

@@ -175,7 +175,7 @@ internal class CartImpl(cartSectionConfigBuilder: CartConfigBuilder) : Cart {
         newOrderDish: CartOrderProduct
     ): Result<CartInfo> = withContext(dispatcher) {
         mutexUpdateCartWithCartSectionInvalidCheck(cartSectionTag, { "replaceOrderDish: $oldOrderDish to $newOrderDish in $cartSectionTag" }) { cartSection ->
-            cartSection.replaceOrderDish(oldOrderDish, newOrderDish)
+            ReplaceOrderDishAction(oldOrderDish, newOrderDish)(cartSection)
         }
     }
 
@@ -186,7 +186,7 @@ internal class CartImpl(cartSectionConfigBuilder: CartConfigBuilder) : Cart {
         predicate: (CartOrderProduct) -> Boolean
     ): Result<CartInfo> = withContext(dispatcher) {
         mutexUpdateCartWithCartSectionInvalidCheck(cartSectionTag, { "replaceOrderDish: to $newOrderDishes in $cartSectionTag by predicate" }) { cartSection ->
-            cartSection.replaceOrderDishByPredicate(newOrderDishes, predicate)
+            ReplaceOrderDishByPredicateAction(predicate, newOrderDishes)(cartSection)
         }
     }
 
@@ -303,7 +303,7 @@ internal class CartImpl(cartSectionConfigBuilder: CartConfigBuilder) : Cart {
     ): Result<CartInfo> =
         withContext(dispatcher) {
             mutexUpdateCartWithCartSectionInvalidCheck(cartSectionTag, { "modify order dish count of ${cartOrderProduct.uid()},${cartOrderProduct.name} to newCount=${newCount}" }) { cartSection ->
-                cartSection.modifyOrderDishCount(cartOrderProduct, newCount, downToZeroMode)
+                cartSection.applyOrderDishCount(cartOrderProduct, newCount, downToZeroMode)
             }
         }
 

@@ -12,14 +12,15 @@ internal class PutOrderDishAtAction(
     suspend operator fun invoke(cartSection: CartSection) {
         // Only a section that is still empty runs the auto-add step and adjusts the dish;
         // otherwise the dish goes in unchanged at index.
-        if (cartSection.isEmpty) {
+        if (cartSection.isEmpty()) {
             val autoAddCartInfo = cart.operateAutoAddCart()
             cartSection.putOrderDishAt(
-                cart.modifyCurrentOrderDishByAutoAddCart(
-                    autoAddCartInfo,
-                    cartSectionTag,
-                    orderDish
-                ), index
+                with(cart) {
+                    autoAddCartInfo.modifyCurrentOrderDishByAutoAddCart(
+                        cartSectionTag,
+                        orderDish
+                    )
+                }, index
             )
         } else {
             cartSection.putOrderDishAt(orderDish, index)

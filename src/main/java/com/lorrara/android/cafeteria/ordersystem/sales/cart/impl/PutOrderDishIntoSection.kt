@@ -12,8 +12,7 @@ internal fun CartImpl.putOrderDishIntoSection(
     // operateAutoAddCart() is not called otherwise.
     if (section.isEmpty()) {
         // first dish in an empty section is adjusted by the auto-add cart
-        val options = modifyCurrentOrderDishByAutoAddCart(
-            operateAutoAddCart(),
+        val options = operateAutoAddCart().modifyCurrentOrderDishByAutoAddCart(
             tag,
             orderDish
         )

@@ -10,7 +10,7 @@ internal class ReplaceOrderDishAllAction(
     suspend operator fun invoke(cartSection: CartSection) {
         // Emptiness is read before clear(), because afterwards the section is always empty and the
         // flag would always be true.
-        val isEmpty = cartSection.isEmpty
+        val isEmpty = cartSection.isEmpty()
         cartSection.clear()
         cart.putOrderDishAllInternal(cartSection, orderDishes, isEmpty)
     }

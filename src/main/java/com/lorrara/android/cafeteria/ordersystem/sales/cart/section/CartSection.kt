@@ -62,7 +62,7 @@ abstract class CartSection(
                 orderDishes = orderDishes,
                 totalCount = totalCount,
                 unCorrectPriceInfo = PriceInfo(
-                        originPrice = originPrice,
+                        originTotalPrice = originPrice,
                         specialPrice = specialPrice
                 )
         )

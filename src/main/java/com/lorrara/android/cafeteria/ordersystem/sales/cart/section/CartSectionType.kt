@@ -3,7 +3,7 @@ package com.lorrara.android.cafeteria.ordersystem.sales.cart.section
 /**
  * The two kinds of section storage: a uid-keyed map or a positional list.
  */
-internal enum class CartSectionType {
+enum class CartSectionType {
     MapSection,
     ListSection
 }

@@ -268,10 +268,10 @@ class OrderSystemDataSourceImpl @Inject constructor(
         tryCount: Int
     ): Result<Unit> {
         val input = SyncCafeteriaMerchantOrderPaymentSuccessV1Input(
-            cafeteriaSnowflakeID = Optional.present(cafeteriaSnowflakeId),
+            cafeteriaId = Optional.present(cafeteriaSnowflakeId),
             isLegacyPayment = orderPaymentMode == OrderPaymentMode.Default,
-            merchantSnowflakeID = Optional.present(merchantSnowflakeId),
-            userOrderNo = userOrderNo,
+            merchantId = Optional.present(merchantSnowflakeId),
+            orderNo = userOrderNo,
             paymentOrderNo = Optional.present(paymentOrderNo),
             paymentSlipId = Optional.present(paymentSlipId),
             tryCount = tryCount

@@ -43,15 +43,15 @@ fun OrderProduct.toRequestOrderProduct(): OrderProductV1Input {
     // The restaurant is identified by its snowflake id, not by any other restaurant id.
     val orderProductV1Input = OrderProductV1Input(
         count = count,
-        groupsAndItems = this.specs.map { it.toRequestOrderGroupItem() },
-        joinItems = joinItemInputList,
-        mealPlanID = this.menuInfo.mealPlanID,
+        groups = this.specs.map { it.toRequestOrderGroupItem() },
+        joinItem = joinItemInputList,
+        mealPlanId = this.menuInfo.mealPlanID,
         measureInfo = this.measureInfo.toRequestMeasureInfo(),
-        menuCalendarID = this.menuInfo.menuCalendarID,
-        productID = this.productID,
+        menuCalendarId = this.menuInfo.menuCalendarID,
+        productId = this.productID,
         productName = this.name,
-        restaurantID = this.restaurantInfo.restaurantSnowflakeId,
-        totalPriceStatus = PriceInfoInput(
+        restaurantId = this.restaurantInfo.restaurantSnowflakeId,
+        totalPriceInfo = PriceInfoInput(
             this.totalPriceStatus.prices.map { alternativePrice ->
                 alternativePrice.toRequestAlternativePrice()
             },
@@ -83,7 +83,7 @@ private fun Group.toOrderProductGroupInput(): OrderProductGroupInput =
 private fun Item.toOrderProductGroupItemInput(count: Int): OrderProductGroupItemInput =
     OrderProductGroupItemInput(
         count = count,
-        ID = this.id,
+        id = this.id,
         name = this.name,
         priceInfo = PriceInfoInput(this.priceInfo?.alternativePrices?.map { alternativePrice ->
             alternativePrice.toRequestAlternativePrice()

@@ -39,7 +39,7 @@ import kotlinx.serialization.json.Json
 const val CHECKOUT_TOKEN_INVALID_ERROR_CODE = 10000
 
 @Singleton
-internal class CheckoutPaymentService @Inject constructor(
+class CheckoutPaymentService @Inject constructor(
     private val mcSystemSettingsGroup: McSystemSettingsGroup,
     extraInfo: OrderSystemServiceExtraInfo,
     internal val mcLogger: MCLogger,
@@ -61,7 +61,7 @@ internal class CheckoutPaymentService @Inject constructor(
         CreatePaymentSlipResult(
             paymentSlipData = paymentSlipData,
             identityInfo = identityInfo,
-            paymentOrderMode = OrderPaymentMode.Checkout,
+            orderPaymentMode = OrderPaymentMode.Checkout,
         )
     }
 
@@ -108,7 +108,7 @@ internal class CheckoutPaymentService @Inject constructor(
                         val result = CreatePaymentSlipResult(
                             paymentSlipData = PaymentSlipData(null, surcharge, null),
                             identityInfo = identityInfo,
-                            paymentOrderMode = OrderPaymentMode.Checkout,
+                            orderPaymentMode = OrderPaymentMode.Checkout,
                         )
                         // The result carried here has no checkoutPaymentSlip. Passing it to pay
                         // ends in the error at the null check.
@@ -242,8 +242,8 @@ internal class CheckoutPaymentService @Inject constructor(
         // as the cause of NeedToQueryException.
         val checkoutSdkException = PaymentException.CheckoutSdkException(
             checkoutFailureCode = checkoutResultWrapper.code,
-            checkoutFailureMessage = checkoutResultWrapper.message,
-            checkoutPaymentSlipId = checkoutPaymentSlip.id,
+            checkoutErrorMessage = checkoutResultWrapper.message,
+            paymentSlipID = checkoutPaymentSlip.id,
         )
 
         // Code 0 means success. Any other code becomes a failure, and it is the else branch that

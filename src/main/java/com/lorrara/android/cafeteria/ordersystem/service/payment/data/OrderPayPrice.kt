@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class OrderPayPrice(
+data class OrderPayPrice(
     val price: Long,
     val isVipPrice: Boolean
 ) : Parcelable

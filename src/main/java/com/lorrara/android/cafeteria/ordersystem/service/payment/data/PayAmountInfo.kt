@@ -3,7 +3,7 @@ package com.lorrara.android.cafeteria.ordersystem.service.payment.data
 /**
  * The defaults give a zero, non-member amount with no surcharge shown.
  */
-internal data class PayAmountInfo(
+data class PayAmountInfo(
     val payAmount: Long = 0,
     val isMemberPay: Boolean = false,
     val surchargeAmount: Long = 0,

@@ -42,9 +42,9 @@ class OldPaymentService @Inject constructor(
             // The result keeps the caller's identityInfo even when it was left out of the request
             // above, and the payment mode is always Default.
             CreatePaymentSlipResult(
-                paymentInfo = it,
+                paymentSlipData = it,
                 identityInfo = identityInfo,
-                paymentMode = OrderPaymentMode.Default
+                orderPaymentMode = OrderPaymentMode.Default
             )
         }
     }

@@ -5,7 +5,7 @@ import com.lorrara.cafeteria.mealPlan.service.data.MealPlanWithMenuCalendarInfo
 /**
  * Binds a time region to the meal plan info it belongs to.
  */
-internal data class ActionTimeRegionInfo(
+data class ActionTimeRegionInfo(
     val timeRegion: ActionTimeRegion,
     val mealPlanWithMenuCalendarInfo: MealPlanWithMenuCalendarInfo
 )

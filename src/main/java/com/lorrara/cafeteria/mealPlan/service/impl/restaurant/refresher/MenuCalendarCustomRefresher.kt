@@ -99,7 +99,7 @@ class MenuCalendarCustomRefresher @Inject constructor(
         }
         return lastActionTimeRegion?.let {
             ActionTimeRegionInfo(
-                actionTimeRegion = it,
+                timeRegion = it,
                 mealPlanWithMenuCalendarInfo = mealPlanWithMenuCalendarInfo
             )
         }

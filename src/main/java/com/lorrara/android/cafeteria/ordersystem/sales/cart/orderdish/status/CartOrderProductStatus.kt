@@ -16,7 +16,7 @@ import com.lorrara.android.cafeteria.projecttype.ProjectType
  * 只有[Normal]类型才属于正常可用状态
  */
 sealed class CartOrderProductStatus(
-    internal val rawMessage: String? = "",
+    internal val rawMessage: String = "",
     @StringRes internal val messageRes: Int = 0,
     internal open val remainTotal: Int = -1
 ) {
@@ -35,7 +35,7 @@ sealed class CartOrderProductStatus(
     data class Invalid(
         val invalidReason: OrderDishInvalidReasonBlocking,
         override val remainTotal: Int = -1
-    ) : CartOrderProductStatus(invalidReason.getStatusMessage(), 0, remainTotal)
+    ) : CartOrderProductStatus(invalidReason.statusMessage, 0, remainTotal)
 
     /**
      * remainTotal is not passed and stays -1. SmartTable gets one changed message and every other

@@ -7,7 +7,7 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.rea
  * Returns null when the result is acceptable. Shown implementations invoke groupInfoInvalidMapper
  * only when they return a reason.
  */
-internal interface RangeCheckResultMapper {
+interface RangeCheckResultMapper {
     // rangeCheckResult 为当前 OrderGroupItem 与其分组的下限上限相比较的结果
     // orderGroupItem 为目标 OrderGroupItem
     // groupInfoInvalidMapper 由于不是都需要产生 GroupInfoInvalid，这里使用函数形式

@@ -38,7 +38,7 @@ internal class DishRelatedBlockingInvalidReasonCalculator(
 
         // A sold-out product gets no reason from here, so the caller falls through to the group
         // check.
-        if (newProduct.isSoldOut)
+        if (newProduct.isSoldOut())
             return null
 
         val selectedJoinItems = (orderProduct as OrderProduct).obtainSelectedJoinItems(newProduct)

@@ -49,7 +49,7 @@ class GroupRelatedBlockingInvalidReasonCalculator(
         val cartGroupItemAndCalculatedResult = cartOrderGroupItems
             .associateWith { checkedItem ->
                 groupInfoInvalidCalculator.calculate(
-                    cartOrderGroupItem = checkedItem
+                    orderGroupItem = checkedItem
                 )
             }
 

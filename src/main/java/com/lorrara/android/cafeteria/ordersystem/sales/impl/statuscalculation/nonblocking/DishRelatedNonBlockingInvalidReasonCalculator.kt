@@ -42,8 +42,8 @@ internal class DishRelatedNonBlockingInvalidReasonCalculator(
         if (orderProduct.name != newProduct.name) {
             return DishNameChanged(
                 context = getI18NContext(),
-                oldProduct = orderProduct,
-                newDishName = newProduct.name,
+                orderProduct = orderProduct,
+                newName = newProduct.name,
                 spannedColorInt = spannedColorInt
             )
         }
@@ -105,8 +105,8 @@ internal class DishRelatedNonBlockingInvalidReasonCalculator(
                 } else {
                     DishPriceChanged(
                         context = getI18NContext(),
-                        oldProduct = orderProduct,
-                        oldSpecName = oldSkuName,
+                        orderProduct = orderProduct,
+                        dishName = oldSkuName,
                         oldPrice = oldPriceValue,
                         newPrice = newPriceValue,
                         priceType = type,

@@ -48,7 +48,7 @@ fun OrderPriceWithSurchargeV1Fields.mapToOrderPayPrice(): OrderPayPrice =
 fun SurchargeItemV1Fields.mapToSurchargeInfoByRestaurant(): SurchargeInfoByRestaurant =
     SurchargeInfoByRestaurant(
         id = this.id,
-        restaurantId = this.restaurantId,
+        restaurantID = this.restaurantId,
         restaurantName = this.restaurantName,
         name = this.name,
         price = this.price
@@ -60,9 +60,9 @@ fun SurchargeItemV1Fields.mapToSurchargeInfoByRestaurant(): SurchargeInfoByResta
  */
 fun SurchargeV1Fields.mapToSurcharge(): Surcharge =
     Surcharge(
-        id = this.id,
-        price = this.totalPrice,
-        orderPayPrice = this.orderPriceWithSurcharge.mapToOrderPayPrice(),
+        surchargeRecordID = this.id,
+        totalPrice = this.totalPrice,
+        orderPrice = this.orderPriceWithSurcharge.mapToOrderPayPrice(),
         promptType = this.promptType,
         items = this.items.map { it.mapToSurchargeInfoByRestaurant() }
     )
@@ -73,7 +73,7 @@ fun SurchargeV1Fields.mapToSurcharge(): Surcharge =
  */
 fun PaymentOrderV1Fields.mapToPaymentSlipData(): PaymentSlipData =
     PaymentSlipData(
-        paymentSlipResult = this.paymentSlip?.mapToCheckoutPaymentSlip(),
+        checkoutPaymentSlip = this.paymentSlip?.mapToCheckoutPaymentSlip(),
         surcharge = this.surcharge?.mapToSurcharge(),
         paymentOrderNo = this.paymentOrderNo,
     )
@@ -103,7 +103,7 @@ fun CafeteriaMerchantOrderSimpleInfoV1Fields.toPaymentRecordData(cafeteriaSnowfl
  */
 fun CafeteriaMerchantOrderFallbackListV1ResponseFields.toPaymentRecordListData(cafeteriaSnowflakeID: String?): PaymentRecordListData =
     PaymentRecordListData(
-        recordList = this.list.map { it.toPaymentRecordData(cafeteriaSnowflakeID) },
+        list = this.list.map { it.toPaymentRecordData(cafeteriaSnowflakeID) },
         pageIdentifier = this.pageIdentifier
     )
 
@@ -132,7 +132,7 @@ fun RestaurantOrderProductUIInfoV1Fields.toRestaurantOrderProductUIInfo() =
  */
 fun RestaurantOrderConfirmUIInfoV1Fields.toRestaurantOrderConfirmUIInfo() =
     RestaurantOrderConfirmUIInfo(
-        logoImage = this.logo?.toLogoImage(),
+        logo = this.logo?.toLogoImage(),
         products = this.products.map {
             it.toRestaurantOrderProductUIInfo()
         },

@@ -72,7 +72,7 @@ class OrderModeInfoManagerImpl @Inject constructor(
                 _orderModeInfoFlow.value =
                     OrderModeInfo(
                         orderMode = orderMode,
-                        mealPlanWithMenuCalendar = calendar
+                        attachedMealPlanWithMenuCalendar = calendar
                     )
             }
             exceptionOrNull()?.let {
