@@ -5,8 +5,8 @@
 // It works on the data of a JSON file (stubs/backend/backend-data.json, or the one a run hands in). Payment slips are
 // billing: they stay unpaid until the stand-in's own markSlipPaid (a test's call) pays one.
 //
-// Start: BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json")) returns the base URL and the
-// host map the environment setting points the app's hosts at; stop() ends it. `main` runs it on its own.
+// Start: BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json")); `started.environmentProperties`
+// (or useAsEnvironment()) is the app's environment setting that sends every host here; stop() ends it. `main` runs it alone.
 package standin.backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -25,7 +25,16 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
         val checkoutUrl: String get() = "$baseUrl/api/"
         /** Host name the app's code names -> the URL that answers for it here. */
         val hosts: Map<String, String> get() = HOSTS.associateWith { baseUrl }
+        /**
+         * The environment setting that sends every host of the app here: the system properties the app's
+         * EnvironmentConfig reads (mc.environment.allDomain, and mc.environment.ext for the IoT broker host).
+         */
+        val environmentProperties: Map<String, String>
+            get() = mapOf(PROPERTY_ALL_DOMAIN to baseUrl, PROPERTY_EXT to """{"iotHost":"127.0.0.1"}""")
     }
+
+    /** Points the app at this server through its environment setting (the system properties of [Started.environmentProperties]). */
+    fun useAsEnvironment() = started.environmentProperties.forEach { (k, v) -> System.setProperty(k, v) }
 
     lateinit var started: Started
         private set
@@ -55,7 +64,10 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
     /** The log uploads received so far. */
     fun uploadedLogs(): List<Map<String, Any?>> = synchronized(store) { store.uploadedLogs.toList() }
 
-    fun stop() { server.stop(0); (server.executor as? java.util.concurrent.ExecutorService)?.shutdownNow() }
+    fun stop() {
+        if (System.getProperty(PROPERTY_ALL_DOMAIN) == started.baseUrl) started.environmentProperties.keys.forEach { System.clearProperty(it) }
+        server.stop(0); (server.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
+    }
 
     // -------------------------------------------------------------------------------------------- HTTP
 
@@ -67,7 +79,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val token = ex.requestHeaders.getFirst("Authorization")?.substringAfterLast(' ')?.takeIf { it.isNotBlank() }
                 ?: ex.requestHeaders.getFirst("x-mcco-token") ?: ex.requestHeaders.getFirst("token")
-            val deviceId = ex.requestHeaders.getFirst("x-device-id") ?: ex.requestHeaders.getFirst("deviceID") ?: ex.requestHeaders.getFirst("device-id")
+            val deviceId = ex.requestHeaders.getFirst("X-Device-Id") ?: ex.requestHeaders.getFirst("X-Device-Token")
             when {
                 path == "/graphql" || path.endsWith("/graphql") -> {
                     val req = (if (method == "GET") query else JsonCodec.parse(body).asObj()) ?: obj()
@@ -76,8 +88,8 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
                     send(ex, 200, synchronized(store) { graphQL.execute(req, GraphQLService.Caller(staff, deviceId)) })
                 }
                 path.startsWith("/device/") || path.startsWith("/push/") -> send(ex, 200, envelope { devices(method, path, query, body) })
-                path.startsWith("/sso/") -> sso(ex, path, body, token)
-                path.startsWith("/log/") -> send(ex, 200, envelope {
+                path.startsWith("/sso/") || path == "/oauth/token" -> sso(ex, path, body, token)
+                path == "/v1/logs" -> send(ex, 200, envelope {
                     synchronized(store) { store.uploadedLogs.add(obj("path" to path, "query" to query, "body" to body, "time" to System.currentTimeMillis())) }
                     obj("received" to body.length)
                 })
@@ -123,24 +135,28 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
                 if (method == "POST") json.obj("attributes")?.let { attrs.putAll(it) }
                 obj("attributes" to attrs)
             }
-            method == "POST" && path == "/device/v1/romVersion" -> { store.device(json.str("deviceID"))?.set("romVersion", json.str("romVersion")) ?: fail("404", "device not registered"); null }
-            method == "POST" && path == "/device/v1/push/test" -> { store.push("TEST_PUSH", json); null }
+            method == "POST" && path == "/device/v1/romVersion" -> { store.device(json.str("deviceID"))?.set("romVersion", json.str("romVersion")) ?: fail("404", "device not registered"); obj() }
+            method == "POST" && path == "/device/v1/push/test" -> { store.push("TEST_PUSH", json); obj() }
             else -> fail("404", "no such devices path $method $path")
         }
     }
 
     /**
-     * SSO: POST /sso/v1/login (PasswordLoginRequest {username,password,type:2} or CardLoginRequest {credential,reader,type:1}),
-     * POST /sso/v1/token/refresh {refreshToken}, POST /sso/v1/logout, GET /sso/v1/user/profile.
-     * Answers the token as {accessToken, accessTokenExpire, refreshToken, refreshTokenExpire, userType, tokenType}.
+     * SSO: POST /sso/v1/login (PasswordLoginRequest {username,password,type:2} or CardLoginRequest {credential,reader,type:1})
+     * answers TokenData {accessToken, accessTokenExpire, refreshToken, refreshTokenExpire, userType, tokenType};
+     * POST /oauth/token (form refresh_token, grant_type=refresh_token) answers TokenRsp {accessToken, refreshToken, tokenType};
+     * POST /sso/v1/logout; GET /sso/v1/user/profile.
      */
     private fun sso(ex: HttpExchange, path: String, body: String, token: String?) {
-        val json = JsonCodec.parse(body).asObj() ?: obj()
+        val json = (if (path == "/oauth/token") parseQuery(body) else JsonCodec.parse(body).asObj()) ?: obj()
         val answer = envelope {
             when (path) {
                 "/sso/v1/login" -> store.login(json)
-                "/sso/v1/token/refresh" -> store.refresh(json.str("refreshToken"))
-                "/sso/v1/logout" -> { store.logout(token); null }
+                "/oauth/token" -> {
+                    if (json.str("grant_type") != "refresh_token") fail("400", "grant_type must be refresh_token")
+                    store.refresh(json.str("refresh_token")).let { obj("accessToken" to it["accessToken"], "refreshToken" to it["refreshToken"], "tokenType" to it["tokenType"]) }
+                }
+                "/sso/v1/logout" -> { store.logout(token); obj() }
                 "/sso/v1/user/profile" -> {
                     val s = store.staffFor(token) ?: fail("401", "not signed in")
                     obj("username" to s.str("username"), "realName" to s.str("realName"), "status" to "Normal", "createTime" to 0L, "updateTime" to 0L,
@@ -264,10 +280,11 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
         /** The host names the app's code and settings name; each is answered by this one server. */
         val HOSTS = listOf(
             "merchant-api.example", "graphql-host.example", "graphql.example", "api.example", "graphql-service.example", "service.example",
-            "devices-bff.example", "devices-bff.company.example", "devices.iot.example", "devices-bff.sandbox.example",
-            "checkout-bff.example", "checkout-bff.sandbox.example", "mock-server.sandbox.example", "co-mock-server.sandbox.example",
-            "collectd.statistics.example", "logd.sandbox.statistics.example", "sso.example", "log.example",
+            "devices-bff.example", "devices-bff.company.example", "devices.iot.example", "checkout-bff.example",
+            "collectd.statistics.example", "sso.example", "log-collector.example",
         )
+        const val PROPERTY_ALL_DOMAIN = "mc.environment.allDomain"
+        const val PROPERTY_EXT = "mc.environment.ext"
 
         private fun defaultDir(): File = File(System.getProperty("backend.standin.dir") ?: "stubs/backend")
 

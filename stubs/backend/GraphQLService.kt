@@ -38,8 +38,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         val wiring = RuntimeWiring.newRuntimeWiring()
         registry.scalars().keys.filter { it !in setOf("String", "Int", "Float", "Boolean", "ID") }.forEach { wiring.scalar(passThrough(it)) }
         for ((typeName, fetchers) in listOf("Query" to queries(), "Mutation" to mutations())) {
-            val type = registry.getType(typeName).orElse(null) ?: continue
-            val fields = (type as graphql.language.ObjectTypeDefinition).fieldDefinitions.map { it.name }.toSet()
+            val type = registry.getType(typeName).orElse(null) as? graphql.language.ObjectTypeDefinition ?: continue
+            val fields = (type.fieldDefinitions + registry.objectTypeExtensions()[typeName].orEmpty().flatMap { it.fieldDefinitions }).map { it.name }.toSet()
             wiring.type(typeName) { b ->
                 fetchers.filterKeys { it in fields }.forEach { (name, f) -> b.dataFetcher(name, wrap(f)) }
                 b
@@ -298,7 +298,10 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         // redemption
         "redemptionOrderPendingListByAuthCodeV1" to { input, _ ->
             val code = input.str("code", "authCode") ?: fail("400", "code missing")
-            val list = store.redemptionOrdersFor(code, store.restaurantId(input)).filter { it.str("status") == "Pending" || it.str("status") == "PartialExecuted" }
+            val plans = store.mealPlanFilter(input)
+            val list = store.redemptionOrdersFor(code, store.restaurantId(input))
+                .filter { it.str("status") == "Pending" || it.str("status") == "PartialExecuted" }
+                .filter { plans == null || it.obj("takeawayOrderEntityInfo")?.str("mealPlanId") in plans }
             if (list.isEmpty() && store.customer(code) == null) fail("CODE_INVALID", "code not known")
             obj("list" to list, "isAllAutoExecutable" to list.all { r -> r.list("items").objs().all { it.bool("isAutoExecutable") == true } })
         },
@@ -316,8 +319,11 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "redemptionRuleSettingsByDeviceV1" to { input, caller ->
             val d = store.device(caller.deviceId)
-            d?.obj("redemptionRuleSettings")?.get(store.restaurantOrFail(store.restaurantId(input)).str("id")!!)
-                ?: obj("isDefault" to true, "takeawayMealPlans" to store.mealPlans.filter { it.str("restaurantId") == store.restaurant(store.restaurantId(input))?.str("id") }.map { obj("id" to it.str("id"), "name" to it.str("name")) })
+            val rid = store.restaurantOrFail(store.restaurantId(input)).str("id")!!
+            val saved = d?.obj("redemptionRuleSettings")?.obj(rid)
+            obj("isDefault" to (saved?.bool("isDefault") ?: true), "selectedMealPlanIds" to saved?.list("takeawayMealPlans")?.objs()?.mapNotNull { it.str("id") },
+                "takeawayMealPlans" to store.mealPlans.filter { it.str("restaurantId") == rid }.map { obj("id" to it.str("id"), "name" to it.str("name")) },
+                "timeRange" to (saved?.get("timeRange") ?: obj("start" to 0L, "end" to 86_400_000L)))
         },
         // printers
         "merchantPrinterListV1" to { input, _ -> store.printers.objs().filter { it.str("restaurantId") == store.restaurant(store.restaurantId(input))?.str("id") } },
@@ -334,11 +340,15 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "printerSettingsMetadataV1" to { input, _ ->
             val types = input.list("bizTypeList").map { it.toString() }
-            store.section("printingMetadata").objs().filter { types.isEmpty() || it.str("printingType") in types || it.str("bizType") in types }
+            val meta = store.section("printingMetadata").asObj() ?: obj()
+            fun pick(key: String) = meta.list(key).objs().filter { types.isEmpty() || it.str("printingType") in types || it.str("bizType") in types }
+            obj("labelPrintings" to pick("labelPrintings"), "receiptPrintings" to pick("receiptPrintings"), "rfidPrintings" to pick("rfidPrintings"))
         },
         "restaurantOrderingDeviceListV2" to { input, _ ->
             val rid = store.restaurant(store.restaurantId(input))?.str("id")
-            store.devices.objs().filter { rid == null || it.list("restaurantIds").contains(rid) }.map { obj("deviceId" to it.str("deviceID"), "name" to it.str("name"), "type" to (it.str("type") ?: "POS")) }
+            store.devices.objs().filter { rid == null || it.list("restaurantIds").contains(rid) }
+                .groupBy { it.str("type") ?: "POS" }
+                .map { (type, list) -> obj("type" to type, "name" to type, "devices" to list.map { obj("id" to it.str("deviceID"), "name" to it.str("name"), "type" to type) }) }
         },
         "deviceMachineDetailV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
@@ -356,6 +366,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaSyncCafeteriaMerchantOrderPaymentSuccessV1" to { input, _ -> store.syncPaid(input) },
         "cafeteriaCancelMerchantOrderV1" to { input, _ -> store.cancelOrder(input) },
         "cafeteriaRefundMerchantOrderV1" to { input, _ -> store.refundOrder(input) },
+        "cafeteriaRefundMerchantOrderWithPermissionV1" to { input, _ -> store.refundOrder(input) },
         "enableRestaurantAutoRedemptionV1" to { input, _ ->
             val s = store.restaurantOrFail(store.restaurantId(input)).obj("settings") ?: fail("400", "restaurant has no settings")
             s["enableAutoRedemption"] = input.bool("enable", "enableAutoRedemption") ?: fail("400", "enable missing")
@@ -367,14 +378,14 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "updateDeviceTraitsOfCafeteriaOperatingInfoV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
-            d["traits"] = input; true
+            d["traits"] = input; obj("success" to true)
         },
         "updateDeviceAutoAddToCartProductsV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
             val map = d.obj("autoAddToCart") ?: obj().also { d["autoAddToCart"] = it }
-            val products = input.list("products").ifEmpty { input.list("autoAddToCartProducts") }
-            map[store.restaurantOrFail(store.restaurantId(input)).str("id")!!] = products
-            products
+            val products = input.list("products").objs().map { obj("productId" to it.str("productSnowflakeId", "productId"), "count" to (it.long("count") ?: 1)) }
+            map[store.restaurantOrFail(store.restaurantId(input)).str("id")!!] = products.toMutableList()
+            obj("success" to true, "products" to products)
         },
         "merchantCallByMCPUCodeWithCallNumberDetailV1" to { input, _ -> store.call(input) },
         "merchantCallV1" to { input, _ -> store.call(input) },
@@ -386,8 +397,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             val d = store.device(caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
             val map = d.obj("redemptionRuleSettings") ?: obj().also { d["redemptionRuleSettings"] = it }
             val rid = store.restaurantOrFail(store.restaurantId(input)).str("id")!!
-            map[rid] = obj("isDefault" to (input.bool("isDefault") ?: false), "takeawayMealPlans" to input["takeawayMealPlans"])
-            map[rid]
+            map[rid] = obj("isDefault" to (input.bool("isDefault") ?: false), "takeawayMealPlans" to input["takeawayMealPlans"], "timeRange" to input["timeRange"])
+            obj("success" to true)
         },
         // printers
         "addMerchantPrinterV1" to { input, _ -> store.addPrinter(input, store.restaurant(store.restaurantId(input))?.str("id")) },

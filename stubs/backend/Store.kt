@@ -198,8 +198,12 @@ class Store(dataFile: File) {
                     "imageInfo" to product?.get("images"), "measureInfo" to (product?.get("measureInfo") ?: line["measureInfo"]), "properties" to product?.get("properties"),
                     "isAllowRefund" to true, "remark" to "", "groups" to line.list("groupsAndItems").objs().map { gi ->
                         val item = gi.obj("item") ?: gi
-                        obj("id" to (gi.obj("group")?.str("id") ?: gi.str("groupId")), "name" to gi.obj("group")?.str("name"),
-                            "items" to listOf(obj("id" to item.str("id"), "name" to item.str("name"), "count" to (item.long("count") ?: 1))))
+                        val gid = gi.obj("group")?.str("id") ?: gi.str("groupId")
+                        val group = product?.obj("groups")?.list("groups").objs().firstOrNull { it.str("id") == gid }
+                        val known = group?.list("items").objs().firstOrNull { it.str("id") == item.str("id") }
+                        obj("id" to gid, "name" to (group?.str("name") ?: gi.obj("group")?.str("name")), "type" to group?.get("type"),
+                            "items" to listOf(obj("id" to item.str("id"), "name" to (known?.str("name") ?: item.str("name")), "count" to (item.long("count") ?: 1),
+                                "price" to priceOf(known?.obj("priceInfo")?.get("alternatives")))))
                     },
                     "_menuCalendarId" to line.str("menuCalendarID", "menuCalendarId"), "_mealPlanId" to line.str("mealPlanID", "mealPlanId"), "_refunded" to 0L)
             }
@@ -239,8 +243,8 @@ class Store(dataFile: File) {
 
     fun ordersOf(userOrderNo: String?): List<Obj> = orders.filter { it.str("userOrderNo") == userOrderNo || it.str("merchantOrderNo") == userOrderNo }
     fun order(input: Map<String, Any?>): Obj =
-        (input.str("merchantOrderNo", "merchantOrderNO")?.let { no -> orders.firstOrNull { it.str("merchantOrderNo") == no } }
-            ?: ordersOf(input.str("userOrderNo", "orderNo", "orderNO")).firstOrNull())
+        (input.str("merchantOrderNo", "merchantOrderNO", "orderNum")?.let { no -> orders.firstOrNull { it.str("merchantOrderNo") == no } }
+            ?: ordersOf(input.str("userOrderNo", "userOrderNum", "orderNo", "orderNO")).firstOrNull())
             ?: fail("ORDER_NOT_FOUND", "no order ${input.str("merchantOrderNo", "userOrderNo", "orderNo")}")
 
     private fun amountDue(userOrderNo: String) = ordersOf(userOrderNo).sumOf { it.obj("priceInfo")?.long("actualPrice") ?: 0 }
@@ -328,7 +332,8 @@ class Store(dataFile: File) {
     fun refundOrder(input: Map<String, Any?>): Obj {
         val o = order(input)
         if (o.str("payStatus") != "Paid") fail("ORDER_NOT_PAID", "only a paid order can be refunded")
-        val wanted = input.list("products").objs().ifEmpty { input.list("refundProducts").objs() }
+        val wanted = if (input.bool("isRefundAll") == true) emptyList()
+            else input.list("refundProductList").objs().ifEmpty { input.list("products").objs() }.ifEmpty { input.list("refundProducts").objs() }
         var refund = 0L
         for (p in o.list("products").objs()) {
             val req = wanted.firstOrNull { it.str("orderProductNo", "orderProductNO") == p.str("orderProductNo") }
@@ -341,6 +346,7 @@ class Store(dataFile: File) {
             if (p.long("_refunded") == p.long("count")) p["isAllowRefund"] = false
         }
         if (refund == 0L) fail("NOTHING_TO_REFUND", "nothing left to refund")
+        input.long("refundAmount")?.let { asked -> if (asked in 1 until refund) refund = asked }
         val price = o.obj("priceInfo")!!
         price["refundPrice"] = (price.long("refundPrice") ?: 0) + refund
         price["remainPrice"] = (price.long("actualPrice") ?: 0) - (price.long("refundPrice") ?: 0)
@@ -392,6 +398,11 @@ class Store(dataFile: File) {
         }
     }
 
+    /** The meal plans a redemption request is limited to (its executeMealPlans, as ids or {id,name}), null for all. */
+    fun mealPlanFilter(input: Map<String, Any?>): Set<String>? =
+        input.entries.firstOrNull { it.key.contains("MealPlan", ignoreCase = true) && it.value is List<*> }?.value.asList()
+            .mapNotNull { (it as? Map<*, *>)?.get("id")?.toString() ?: it?.toString() }.toSet()
+
     /** Executes each order by its own rule (time range, code and item limits); failures carry the rule's error code. */
     @Synchronized
     fun executeRedemption(input: Map<String, Any?>): Obj {
@@ -414,7 +425,9 @@ class Store(dataFile: File) {
                     range?.long("start") != null && t < range.long("start")!! -> 920005
                     else -> null
                 }
-                if (err != null) { failed.add(obj("errCode" to err.toLong(), "redemptionOrder" to r)); continue }
+                val plans = mealPlanFilter(input)
+                val errByPlan = if (err == null && plans != null && r.obj("takeawayOrderEntityInfo")?.str("mealPlanId") !in plans) 920008 else err
+                if (errByPlan != null) { failed.add(obj("errCode" to errByPlan.toLong(), "redemptionOrder" to r)); continue }
                 val rule = r.obj("rule")?.obj("codeAndItemRule")
                 val limit = rule?.long("codeRedemptionLimit")
                 val used = r.long("_executedCount") ?: 0
@@ -441,7 +454,9 @@ class Store(dataFile: File) {
         val settings = printer.obj("settings") ?: obj().also { printer["settings"] = it }
         val printing = settings.list("printing").also { settings["printing"] = it }
         return printing.objs().firstOrNull { it.str("code") == code } ?: run {
-            val meta = data["printingMetadata"].objs().firstOrNull { it.str("code") == code }
+            val all = data["printingMetadata"].asObj() ?: obj()
+            val meta = listOf("labelPrintings", "receiptPrintings", "rfidPrintings").flatMap { all.list(it).objs() }.firstOrNull { it.str("code") == code }
+                ?.let { m -> obj("bizType" to m["bizType"], "category" to m["category"], "code" to m["code"], "name" to m["name"], "printingType" to m["printingType"]) }
             obj("code" to code, "enable" to true, "enableFilterByKitchen" to false, "metaData" to meta, "specs" to mutableListOf<Any?>()).also { printing.add(it) }
         }
     }
@@ -453,7 +468,9 @@ class Store(dataFile: File) {
         return obj(
             "id" to (input.str("id") ?: nextId("SP")), "code" to input.str("code"),
             "kitchens" to input.list("kitchenIDs").mapNotNull { id -> kitchens.firstOrNull { it.str("id") == id?.toString() } },
-            "metaData" to (data["printingSpecMetadata"].objs().firstOrNull { it.str("code") == input.str("code") } ?: obj("code" to input.str("code"), "name" to input.str("code"))),
+            "metaData" to (listOf("labelPrintings", "receiptPrintings", "rfidPrintings").flatMap { (data["printingMetadata"].asObj() ?: obj()).list(it).objs() }
+                .flatMap { it.list("availablePrintingSpecs").objs() }.firstOrNull { it.str("code") == input.str("code") }
+                ?.let { m -> obj("code" to m["code"], "name" to m["name"], "subBizType" to m["subBizType"]) } ?: obj("code" to input.str("code"), "name" to input.str("code"))),
             "orderSourceFilter" to input["orderSourceFilter"], "replicas" to (input.long("replicas") ?: 1L),
             "printingSizeRelationInfos" to input["printingSizeRelationInfos"],
             "templateConfigs" to input.list("templateConfigs").objs().map { tc ->
