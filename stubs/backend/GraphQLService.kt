@@ -119,19 +119,33 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         }.map { c -> if (c.str("date") == "*") JsonCodec.copy(c).asObj()!!.also { it["date"] = begin ?: today } else c }
     }
 
+    /** An opening time of the data ({id, name, start "HH:mm", end "HH:mm"}) on [date], as the epoch milliseconds OpenTime carries. */
+    private fun openTimeOn(t: Obj?, date: String?): Obj? {
+        t ?: return null
+        val day = runCatching { java.time.LocalDate.parse(date) }.getOrNull() ?: java.time.LocalDate.now()
+        val zone = java.time.ZoneId.systemDefault()
+        val start = java.time.LocalTime.parse(t.str("start") ?: "00:00")
+        val end = java.time.LocalTime.parse(t.str("end") ?: "23:59")
+        val startMs = day.atTime(start).atZone(zone).toInstant().toEpochMilli()
+        val endMs = (if (end.isBefore(start)) day.plusDays(1) else day).atTime(end).atZone(zone).toInstant().toEpochMilli()
+        return obj("id" to t.str("id"), "name" to t.str("name"), "startTime" to startMs, "endTime" to endMs, "closeTime" to endMs, "mealTime" to startMs)
+    }
+
     private fun planWithCalendar(c: Obj): Obj {
         val plan = store.mealPlan(c.str("mealPlanId"))
         return obj("date" to c.str("date"), "mealPlanId" to c.str("mealPlanId"), "menuCalendarId" to c.str("menuCalendarId"), "menuColor" to (plan?.get("menuColor") ?: c["menuColor"]),
-            "menuId" to c.str("menuId"), "menuName" to c.str("menuName"), "menuType" to c["menuType"], "openTime" to plan?.get("openTime"), "price" to c["price"])
+            "menuId" to c.str("menuId"), "menuName" to c.str("menuName"), "menuType" to c["menuType"], "openTime" to openTimeOn(plan?.obj("openTime"), c.str("date")), "price" to c["price"])
     }
 
     private fun calendarDetail(c: Obj, date: String? = null): Obj = JsonCodec.copy(c).asObj()!!.also { d ->
         if (d.str("date") == "*") d["date"] = date ?: java.time.LocalDate.now().toString()
-        store.mealPlan(c.str("mealPlanId"))?.let { p -> d["mealPlan"] = obj("id" to p.str("id"), "name" to p.str("name"), "openTime" to listOfNotNull(p["openTime"])) }
+        store.mealPlan(c.str("mealPlanId"))?.let { p -> d["mealPlan"] = obj("id" to p.str("id"), "name" to p.str("name"), "openTime" to listOfNotNull(openTimeOn(p.obj("openTime"), d.str("date")))) }
         d["meal"] = d["meal"] ?: store.mealPlan(c.str("mealPlanId"))?.str("meal")
     }
 
     private fun orderInfo(o: Obj): Obj = o
+
+    private fun cafeteriaToday(): Obj = JsonCodec.copy(store.cafeteria).asObj()!!.also { c -> c["openTime"] = c.list("openTime").objs().mapNotNull { openTimeOn(it, null) } }
 
     private fun orderUiDetail(o: Obj): Obj {
         val price = o.obj("priceInfo") ?: obj()
@@ -175,8 +189,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             obj("restaurants" to list, "cafeteriaRestaurants" to list.map { it + ("cafeteria" to store.cafeteria) })
         },
         "restaurantV1" to { input, _ -> store.restaurantOrFail(input.str("id", "restaurantId")) },
-        "cafeteriaWithRestaurantListV1" to { _, caller -> obj("cafeteria" to store.cafeteria, "restaurants" to restaurantsOf(caller)) },
-        "cafeteriaInfoByDeviceTypeAndPermissionV1" to { _, caller -> obj("cafeteria" to store.cafeteria, "restaurants" to restaurantsOf(caller)) },
+        "cafeteriaWithRestaurantListV1" to { _, caller -> obj("cafeteria" to cafeteriaToday(), "restaurants" to restaurantsOf(caller)) },
+        "cafeteriaInfoByDeviceTypeAndPermissionV1" to { _, caller -> obj("cafeteria" to cafeteriaToday(), "restaurants" to restaurantsOf(caller)) },
         "restaurantSettingsV1" to { input, _ -> store.restaurantOrFail(store.restaurantId(input)).obj("settings") },
         "restaurantPermissionListV1" to { input, caller ->
             val granted = caller.staff?.list("permissions")?.map { it.toString() }
@@ -206,7 +220,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "cafeteriaRestaurantMealPlanListV1" to { input, _ ->
             val rid = store.restaurantId(input)?.let { store.restaurantOrFail(it).str("id") }
-            store.mealPlans.filter { rid == null || it.str("restaurantId") == rid }.map { p -> obj("id" to p.str("id"), "name" to p.str("name"), "openTime" to listOfNotNull(p["openTime"])) }
+            store.mealPlans.filter { rid == null || it.str("restaurantId") == rid }.map { p -> obj("id" to p.str("id"), "name" to p.str("name"), "openTime" to listOfNotNull(openTimeOn(p.obj("openTime"), input.str("date")))) }
         },
         "cafeteriaMenuCalendarListV1" to { input, _ -> calendarsFor(input).map { calendarDetail(it) + ("id" to it.str("menuCalendarId")) } },
         "cafeteriaMenuCalendarDetailV1" to { input, _ -> calendarDetail(store.menuCalendar(input.str("menuCalendarId", "menuCalendarID", "id")) ?: fail("MENU_NOT_FOUND", "no menu calendar"), input.str("date")) },
@@ -240,14 +254,15 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "cafeteriaMerchantOrderListV1" to { input, caller ->
             val ids = restaurantIdsOf(caller, input)
-            val begin = input.long("beginTime", "startTime"); val end = input.long("endTime")
+            val begin = input.long("timeFrom", "beginTime", "startTime"); val end = input.long("timeTo", "endTime")
             val kw = input.str("keyword", "orderNo")
+            val show = input.str("showStatus")
             val all = store.orders.filter { o ->
                 (ids == null || o.str("restaurantId") in ids) && (begin == null || (o.long("createTime") ?: 0) >= begin) && (end == null || (o.long("createTime") ?: 0) <= end) &&
                     (kw == null || o.str("merchantOrderNo")!!.contains(kw) || o.str("userOrderNo")!!.contains(kw) || o.obj("callNumberInfo")?.str("code") == kw) &&
-                    (input.str("payStatus") == null || o.str("payStatus") == input.str("payStatus"))
+                    (input.str("payStatus") == null || o.str("payStatus") == input.str("payStatus")) && (show == null || o.str("orderShowStatus") == show)
             }.sortedByDescending { it.long("createTime") }
-            val page = input.obj("pageInfo") ?: input.obj("page") ?: obj()
+            val page = input.obj("pageVariety") ?: input.obj("pageInfo") ?: input.obj("page") ?: obj()
             val from = page.str("lastPos", "pageIdentifier")?.toIntOrNull() ?: 0
             val size = (page.long("pageSize", "size", "limit") ?: 20).toInt()
             val slice = all.drop(from).take(size)
@@ -285,7 +300,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "waitingListByDeviceV1" to { input, caller -> store.callNumbersFor(restaurantIdsOf(caller, input), "Waiting") },
         "calledListV1" to { input, caller -> store.callNumbersFor(restaurantIdsOf(caller, input), "Called") },
         "calledListByDeviceV1" to { input, caller -> store.callNumbersFor(restaurantIdsOf(caller, input), "Called") },
-        "waitingNumberByCallNumberIdV1" to { input, _ -> obj("count" to store.waitingAhead(input.str("callNumberId", "callNumberID", "id"))) },
+        "waitingNumberByCallNumberIdV1" to { input, _ -> obj("count" to store.waitingAhead(input.str("callId", "callNumberId", "callNumberID", "id"))) },
         "waitingNumberListByMerchantIdsV1" to { input, _ ->
             input.list("merchantIds").ifEmpty { input.list("merchantIDs") }.map { it.toString() }.map { id ->
                 obj("merchantId" to id, "waitingNumberInfo" to obj("count" to store.callNumbersFor(listOf(store.restaurantOrFail(id).str("id")!!), "Waiting").size))

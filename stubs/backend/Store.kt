@@ -149,7 +149,7 @@ class Store(dataFile: File) {
         if (product == null) return (priceOf(line.obj("totalPriceStatus")?.get("prices")) ?: 0) * count
         var unit = product.long("price") ?: 0
         val groups = product.obj("groups")?.list("groups").objs()
-        for (gi in line.list("groupsAndItems").objs()) {
+        for (gi in line.list("groupsAndItems").objs().ifEmpty { line.list("groups").objs() }) {
             val gid = gi.obj("group")?.str("id") ?: gi.str("groupId", "groupID")
             val item = gi.obj("item") ?: gi
             val iid = item.str("id", "itemId", "itemID")
@@ -159,7 +159,7 @@ class Store(dataFile: File) {
             unit += (priceOf(found?.obj("priceInfo")?.get("alternatives")) ?: 0) * n
         }
         val joins = product.obj("groups")?.list("crossGroupCombinations").objs().flatMap { it.obj("itemInfo")?.list("items").objs() }
-        for (j in line.list("joinItems").objs()) {
+        for (j in line.list("joinItems").objs().ifEmpty { line.list("joinItem").objs() }) {
             val found = joins.firstOrNull { it.str("id") == j.str("joinItemID", "joinItemId", "id") }
             unit += priceOf(found?.obj("priceInfo")?.get("alternatives")) ?: 0
         }
@@ -180,7 +180,7 @@ class Store(dataFile: File) {
 
     @Synchronized
     fun createOrder(input: Map<String, Any?>, staffAccount: Obj?, deviceId: String?): Obj {
-        val lines = input.list("orderProductList").objs().ifEmpty { input.list("products").objs() }
+        val lines = input.list("orderProductList").objs().ifEmpty { input.list("orderProducts").objs() }.ifEmpty { input.list("products").objs() }
         if (lines.isEmpty()) fail("EMPTY_ORDER", "no products")
         val userOrderNo = nextId("U")
         val byRestaurant = lines.groupBy { it.str("restaurantID", "restaurantId") ?: fail("400", "product without restaurant") }
@@ -196,7 +196,7 @@ class Store(dataFile: File) {
                 obj("orderProductNo" to nextId("P"), "productId" to line.str("productID", "productId"), "productName" to (product?.str("name") ?: line.str("productName")),
                     "count" to count, "countText" to "x$count", "totalPrice" to total, "originalTotalPrice" to total, "actualPrice" to total,
                     "imageInfo" to product?.get("images"), "measureInfo" to (product?.get("measureInfo") ?: line["measureInfo"]), "properties" to product?.get("properties"),
-                    "isAllowRefund" to true, "remark" to "", "groups" to line.list("groupsAndItems").objs().map { gi ->
+                    "isAllowRefund" to true, "remark" to "", "groups" to line.list("groupsAndItems").objs().ifEmpty { line.list("groups").objs() }.map { gi ->
                         val item = gi.obj("item") ?: gi
                         val gid = gi.obj("group")?.str("id") ?: gi.str("groupId")
                         val group = product?.obj("groups")?.list("groups").objs().firstOrNull { it.str("id") == gid }
@@ -243,7 +243,7 @@ class Store(dataFile: File) {
 
     fun ordersOf(userOrderNo: String?): List<Obj> = orders.filter { it.str("userOrderNo") == userOrderNo || it.str("merchantOrderNo") == userOrderNo }
     fun order(input: Map<String, Any?>): Obj =
-        (input.str("merchantOrderNo", "merchantOrderNO", "orderNum")?.let { no -> orders.firstOrNull { it.str("merchantOrderNo") == no } }
+        (input.str("merchantOrderNo", "merchantOrderNO", "merchantOrderNum", "orderNum")?.let { no -> orders.firstOrNull { it.str("merchantOrderNo") == no } }
             ?: ordersOf(input.str("userOrderNo", "userOrderNum", "orderNo", "orderNO")).firstOrNull())
             ?: fail("ORDER_NOT_FOUND", "no order ${input.str("merchantOrderNo", "userOrderNo", "orderNo")}")
 
@@ -291,7 +291,7 @@ class Store(dataFile: File) {
 
     @Synchronized
     fun syncPaid(input: Map<String, Any?>): Obj {
-        val list = ordersOf(input.str("userOrderNo") ?: fail("400", "userOrderNo missing")).ifEmpty { fail("ORDER_NOT_FOUND", "no order") }
+        val list = ordersOf(input.str("userOrderNo", "orderNo") ?: fail("400", "userOrderNo missing")).ifEmpty { fail("ORDER_NOT_FOUND", "no order") }
         if (input.bool("isLegacyPayment") == true) {
             // the legacy way: the customer's own balance pays the order
             val slip = slips[list.first().str("_paymentSlipId") ?: ""]
@@ -310,7 +310,7 @@ class Store(dataFile: File) {
             it["payStatus"] = "Paid"; it["orderStatus"] = "Paid"; it["orderShowStatus"] = "Paid"; it["isAllowRefund"] = true; it["_paidTime"] = now()
             val call = it.obj("callNumberInfo"); if (call != null) call["enable"] = true
         }
-        return obj("success" to true, "userOrderNo" to input.str("userOrderNo"))
+        return obj("success" to true, "userOrderNo" to list.first().str("userOrderNo"))
     }
 
     @Synchronized
