@@ -77,8 +77,11 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
             val path = ex.requestURI.rawPath.removePrefix("/api").let { if (it.startsWith("/")) it else "/$it" }
             val query = parseQuery(ex.requestURI.rawQuery)
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-            val token = ex.requestHeaders.getFirst("Authorization")?.substringAfterLast(' ')?.takeIf { it.isNotBlank() }
-                ?: ex.requestHeaders.getFirst("x-mcco-token") ?: ex.requestHeaders.getFirst("token")
+            // the app's clients send the SSO token as "Authorization: <type> <token>", the checkout SDK as x-mcco-sso-token
+            val token = listOf("Authorization", "x-mcco-sso-token").firstNotNullOfOrNull { h ->
+                ex.requestHeaders.getFirst(h)?.substringAfterLast(' ')?.takeIf { it.isNotBlank() }
+            }
+            val slipToken = ex.requestHeaders.getFirst("x-mcco-slip-token")?.takeIf { it.isNotBlank() }
             val deviceId = ex.requestHeaders.getFirst("X-Device-Id") ?: ex.requestHeaders.getFirst("X-Device-Token")
             when {
                 path == "/graphql" || path.endsWith("/graphql") -> {
@@ -93,7 +96,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
                     synchronized(store) { store.uploadedLogs.add(obj("path" to path, "query" to query, "body" to body, "time" to System.currentTimeMillis())) }
                     obj("received" to body.length)
                 })
-                else -> send(ex, 200, checkout(method, path, query, body, token))
+                else -> send(ex, 200, checkout(method, path, query, body, token, slipToken))
             }
         } catch (e: Throwable) {
             send(ex, 500, obj("resultCode" to "500", "resultDescription" to (e.message ?: e.toString()), "data" to null))
@@ -174,9 +177,12 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
     private fun balanceAccounts(): List<Obj> = store.section("balanceAccounts").objs()
 
     /** The checkout envelope: {"code":0,"msg":"ok","data":…}; code 10000 means the token has run out. */
-    private fun checkout(method: String, path: String, query: Obj, body: String, token: String?): Obj = try {
+    private fun checkout(method: String, path: String, query: Obj, body: String, token: String?, slipToken: String?): Obj = try {
         if (token != null) store.staffFor(token)
-        obj("code" to 0L, "msg" to "ok", "data" to synchronized(store) { checkoutData(method, path, query, JsonCodec.parse(body).asObj() ?: obj()) }, "desc" to "")
+        obj("code" to 0L, "msg" to "ok", "data" to synchronized(store) {
+            this.slipToken = slipToken
+            checkoutData(method, path, query, JsonCodec.parse(body).asObj() ?: obj())
+        }, "desc" to "")
     } catch (e: StandInException) {
         obj("code" to (if (e.code == "401") 10000L else e.code.toLongOrNull() ?: 30000L), "msg" to (e.message ?: e.code), "data" to null, "desc" to e.code)
     }
@@ -203,9 +209,14 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
     private fun slipView(slip: Obj) = obj("id" to slip["id"], "outOrderNo" to slip["outOrderNo"], "outPaymentNo" to slip["outPaymentNo"],
         "status" to slip["status"], "timeExpire" to slip["timeExpire"], "completeTime" to slip["completeTime"])
 
+    /** The slip token of the request being answered (x-mcco-slip-token; set under the store's lock): when sent, it must be the slip's own. */
+    private var slipToken: String? = null
+
     private fun slip(query: Obj, body: Obj): Obj {
         val id = query.str("paymentSlipId") ?: body.str("paymentSlipId") ?: fail("400", "paymentSlipId missing")
-        return store.slips[id] ?: fail("40400", "no payment slip $id")
+        val slip = store.slips[id] ?: fail("40400", "no payment slip $id")
+        if (slipToken != null && slipToken != slip.str("token")) fail("40100", "slip token does not belong to payment slip $id")
+        return slip
     }
 
     private fun money(amount: Long) = obj("code" to (store.settings.str("currency") ?: "CNY"), "symbol" to (store.settings.str("currencySymbol") ?: "¥"), "minorExponent" to 2L, "amount" to amount)

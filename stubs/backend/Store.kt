@@ -272,13 +272,13 @@ class Store(dataFile: File) {
         val amount = input.long("cent") ?: amountDue(orderNo)
         val slipId = nextId("S")
         val paymentOrderNo = nextId("PO")
-        slips[slipId] = obj("id" to slipId, "outOrderNo" to orderNo, "outPaymentNo" to paymentOrderNo, "status" to "PAYING", "amount" to amount,
+        slips[slipId] = obj("id" to slipId, "token" to "slip-$slipId", "outOrderNo" to orderNo, "outPaymentNo" to paymentOrderNo, "status" to "PAYING", "amount" to amount,
             "timeExpire" to java.time.Instant.ofEpochMilli(now() + 15 * 60_000).toString(), "completeTime" to null,
             "customer" to customer?.str("code"), "manualPays" to mutableListOf<Any?>())
         list.forEach { it["_paymentSlipId"] = slipId; it["orderShowStatus"] = "Processing" }
         return obj("paymentOrderNo" to paymentOrderNo, "surcharge" to null,
             "paymentSlip" to obj("id" to slipId, "mchID" to (settings.str("mchID") ?: "standin-mch"), "nonceStr" to UUID.randomUUID().toString().take(16),
-                "sign" to Integer.toHexString((slipId + amount).hashCode()), "timestamp" to (now() / 1000).toString(), "token" to "slip-$slipId"))
+                "sign" to Integer.toHexString((slipId + amount).hashCode()), "timestamp" to (now() / 1000).toString(), "token" to slips[slipId]!!.str("token")))
     }
 
     /** The billing side's own call (made by a test): the slip is paid now. */
