@@ -117,7 +117,7 @@ data class CafeteriaMenuCalendarDetailV1Query(
           override val key: String,
           override val value: String,
           override val values: List<String>?,
-        ) : KVStringFields, MenuCalendarExtraV1Fields.RfidToProductIdMapping
+        ) : KVStringFields, MenuCalendarExtraV1Fields.RfidToProductIdMapping, MenuCalendarDetailV1Fields.Extra.RfidToProductIdMapping
       }
 
       /**
@@ -157,7 +157,7 @@ data class CafeteriaMenuCalendarDetailV1Query(
           override val mealTime: Long,
           override val name: String,
           override val startTime: Long,
-        ) : OpenTimeFields, MealPlanFields.OpenTime
+        ) : OpenTimeFields, MealPlanFields.OpenTime, MenuCalendarDetailV1Fields.MealPlan.OpenTime
       }
 
       /**
@@ -166,11 +166,11 @@ data class CafeteriaMenuCalendarDetailV1Query(
        */
       data class Section(
         override val id: String,
-        override val inventoryInfo: CalendarMenuSectionV1Fields.InventoryInfo,
+        override val inventoryInfo: InventoryInfo,
         override val kind: SectionType,
-        override val limitStrategy: CalendarMenuSectionV1Fields.LimitStrategy,
+        override val limitStrategy: LimitStrategy,
         override val name: String,
-        override val products: List<CalendarMenuSectionV1Fields.Product>,
+        override val products: List<Product>,
       ) : CalendarMenuSectionV1Fields, MenuCalendarDetailV1Fields.Section {
                 /**
                  * This type has the same fields as the calendar-level InventoryInfo but is a
@@ -253,7 +253,7 @@ data class CafeteriaMenuCalendarDetailV1Query(
              */
             data class CrossGroupCombination(
               override val affectedGroups: List<String>,
-              override val itemInfo: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo
+              override val itemInfo: ItemInfo
             ) : CrossGroupCombinationFields, ProductGroupInfoFields.CrossGroupCombination,
                 ProductV1Fields.Groups.CrossGroupCombination,
                 CalendarMenuSectionV1Fields.Product.Groups.CrossGroupCombination,
@@ -263,7 +263,7 @@ data class CafeteriaMenuCalendarDetailV1Query(
                * `id`.
                */
               data class ItemInfo(
-                override val items: List<CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item>
+                override val items: List<Item>
               ) : AvailableItemInfoFields, CrossGroupCombinationFields.ItemInfo,
                   ProductGroupInfoFields.CrossGroupCombination.ItemInfo,
                   ProductV1Fields.Groups.CrossGroupCombination.ItemInfo,
@@ -276,13 +276,13 @@ data class CafeteriaMenuCalendarDetailV1Query(
                  */
                 data class Item(
                   override val affectedItems: List<String>,
-                  override val extra: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.Extra,
+                  override val extra: Extra,
                   override val id: String,
-                  override val inventoryInfo: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.InventoryInfo,
+                  override val inventoryInfo: InventoryInfo,
                   override val isDisabled: Boolean,
-                  override val limitStrategy: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.LimitStrategy,
-                  override val mealPointInfo: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo?,
-                  override val priceInfo: CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo
+                  override val limitStrategy: LimitStrategy,
+                  override val mealPointInfo: MealPointInfo?,
+                  override val priceInfo: PriceInfo
                 ) : JoinItemFields, AvailableItemInfoFields.Item, CrossGroupCombinationFields.ItemInfo.Item,
                     ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item,
                     ProductV1Fields.Groups.CrossGroupCombination.ItemInfo.Item,
@@ -366,7 +366,7 @@ data class CafeteriaMenuCalendarDetailV1Query(
                    * separately from it.
                    */
                   data class MealPointInfo(
-                    override val mealPointPrices: List<CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.MealPointInfo.MealPointPrice>,
+                    override val mealPointPrices: List<MealPointPrice>,
                     override val price: Long,
                     override val total: Any
                   ) : MealPointWithPriceInfoV1Fields, JoinItemFields.MealPointInfo,
@@ -407,7 +407,7 @@ data class CafeteriaMenuCalendarDetailV1Query(
                    * entries, so any choice of price is left to the caller.
                    */
                   data class PriceInfo(
-                    override val alternatives: List<CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo.Item.PriceInfo.Alternative>
+                    override val alternatives: List<Alternative>
                   ) : PriceInfoFields, JoinItemFields.PriceInfo, AvailableItemInfoFields.Item.PriceInfo,
                       CrossGroupCombinationFields.ItemInfo.Item.PriceInfo,
                       ProductGroupInfoFields.CrossGroupCombination.ItemInfo.Item.PriceInfo,

@@ -43,10 +43,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Me
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderStatus
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.UserType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MerchantOrderRefundRecordV1Fields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaDeviceOrderStatus
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RefundType
 
 /**
@@ -333,7 +330,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
            * fields holding it are nullable.
            */
           public data class SelectedAlternativePrice(
-            public override val priceInfo: CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo.Product.SelectedAlternativePrice.PriceInfo,
+            public override val priceInfo: PriceInfo,
             public override val selectedPriceType: PriceType,
           ) : MerchantOrderProductInfoV1Fields.SelectedAlternativePrice,
               CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice,
@@ -349,7 +346,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
              * selectedPriceType.
              */
             public data class PriceInfo(
-              public override val alternatives: List<CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo.Product.SelectedAlternativePrice.PriceInfo.Alternative>,
+              public override val alternatives: List<Alternative>,
             ) : MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
                 CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo,
                 CafeteriaMerchantOrderDetailV1Fields.BasicInfo.Product.SelectedAlternativePrice.PriceInfo,
@@ -879,7 +876,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
 }
 
         public data class SelectedAlternativePrice(
-          override val priceInfo: SelectedAlternativePrice.PriceInfo,
+          override val priceInfo: PriceInfo,
           override val selectedPriceType: PriceType
         ) : SelectedPriceInfoFields, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice,
             CafeteriaMerchantOrderDetailV1Fields.RefundProduct.SelectedAlternativePrice {
@@ -896,7 +893,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
            * entries.
            */
           public data class PriceInfo(
-            override val alternatives: List<PriceInfo.Alternative>
+            override val alternatives: List<Alternative>
           ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
               MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
               CafeteriaMerchantOrderDetailV1Fields.RefundProduct.SelectedAlternativePrice.PriceInfo {
@@ -1211,22 +1208,22 @@ data class CafeteriaMerchantOrderDetailV1Query(
        */
       public data class Product(
         public override val actualPrice: Long,
-        public override val addresses: List<CafeteriaMerchantOrderDetailWithPermissionV1.Product.Address>,
+        public override val addresses: List<Address>,
         public override val count: Int,
         public override val countText: String,
-        public override val groups: List<CafeteriaMerchantOrderDetailWithPermissionV1.Product.Group>,
-        public override val imageInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.ImageInfo,
+        public override val groups: List<Group>,
+        public override val imageInfo: ImageInfo,
         public override val isAllowRefund: Boolean,
-        public override val joinItem: List<CafeteriaMerchantOrderDetailWithPermissionV1.Product.JoinItem>,
-        public override val measureInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.MeasureInfo,
+        public override val joinItem: List<JoinItem>,
+        public override val measureInfo: MeasureInfo,
         public override val orderProductNo: String,
         public override val originalTotalPrice: Long,
-        public override val plateInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.PlateInfo?,
+        public override val plateInfo: PlateInfo?,
         public override val productId: String,
         public override val productName: String,
-        public override val properties: CafeteriaMerchantOrderDetailWithPermissionV1.Product.Properties?,
+        public override val properties: Properties?,
         public override val remark: String,
-        public override val selectedAlternativePrice: CafeteriaMerchantOrderDetailWithPermissionV1.Product.SelectedAlternativePrice,
+        public override val selectedAlternativePrice: SelectedAlternativePrice,
         public override val totalPrice: Long,
       ) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderDetailV1Fields.Product {
         public companion object {
@@ -1503,7 +1500,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
                      * compare unequal.
                      */
                     data class SelectedPriceInfo(
-                        override val priceInfo: JoinItem.SelectedPriceInfo.PriceInfo,
+                        override val priceInfo: PriceInfo,
                         override val selectedPriceType: PriceType
                     ) : SelectedPriceInfoFields,
                             OrderProductJoinItemFields.SelectedPriceInfo,

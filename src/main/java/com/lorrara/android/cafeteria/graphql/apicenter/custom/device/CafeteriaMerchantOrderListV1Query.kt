@@ -42,9 +42,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Me
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DiscountFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.EPlateInfoFields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.ProductType
 
 /**
  * input is the only variable. Because this is a data class, two queries are equal exactly when

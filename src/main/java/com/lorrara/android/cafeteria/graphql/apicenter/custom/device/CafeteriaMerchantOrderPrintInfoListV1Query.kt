@@ -564,13 +564,13 @@ companion object {
           override val selectedPriceType: PriceType
         ) : SelectedPriceInfoFields,
             MerchantOrderProductInfoV1Fields.SelectedAlternativePrice,
-            CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice {
+            CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice, CafeteriaMerchantOrderPrintInfoV1Fields.SelectedAlternativePrice {
           data class PriceInfo(
             override val alternatives: List<Alternative>
           ) : PriceInfoFields,
               SelectedPriceInfoFields.PriceInfo,
               MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
-              CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo {
+              CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo, CafeteriaMerchantOrderPrintInfoV1Fields.SelectedAlternativePrice.PriceInfo {
             data class Alternative(
               override val name: String,
               override val price: Long,

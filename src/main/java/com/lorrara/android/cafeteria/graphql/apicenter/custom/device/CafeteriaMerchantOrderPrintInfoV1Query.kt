@@ -35,8 +35,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Measur
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.EPlateInfoFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MerchantPrintType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintPlatformType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderSourceFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderChannel
 
@@ -246,7 +244,7 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
         override val remark: String,
     override val productId: String,
     override val productName: String,
-    override val imageInfo: CafeteriaMerchantOrderPrintInfoV1.Product.ImageInfo,
+    override val imageInfo: ImageInfo,
     override val count: Int,
     override val measureInfo: MeasureInfo,
     override val plateInfo: PlateInfo?,
@@ -406,7 +404,7 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
 
         data class ImageInfo(
           override val cdnKey: String,
-          override val images: List<CafeteriaMerchantOrderPrintInfoV1.Product.ImageInfo.Image>,
+          override val images: List<Image>,
           override val isDefault: Boolean,
         ) : ProductImageInfoFields, MerchantOrderProductInfoV1Fields.ImageInfo,
             CafeteriaMerchantOrderPrintInfoV1Fields.Product.ImageInfo {
@@ -435,9 +433,9 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
         data class JoinItem(
           override val affectedItems: List<String>,
           override val id: String,
-          override val mealPointInfo: CafeteriaMerchantOrderPrintInfoV1.Product.JoinItem.MealPointInfo?,
+          override val mealPointInfo: MealPointInfo?,
           override val price: Long,
-          override val selectedPriceInfo: CafeteriaMerchantOrderPrintInfoV1.Product.JoinItem.SelectedPriceInfo,
+          override val selectedPriceInfo: SelectedPriceInfo,
         ) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem, CafeteriaMerchantOrderPrintInfoV1Fields.Product.JoinItem {
           companion object {
             fun CafeteriaMerchantOrderPrintInfoV1.Product.JoinItem.orderProductJoinItemFields(): OrderProductJoinItemFields? =

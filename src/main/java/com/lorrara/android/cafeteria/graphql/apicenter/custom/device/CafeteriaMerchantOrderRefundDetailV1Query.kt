@@ -38,7 +38,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Or
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductImageInfoFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointPriceV1Fields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderProductCancelType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MeasureInfoFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
@@ -761,7 +760,7 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
                      * never compare equal.
                      */
                     data class MealPointInfo(
-                            override val mealPointPrices: List<CafeteriaMerchantOrderRefundDetailV1.RefundProduct.JoinItem.MealPointInfo.MealPointPrice>,
+                            override val mealPointPrices: List<MealPointPrice>,
                             override val total: Any
                     ) : MealPointInfoV1Fields,
                             OrderProductJoinItemFields.MealPointInfo,
@@ -1456,12 +1455,12 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
                     /**
                      * 餐盒费信息
                      */
-                    override val mealPointInfo: JoinItem.MealPointInfo?,
+                    override val mealPointInfo: MealPointInfo?,
                     /**
                      * 单价
                      */
                     override val price: Long,
-                    override val selectedPriceInfo: JoinItem.SelectedPriceInfo
+                    override val selectedPriceInfo: SelectedPriceInfo
                 ) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem,
                         CafeteriaMerchantOrderRefundDetailV1Fields.CurrentProduct.JoinItem {
 

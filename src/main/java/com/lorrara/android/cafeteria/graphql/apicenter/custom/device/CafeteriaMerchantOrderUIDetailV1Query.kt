@@ -146,7 +146,7 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
          * A record's items keep the server's order, and equality depends on that order.
          */
         data class Record(override val items:
-            List<PaymentInfo.Record.Item>) : KVOperateGroupFields,
+            List<Item>) : KVOperateGroupFields,
             MerchantOrderPaymentUIInfoV1Fields.Record, CafeteriaMerchantOrderUIDetailV1Fields.PaymentInfo.Record {
           override fun toString(): String = """Record(items=$items)"""
 
@@ -385,24 +385,24 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
          * fragment field means extending every interface listed here.
          */
         data class Properties(
-          val ePlateInfo: EPlateInfo,
-          val barCode: String,
-          val classification: String,
-          val cookingMethod: List<String>,
-          val cuisineType: String,
-          val deliveryFee: Int,
-          val ingredients: List<String>,
-          val isColdDish: Boolean,
-          val isHal: Boolean,
-          val isSideDish: Boolean,
-          val isVegetarian: Boolean,
-          val kitchen: String,
-          val kitchenId: String,
-          val packagingFee: Int,
-          val quantityDesc: String,
-          val remark: String,
-          val taste: List<String>,
-          val userRemark: String,
+          override val ePlateInfo: EPlateInfo,
+          override val barCode: String,
+          override val classification: String,
+          override val cookingMethod: List<String>,
+          override val cuisineType: String,
+          override val deliveryFee: Int,
+          override val ingredients: List<String>,
+          override val isColdDish: Boolean,
+          override val isHal: Boolean,
+          override val isSideDish: Boolean,
+          override val isVegetarian: Boolean,
+          override val kitchen: String,
+          override val kitchenId: String,
+          override val packagingFee: Int,
+          override val quantityDesc: String,
+          override val remark: String,
+          override val taste: List<String>,
+          override val userRemark: String,
         ) : ProductPropertiesFields, MerchantOrderProductInfoV1Fields.Properties,
             CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties {
           companion object {
@@ -415,7 +415,7 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
            * must keep identical member names and types.
            */
           data class EPlateInfo(
-            val ePlateId: String
+            override val ePlateId: String
           ) : EPlateInfoFields, ProductPropertiesFields.EPlateInfo,
               MerchantOrderProductInfoV1Fields.Properties.EPlateInfo,
               CafeteriaMerchantOrderUIDetailV1Fields.Product.Properties.EPlateInfo {
@@ -431,8 +431,8 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
          * here enforces that it matches any listed alternative.
          */
         data class SelectedAlternativePrice(
-          val priceInfo: PriceInfo,
-          val selectedPriceType: PriceType
+          override val priceInfo: PriceInfo,
+          override val selectedPriceType: PriceType
         ) : SelectedPriceInfoFields, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice,
             CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice {
           companion object {
@@ -442,7 +442,7 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
           }
 
           data class PriceInfo(
-            val alternatives: List<Alternative>
+            override val alternatives: List<Alternative>
           ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
               MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
               CafeteriaMerchantOrderUIDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo {
@@ -455,9 +455,9 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
              * price is a Long, and no unit or scale is applied at this level.
              */
             data class Alternative(
-              val name: String,
-              val price: Long,
-              val type: PriceType
+              override val name: String,
+              override val price: Long,
+              override val type: PriceType
             ) : AlternativePriceFields, PriceInfoFields.Alternative,
                 SelectedPriceInfoFields.PriceInfo.Alternative,
                 MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo.Alternative,

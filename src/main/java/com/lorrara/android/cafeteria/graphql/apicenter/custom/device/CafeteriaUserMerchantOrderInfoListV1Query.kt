@@ -27,9 +27,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Or
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.DeliveryAddrSegmentFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductGroupFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderProductGroupItemFields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaTakeMode
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaUserMerchantOrderStatus
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CalendarTypeInput
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.AlternativePriceFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PriceInfoFields
@@ -45,9 +42,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Measur
 import com.apollographql.apollo.api.Optional
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaDate
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.EPlateMealTime
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.EPlatePlatformType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.EPlateInfoFields
 
 /**
@@ -513,7 +507,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
               OrderProductGroupItemFields.SelectedPriceInfo,
               OrderProductGroupFields.Item.SelectedPriceInfo,
               MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo,
-              CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo {
+              CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo, OrderProductJoinItemFields.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo {
 
               companion object {
                 fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? =
@@ -531,7 +525,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
                 OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
                 OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,
                 MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo,
-                CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo {
+                CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo, OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo {
 
                 companion object {
                   fun PriceInfo.priceInfoFields(): PriceInfoFields? =

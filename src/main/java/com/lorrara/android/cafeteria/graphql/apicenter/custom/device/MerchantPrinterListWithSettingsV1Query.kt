@@ -153,7 +153,7 @@ data class MerchantPrinterListWithSettingsV1Query(
           override val pid: Int,
           override val vendorSN: String?,
           override val vid: Int
-        ) : PrinterModelIdentifierFields, PrinterModelV1Fields.SupportedModelIdentifier
+        ) : PrinterModelIdentifierFields, PrinterModelV1Fields.SupportedModelIdentifier, PrinterV1Fields.Model.SupportedModelIdentifier
       }
 
       data class Settings(
@@ -163,7 +163,7 @@ data class MerchantPrinterListWithSettingsV1Query(
         data class Basic(
           override val printSizeType: PrintSizeType,
           override val printingType: PrintingType
-        ) : PrinterBasicSettingsV1Fields, PrinterSettingsV1Fields.Basic
+        ) : PrinterBasicSettingsV1Fields, PrinterSettingsV1Fields.Basic, PrinterV1Fields.Settings.Basic
 
         data class Printing(
           override val code: String,
@@ -171,14 +171,14 @@ data class MerchantPrinterListWithSettingsV1Query(
           override val enableFilterByKitchen: Boolean,
           override val metaData: MetaData,
           override val specs: List<Spec>?
-        ) : PrintingSettingsV1Fields, PrinterSettingsV1Fields.Printing {
+        ) : PrintingSettingsV1Fields, PrinterSettingsV1Fields.Printing, PrinterV1Fields.Settings.Printing {
           data class MetaData(
             override val bizType: BizType,
             override val category: PrintingCategory,
             override val code: String,
             override val name: String,
             override val printingType: PrintingType
-          ) : PrintingSimpleMetadataV1Fields, PrintingSettingsV1Fields.MetaData
+          ) : PrintingSimpleMetadataV1Fields, PrintingSettingsV1Fields.MetaData, PrinterSettingsV1Fields.Printing.MetaData, PrinterV1Fields.Settings.Printing.MetaData
 
           /**
            * Inside Spec, the name MetaData resolves to Spec.MetaData (code, name, subBizType), not
@@ -194,18 +194,18 @@ data class MerchantPrinterListWithSettingsV1Query(
             override val printingSizeRelationInfos: List<PrintingSizeRelationInfo>,
             override val replicas: Int,
             override val templateConfigs: List<TemplateConfig>
-          ) : PrintingSpecSettingsV1Fields, PrintingSettingsV1Fields.Spec {
+          ) : PrintingSpecSettingsV1Fields, PrintingSettingsV1Fields.Spec, PrinterSettingsV1Fields.Printing.Spec, PrinterV1Fields.Settings.Printing.Spec {
             data class Kitchen(
               override val id: String,
               override val name: String,
               override val sort: Int
-            ) : KitchenInfoFields, PrintingSpecSettingsV1Fields.Kitchen
+            ) : KitchenInfoFields, PrintingSpecSettingsV1Fields.Kitchen, PrintingSettingsV1Fields.Spec.Kitchen, PrinterSettingsV1Fields.Printing.Spec.Kitchen
 
             data class MetaData(
               override val code: String,
               override val name: String,
               override val subBizType: PrintSubBizType
-            ) : PrintingSpecSimpleMetadataV1Fields, PrintingSpecSettingsV1Fields.MetaData
+            ) : PrintingSpecSimpleMetadataV1Fields, PrintingSpecSettingsV1Fields.MetaData, PrintingSettingsV1Fields.Spec.MetaData, PrinterSettingsV1Fields.Printing.Spec.MetaData
 
             /**
              * enableDeviceIDs is the only list here whose entries are never null.
@@ -216,24 +216,24 @@ data class MerchantPrinterListWithSettingsV1Query(
               override val enableDeviceIDs: List<String>?,
               override val enableDeviceTypes: List<EnableDeviceType>?,
               override val enableUserOrder: Boolean
-            ) : PrintingSpecOrderSourceFilterFields, PrintingSpecSettingsV1Fields.OrderSourceFilter {
+            ) : PrintingSpecOrderSourceFilterFields, PrintingSpecSettingsV1Fields.OrderSourceFilter, PrintingSettingsV1Fields.Spec.OrderSourceFilter, PrinterSettingsV1Fields.Printing.Spec.OrderSourceFilter {
               data class EnableDeviceType(
                 override val name: String,
                 override val type: MerchantDeviceType
-              ) : DeviceInfoFields, PrintingSpecOrderSourceFilterFields.EnableDeviceType
+              ) : DeviceInfoFields, PrintingSpecOrderSourceFilterFields.EnableDeviceType, PrintingSpecSettingsV1Fields.OrderSourceFilter.EnableDeviceType, PrintingSettingsV1Fields.Spec.OrderSourceFilter.EnableDeviceType
             }
 
             data class PrintingSizeRelationInfo(
               override val printSizeType: PrintSizeType,
               override val templateCode: String
-            ) : PrintingSizeRelationInfoV1Fields, PrintingSpecSettingsV1Fields.PrintingSizeRelationInfo
+            ) : PrintingSizeRelationInfoV1Fields, PrintingSpecSettingsV1Fields.PrintingSizeRelationInfo, PrintingSettingsV1Fields.Spec.PrintingSizeRelationInfo, PrinterSettingsV1Fields.Printing.Spec.PrintingSizeRelationInfo
 
             data class TemplateConfig(
               override val code: String,
               override val customConfig: String,
               override val inUsePrintTemplate: InUsePrintTemplate?,
               override val printSizeType: PrintSizeType
-            ) : PrintingTemplateConfigV1Fields, PrintingSpecSettingsV1Fields.TemplateConfig {
+            ) : PrintingTemplateConfigV1Fields, PrintingSpecSettingsV1Fields.TemplateConfig, PrintingSettingsV1Fields.Spec.TemplateConfig, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig {
               /**
                * Every field can be null, including templateCode and templateName. A template
                * present with no data still needs null checks on each field.
@@ -257,7 +257,7 @@ data class MerchantPrinterListWithSettingsV1Query(
                 override val updateTime: Long,
                 override val version: String,
                 override val visibilityType: PrintVisibilityType
-              ) : PrintTemplateV1Fields, PrintingTemplateConfigV1Fields.InUsePrintTemplate {
+              ) : PrintTemplateV1Fields, PrintingTemplateConfigV1Fields.InUsePrintTemplate, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate {
                 /**
                  * Either list may be null independently. Each non-null entry carries a non-null
                  * index and title.
@@ -265,14 +265,14 @@ data class MerchantPrinterListWithSettingsV1Query(
                 data class SchemaModel(
                   override val onOffTemplateSchema: List<OnOffTemplateSchema>,
                   override val selectTemplateSchema: List<SelectTemplateSchema>
-                ) : PrintSchemaModelFields, PrintTemplateV1Fields.SchemaModel {
+                ) : PrintSchemaModelFields, PrintTemplateV1Fields.SchemaModel, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.SchemaModel {
                   data class OnOffTemplateSchema(
                     override val dataIndex: String,
                     override val defaultValue: Boolean,
                     override val index: Int,
                     override val title: String,
                     override val valueType: PrintTemplateValueType
-                  ) : PrintOnOffTemplateSchemaV1Fields, PrintSchemaModelFields.OnOffTemplateSchema
+                  ) : PrintOnOffTemplateSchemaV1Fields, PrintSchemaModelFields.OnOffTemplateSchema, PrintTemplateV1Fields.SchemaModel.OnOffTemplateSchema, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.OnOffTemplateSchema
 
                   data class SelectTemplateSchema(
                     override val dataIndex: String,
@@ -281,7 +281,7 @@ data class MerchantPrinterListWithSettingsV1Query(
                     override val title: String,
                     override val valueEnum: List<ValueEnum>,
                     override val valueType: PrintTemplateValueType
-                  ) : PrintSelectTemplateSchemaV1Fields, PrintSchemaModelFields.SelectTemplateSchema {
+                  ) : PrintSelectTemplateSchemaV1Fields, PrintSchemaModelFields.SelectTemplateSchema, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema {
                     /**
                      * Both info and key may be null, so a ValueEnum entry can exist without a
                      * usable key.
@@ -289,10 +289,10 @@ data class MerchantPrinterListWithSettingsV1Query(
                     data class ValueEnum(
                       override val info: Info,
                       override val key: String
-                    ) : PrintTemplateSchemaValueEnumInfoV1Fields, PrintSelectTemplateSchemaV1Fields.ValueEnum {
+                    ) : PrintTemplateSchemaValueEnumInfoV1Fields, PrintSelectTemplateSchemaV1Fields.ValueEnum, PrintSchemaModelFields.SelectTemplateSchema.ValueEnum, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema.ValueEnum {
                       data class Info(
                         override val text: String
-                      ) : PrintTemplateSchemaValueInfoFields, PrintTemplateSchemaValueEnumInfoV1Fields.Info
+                      ) : PrintTemplateSchemaValueInfoFields, PrintTemplateSchemaValueEnumInfoV1Fields.Info, PrintSelectTemplateSchemaV1Fields.ValueEnum.Info, PrintSchemaModelFields.SelectTemplateSchema.ValueEnum.Info
                     }
                   }
                 }
@@ -305,7 +305,7 @@ data class MerchantPrinterListWithSettingsV1Query(
                   override val height: Int?,
                   override val type: PrintSizeType,
                   override val width: Int
-                ) : PrintSizeFields, PrintTemplateV1Fields.Size
+                ) : PrintSizeFields, PrintTemplateV1Fields.Size, PrintingTemplateConfigV1Fields.InUsePrintTemplate.Size, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.Size
               }
             }
           }

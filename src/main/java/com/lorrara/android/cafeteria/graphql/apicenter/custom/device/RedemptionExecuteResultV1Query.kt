@@ -201,7 +201,7 @@ data class RedemptionExecuteResultV1Query(
                     RedemptionOrderItemV1Fields.Extra.ProductGroup.Item,
                     RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item,
                     FailedRedemptionOrderV1Fields.RedemptionOrder.Item.Extra.ProductGroup.Item,
-                    RedemptionExecuteResultFields.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item {
+                    RedemptionExecuteResultFields.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                   companion object {
                     fun Item.redemptionOrderProductGroupItemV1Fields(): RedemptionOrderProductGroupItemV1Fields? =
                         this as? RedemptionOrderProductGroupItemV1Fields
@@ -387,7 +387,7 @@ data class RedemptionExecuteResultV1Query(
                   RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
                   RedemptionOrderItemV1Fields.Extra.ProductGroup.Item,
                   RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item,
-                  RedemptionExecuteResultFields.SucceededList.Item.Extra.ProductGroup.Item {
+                  RedemptionExecuteResultFields.SucceededList.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                 companion object {
                   fun Item.redemptionOrderProductGroupItemV1Fields(): RedemptionOrderProductGroupItemV1Fields? =
                       this as? RedemptionOrderProductGroupItemV1Fields

@@ -180,7 +180,7 @@ data class RedemptionOrderPendingListByAuthCodeV1Query(
                   RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
                   RedemptionOrderItemV1Fields.Extra.ProductGroup.Item,
                   RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item,
-                  RedemptionOrderPendingListV1ResponseFields.List.Item.Extra.ProductGroup.Item {
+                  RedemptionOrderPendingListV1ResponseFields.List.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                 companion object {
                   fun Item.redemptionOrderProductGroupItemV1Fields(): RedemptionOrderProductGroupItemV1Fields? =
                       this as? RedemptionOrderProductGroupItemV1Fields

@@ -213,7 +213,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
         data class CafeteriaChefReceipt2(
           public override val callNumber: String,
           public override val createTime: Long,
-          public val printStatistics: PrintStatistics?,
+          public override val printStatistics: PrintStatistics?,
           public override val product: Product,
           public override val restaurantCode: String,
           public override val restaurantOrderNo: String,
@@ -303,7 +303,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                     ) : PrintStatisticsV1Fields,
                             CafeteriaChefReceipt1V1Fields.PrintStatistics,
                             CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.PrintStatistics,
-                            RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics {
+                            RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics, CafeteriaChefReceipt2V1Fields.PrintStatistics, CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt2.PrintStatistics {
                         companion object {
                             fun PrintStatistics.printStatisticsV1Fields(): PrintStatisticsV1Fields? {
                                 if (this is PrintStatisticsV1Fields) return this
@@ -411,22 +411,22 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
          * and subsidyDetails are non-null here, so a customer receipt always has them filled.
          */
         data class CafeteriaCustomerReceipt(
-          val callCode: String,
-          val callNumber: String,
-          val createTime: Long,
-          val discountAmounts: List<DiscountAmount>,
-          val extraAmounts: List<ExtraAmount>,
-          val isAcrossRestaurant: Boolean,
-          val orderDetailQrCode: String,
-          val paidDetails: List<PaidDetail>,
-          val paidPrice: Long,
-          val printStatistics: PrintStatistics,
-          val products: List<Product>,
-          val restaurantCode: String,
-          val restaurantName: String,
-          val restaurantOrderNo: String,
-          val subsidyDetails: List<SubsidyDetail>,
-          val userOrderNo: String,
+          override val callCode: String,
+          override val callNumber: String,
+          override val createTime: Long,
+          override val discountAmounts: List<DiscountAmount>,
+          override val extraAmounts: List<ExtraAmount>,
+          override val isAcrossRestaurant: Boolean,
+          override val orderDetailQrCode: String,
+          override val paidDetails: List<PaidDetail>,
+          override val paidPrice: Long,
+          override val printStatistics: PrintStatistics,
+          override val products: List<Product>,
+          override val restaurantCode: String,
+          override val restaurantName: String,
+          override val restaurantOrderNo: String,
+          override val subsidyDetails: List<SubsidyDetail>,
+          override val userOrderNo: String,
         ) : CafeteriaCustomerReceiptV1Fields,
             CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt,
             RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt {
@@ -638,7 +638,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                     data class Product(
                         override val count: Int,
                         override val countText: String,
-                        override val groups: List<RelationType.CafeteriaPrintRelationType.CafeteriaProductLabel.Product.Group>,
+                        override val groups: List<Group>,
                         override val kitchen: String,
                         override val name: String,
                         override val price: Long,
@@ -654,7 +654,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                         }
 
                         data class Group(
-                            override val items: List<RelationType.CafeteriaPrintRelationType.CafeteriaProductLabel.Product.Group.Item>,
+                            override val items: List<Item>,
                             override val name: String
                         ) : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaProductLabelV1Fields.Product.Group, CafeteriaPrintRelationTypeFields.CafeteriaProductLabel.Product.Group, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaProductLabel.Product.Group {
 
@@ -688,8 +688,8 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                     override val entityType: RedemptionEntityType,
                     override val executeTime: Long,
                     override val isExecuted: Boolean,
-                    override val printStatistics: RelationType.CafeteriaPrintRelationType.RedemptionOderReceipt.PrintStatistics,
-                    override val takeawayOrderInfo: RelationType.CafeteriaPrintRelationType.RedemptionOderReceipt.TakeawayOrderInfo?
+                    override val printStatistics: PrintStatistics,
+                    override val takeawayOrderInfo: TakeawayOrderInfo?
                 ) : RedemptionOderReceiptV1Fields, CafeteriaPrintRelationTypeFields.RedemptionOderReceipt, RelationTypeFields.CafeteriaPrintRelationType.RedemptionOderReceipt {
 
                     companion object {
@@ -830,7 +830,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
           data class DiscountAmount(
             override val amount: Long,
             override val name: String
-          ) : PrintDiscountAmountFields, CafeteriaCustomerReceiptV1Fields.DiscountAmount, CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.DiscountAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.DiscountAmount {
+          ) : PrintDiscountAmountFields, CafeteriaCustomerReceiptV1Fields.DiscountAmount, CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.DiscountAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.DiscountAmount, CafeteriaMerchantReceiptV1Fields.DiscountAmount, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.DiscountAmount {
             companion object {
               fun DiscountAmount.printDiscountAmountFields(): PrintDiscountAmountFields? {
                 if (this is PrintDiscountAmountFields) {
@@ -844,7 +844,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
           data class ExtraAmount(
             override val amount: Long,
             override val name: String
-          ) : PrintExtraAmountFields, CafeteriaCustomerReceiptV1Fields.ExtraAmount, CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.ExtraAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.ExtraAmount {
+          ) : PrintExtraAmountFields, CafeteriaCustomerReceiptV1Fields.ExtraAmount, CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.ExtraAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.ExtraAmount, CafeteriaMerchantReceiptV1Fields.ExtraAmount, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.ExtraAmount {
             companion object {
               fun ExtraAmount.printExtraAmountFields(): PrintExtraAmountFields? {
                 if (this is PrintExtraAmountFields) {
@@ -866,7 +866,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                     ) : PrintStatisticsV1Fields,
                             CafeteriaChefReceipt1V1Fields.PrintStatistics,
                             CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.PrintStatistics,
-                            RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics {
+                            RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics, CafeteriaMerchantReceiptV1Fields.PrintStatistics, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.PrintStatistics {
                         companion object {
                             fun PrintStatistics.printStatisticsV1Fields(): PrintStatisticsV1Fields? {
                                 if (this is PrintStatisticsV1Fields) return this

@@ -46,20 +46,20 @@ class WaitingListByDeviceV1Query : Query<WaitingListByDeviceV1Query.Data> {
     val waitingListByDeviceV1: List<WaitingListByDeviceV1>
   ) : Query.Data {
     data class WaitingListByDeviceV1(
-      val callCount: Int,
-      val callEndTime: Long,
-      val code: String,
-      val codeNumber: String,
-      val enable: Boolean,
-      val id: String,
-      val lastUpdateTime: Long,
-      val merchantId: String,
-      val merchantOrderNo: String,
-      val number: String,
-      val orderCreateTime: Long,
-      val productCount: Int,
-      val status: CallNumberStatus,
-      val totalPrice: Long
+      override val callCount: Int,
+      override val callEndTime: Long,
+      override val code: String,
+      override val codeNumber: String,
+      override val enable: Boolean,
+      override val id: String,
+      override val lastUpdateTime: Long,
+      override val merchantId: String,
+      override val merchantOrderNo: String,
+      override val number: String,
+      override val orderCreateTime: Long,
+      override val productCount: Int,
+      override val status: CallNumberStatus,
+      override val totalPrice: Long
     ) : MerchantCallNumberInfoV1Fields {
       companion object {
         /**

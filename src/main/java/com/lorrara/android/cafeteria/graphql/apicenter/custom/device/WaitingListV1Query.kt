@@ -49,20 +49,20 @@ class WaitingListV1Query : Query<WaitingListV1Query.Data> {
     val waitingListV1: List<WaitingListV1> 
   ) : Query.Data {
     data class WaitingListV1(
-      val callCount: Int,
-      val callEndTime: Long,
-      val code: String,
-      val codeNumber: String,
-      val enable: Boolean,
-      val id: String,
-      val lastUpdateTime: Long,
-      val merchantId: String,
-      val merchantOrderNo: String,
-      val number: String,
-      val orderCreateTime: Long,
-      val productCount: Int,
-      val status: CallNumberStatus,
-      val totalPrice: Long
+      override val callCount: Int,
+      override val callEndTime: Long,
+      override val code: String,
+      override val codeNumber: String,
+      override val enable: Boolean,
+      override val id: String,
+      override val lastUpdateTime: Long,
+      override val merchantId: String,
+      override val merchantOrderNo: String,
+      override val number: String,
+      override val orderCreateTime: Long,
+      override val productCount: Int,
+      override val status: CallNumberStatus,
+      override val totalPrice: Long
     ) : MerchantCallNumberInfoV1Fields {
       companion object {
         /**

@@ -47,7 +47,7 @@ data class WaitingNumberByCallNumberIdV1Query(
     val waitingNumberByCallNumberIdV1: WaitingNumberByCallNumberIdV1 
   ) : Query.Data {
     data class WaitingNumberByCallNumberIdV1(
-      val count: Int
+      override val count: Int
     ) : WaitingNumberInfoFields {
       companion object {
         /**

@@ -22,17 +22,11 @@ import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.PriceType_ResponseAdapter
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMenuType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GlobalMealTimeEnum
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.CafeteriaMenuType_ResponseAdapter
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.GlobalMealTimeEnum_ResponseAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.GroupType_ResponseAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SectionKind
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.MeasureType_ResponseAdapter
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.SectionKind_ResponseAdapter
 
 object CafeteriaMenuCalendarDetailV1Query_ResponseAdapter {
   /**

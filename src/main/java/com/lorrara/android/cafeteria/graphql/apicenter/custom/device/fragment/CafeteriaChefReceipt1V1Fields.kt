@@ -35,7 +35,7 @@ interface CafeteriaChefReceipt1V1Fields {
          * Narrowing the element type to Product.Group is legal only because List is read-only and
          * covariant in its element.
          */
-        override val groups: List<Product.Group>
+        override val groups: List<Group>
         override val kitchen: String
         override val name: String
         override val price: Long
@@ -47,7 +47,7 @@ interface CafeteriaChefReceipt1V1Fields {
         }
 
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group {
-            override val items: List<Product.Group.Item>
+            override val items: List<Item>
             override val name: String
 
             companion object {

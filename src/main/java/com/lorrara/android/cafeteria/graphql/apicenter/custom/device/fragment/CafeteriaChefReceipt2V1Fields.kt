@@ -27,7 +27,7 @@ interface CafeteriaChefReceipt2V1Fields {
     interface Product : PrintProductInfoFields {
         override val count: Int
         override val countText: String
-        override val groups: List<Product.Group>
+        override val groups: List<Group>
         override val kitchen: String
         override val name: String
         override val price: Long
@@ -47,7 +47,7 @@ interface CafeteriaChefReceipt2V1Fields {
              * This narrower list type compiles because List is covariant. A MutableList override
              * would be rejected.
              */
-            override val items: List<Product.Group.Item>
+            override val items: List<Item>
             override val name: String
 
             companion object {

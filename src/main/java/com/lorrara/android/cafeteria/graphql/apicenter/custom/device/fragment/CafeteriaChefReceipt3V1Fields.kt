@@ -31,7 +31,7 @@ interface CafeteriaChefReceipt3V1Fields {
     interface Product : PrintProductInfoFields {
         override val count: Int
         override val countText: String
-        override val groups: List<Product.Group>
+        override val groups: List<Group>
         override val kitchen: String
         override val name: String
         override val price: Long
@@ -47,7 +47,7 @@ interface CafeteriaChefReceipt3V1Fields {
              * Overriding items with Product.Group.Item elements relies on List being covariant in
              * its element type.
              */
-            override val items: List<Product.Group.Item>
+            override val items: List<Item>
             override val name: String
 
             companion object {

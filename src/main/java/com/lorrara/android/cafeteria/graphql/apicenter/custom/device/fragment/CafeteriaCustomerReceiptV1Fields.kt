@@ -75,7 +75,7 @@ interface CafeteriaCustomerReceiptV1Fields {
     interface Product : PrintProductInfoFields {
         override val count: Int
         override val countText: String
-        override val groups: List<Product.Group>
+        override val groups: List<Group>
         override val kitchen: String
         override val name: String
         override val price: Long
@@ -90,7 +90,7 @@ interface CafeteriaCustomerReceiptV1Fields {
             /**
              * Narrowing to Product.Group.Item compiles only because List is covariant.
              */
-            override val items: List<Product.Group.Item>
+            override val items: List<Item>
             override val name: String
 
             companion object {

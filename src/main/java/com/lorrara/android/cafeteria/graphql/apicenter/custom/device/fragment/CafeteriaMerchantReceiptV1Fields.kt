@@ -58,7 +58,7 @@ interface CafeteriaMerchantReceiptV1Fields {
     interface Product : PrintProductInfoFields {
         override val count: Int
         override val countText: String
-        override val groups: List<Product.Group>
+        override val groups: List<Group>
         override val kitchen: String
         override val name: String
         override val price: Long
@@ -73,7 +73,7 @@ interface CafeteriaMerchantReceiptV1Fields {
             /**
              * The narrower element type is allowed because List is read-only and covariant.
              */
-            override val items: List<Product.Group.Item>
+            override val items: List<Item>
             override val name: String
 
             companion object {

@@ -36,11 +36,11 @@ interface CafeteriaPrintRelationTypeFields {
 
     // Declared without override, so this member is not inherited from
     // CafeteriaProductLabelV1Fields. Code holding only that view cannot reach it.
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     // Also declared without override. A label carries exactly one product, while the customer,
     // merchant and first chef receipts carry a products list.
-    val product: Product
+    override val product: Product
 
     // Every receipt type below nests its own PrintStatistics with the same ackId, count and
     // serial. Code that handles statistics from any receipt should accept PrintStatisticsV1Fields
@@ -162,7 +162,7 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val extraAmounts: List<ExtraAmount>
 
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaCustomerReceiptV1Fields.PrintStatistics {
       override val ackId: String
@@ -296,7 +296,7 @@ interface CafeteriaPrintRelationTypeFields {
      * Not an override, so this is reachable only through this type and not through
      * CafeteriaMerchantReceiptV1Fields.
      */
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaMerchantReceiptV1Fields.PrintStatistics {
       override val ackId: String
@@ -390,13 +390,13 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val isExecuted: Boolean
 
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     /**
      * Non-nullable and declared without override, so it is only available on this type and not
      * through RedemptionOderReceiptV1Fields.
      */
-    val takeawayOrderInfo: TakeawayOrderInfo?
+    override val takeawayOrderInfo: TakeawayOrderInfo?
 
     interface PrintStatistics : PrintStatisticsV1Fields, RedemptionOderReceiptV1Fields.PrintStatistics {
       override val ackId: String
@@ -477,9 +477,9 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val userOrderNo: String
 
-    val product: Product
+    override val product: Product
 
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt3V1Fields.PrintStatistics {
       override val ackId: String
@@ -551,9 +551,9 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val userOrderNo: String
 
-    val product: Product
+    override val product: Product
 
-    val printStatistics: PrintStatistics?
+    override val printStatistics: PrintStatistics?
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt2V1Fields.PrintStatistics {
       override val ackId: String
@@ -635,7 +635,7 @@ interface CafeteriaPrintRelationTypeFields {
      * Not an override, unlike products above, so the V1 view of this receipt exposes the products
      * but not the statistics.
      */
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt1V1Fields.PrintStatistics {
       override val ackId: String

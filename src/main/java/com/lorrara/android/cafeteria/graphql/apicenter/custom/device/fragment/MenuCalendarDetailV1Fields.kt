@@ -156,11 +156,11 @@ interface MenuCalendarDetailV1Fields {
      * This member is declared without override, so CalendarMenuSectionV1Fields does not declare
      * it. Code that only holds the section fragment cannot read section-level inventory or limits.
      */
-    val inventoryInfo: InventoryInfo
+    override val inventoryInfo: InventoryInfo
 
     override val kind: SectionType
 
-    val limitStrategy: LimitStrategy
+    override val limitStrategy: LimitStrategy
 
     override val name: String
 
@@ -206,21 +206,21 @@ interface MenuCalendarDetailV1Fields {
        * CalendarMenuSectionV1Fields. Those fragments declare only the nested types, not these
        * members.
        */
-      val groups: Groups
+      override val groups: Groups
 
       override val id: String
 
-      val images: Images?
+      override val images: Images?
 
-      val inventoryInfo: InventoryInfo
+      override val inventoryInfo: InventoryInfo
 
-      val limitStrategy: LimitStrategy
+      override val limitStrategy: LimitStrategy
 
-      val measureInfo: MeasureInfo
+      override val measureInfo: MeasureInfo
 
       override val name: String
 
-      val properties: Properties?
+      override val properties: Properties?
 
       interface Groups : ProductGroupInfoFields, ProductV1Fields.Groups, CalendarMenuSectionV1Fields.Product.Groups {
         override val crossGroupCombinations: List<CrossGroupCombination>
@@ -233,7 +233,7 @@ interface MenuCalendarDetailV1Fields {
 
           // itemInfo has no override, so it is not part of the CrossGroupCombinationFields
           // contract and is only reachable through this type.
-          val itemInfo: ItemInfo
+          override val itemInfo: ItemInfo
 
           interface ItemInfo : AvailableItemInfoFields, CrossGroupCombinationFields.ItemInfo,
               ProductGroupInfoFields.CrossGroupCombination.ItemInfo, ProductV1Fields.Groups.CrossGroupCombination.ItemInfo,
@@ -248,17 +248,17 @@ interface MenuCalendarDetailV1Fields {
               // extra, inventoryInfo, limitStrategy, mealPointInfo and priceInfo are declared here
               // without override. JoinItemFields and the other supertypes therefore do not expose
               // them, even though they declare the matching nested types.
-              val extra: Extra
+              override val extra: Extra
 
               override val id: String
 
-              val inventoryInfo: InventoryInfo
+              override val inventoryInfo: InventoryInfo
 
-              val limitStrategy: LimitStrategy
+              override val limitStrategy: LimitStrategy
 
-              val mealPointInfo: MealPointInfo?
+              override val mealPointInfo: MealPointInfo?
 
-              val priceInfo: PriceInfo
+              override val priceInfo: PriceInfo
 
               override val isDisabled: Boolean
 
@@ -401,7 +401,7 @@ interface MenuCalendarDetailV1Fields {
            * constraint may be null, and so may the countConstraint inside it. When either is
            * missing, the group carries no count bounds in this data.
            */
-          val constraint: Constraint?
+          override val constraint: Constraint?
 
           override val id: String
 
@@ -419,7 +419,7 @@ interface MenuCalendarDetailV1Fields {
 
           interface Constraint : GroupConstraintFields, ProductGroupFields.Constraint, ProductGroupInfoFields.Group.Constraint,
               ProductV1Fields.Groups.Group.Constraint, CalendarMenuSectionV1Fields.Product.Groups.Group.Constraint {
-            val countConstraint: CountConstraint
+            override val countConstraint: CountConstraint
 
             interface CountConstraint : MinMaxConstraintFields, GroupConstraintFields.CountConstraint,
                 ProductGroupFields.Constraint.CountConstraint, ProductGroupInfoFields.Group.Constraint.CountConstraint,
@@ -446,15 +446,15 @@ interface MenuCalendarDetailV1Fields {
              * constraint, extra, inventoryInfo and priceInfo are declared without override, so
              * ProductGroupItemFields and the other supertypes do not expose them.
              */
-            val constraint: Constraint?
+            override val constraint: Constraint?
 
             override val defaultCount: Int
 
-            val extra: Extra?
+            override val extra: Extra?
 
             override val id: String
 
-            val inventoryInfo: InventoryInfo?
+            override val inventoryInfo: InventoryInfo?
 
             override val name: String
 
@@ -462,7 +462,7 @@ interface MenuCalendarDetailV1Fields {
              * This priceInfo is nullable, unlike the non-null priceInfo of the cross-group Item
              * above.
              */
-            val priceInfo: PriceInfo?
+            override val priceInfo: PriceInfo?
 
             override val isDefault: Boolean
 
@@ -471,7 +471,7 @@ interface MenuCalendarDetailV1Fields {
             interface Constraint : ProductGroupItemConstraintFields, ProductGroupItemFields.Constraint, ProductGroupFields.Item.Constraint,
                 ProductGroupInfoFields.Group.Item.Constraint, ProductV1Fields.Groups.Group.Item.Constraint,
                 CalendarMenuSectionV1Fields.Product.Groups.Group.Item.Constraint {
-              val countConstraint: CountConstraint
+              override val countConstraint: CountConstraint
 
               interface CountConstraint : MinMaxConstraintFields, ProductGroupItemConstraintFields.CountConstraint,
                   ProductGroupItemFields.Constraint.CountConstraint, ProductGroupFields.Item.Constraint.CountConstraint,
@@ -649,7 +649,7 @@ interface MenuCalendarDetailV1Fields {
          * ePlateInfo is nullable and has no override, so ProductPropertiesFields does not expose
          * it.
          */
-        val ePlateInfo: EPlateInfo
+        override val ePlateInfo: EPlateInfo
 
         override val ingredients: List<String>
 

@@ -42,7 +42,7 @@ interface RedemptionExecuteResultFields {
         /**
          * 兑换履约单详细信息
          */
-        val redemptionOrder: RedemptionOrder
+        override val redemptionOrder: RedemptionOrder
 
         companion object {
             /**
@@ -85,7 +85,7 @@ interface RedemptionExecuteResultFields {
             /**
              * 本次兑换履约单的执行规则
              */
-            val rule: Rule
+            override val rule: Rule
 
             /**
              * 使用场景
@@ -100,7 +100,7 @@ interface RedemptionExecuteResultFields {
             /**
              * 所属外卖订单详情
              */
-            val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
+            override val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
             /**
              * rule and takeawayOrderEntityInfo carry no override, so Kotlin proves that neither
@@ -137,7 +137,7 @@ interface RedemptionExecuteResultFields {
                 /**
                  * 额外信息
                  */
-                val extra: Extra
+                override val extra: Extra
 
                 /**
                  * 待执行任务 ID
@@ -238,7 +238,7 @@ interface RedemptionExecuteResultFields {
                         /**
                          * 商品
                          */
-                        interface Item: RedemptionOrderProductGroupItemV1Fields, RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item, RedemptionOrderItemV1Fields.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item, FailedRedemptionOrderV1Fields.RedemptionOrder.Item.Extra.ProductGroup.Item {
+                        interface Item: RedemptionOrderProductGroupItemV1Fields, RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item, RedemptionOrderItemV1Fields.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item, FailedRedemptionOrderV1Fields.RedemptionOrder.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                             /**
                              * 商品 ID
                              */
@@ -263,12 +263,12 @@ interface RedemptionExecuteResultFields {
                 /**
                  * 执行时效
                  */
-                val availableTimeRange: AvailableTimeRange
+                override val availableTimeRange: AvailableTimeRange
 
                 /**
                  * 兑换任务和兑换码的规则
                  */
-                val codeAndItemRule: CodeAndItemRule
+                override val codeAndItemRule: CodeAndItemRule
 
                 /**
                  * availableTimeRange and codeAndItemRule have no override, so
@@ -365,7 +365,7 @@ interface RedemptionExecuteResultFields {
                 /**
                  * 餐计划配色
                  */
-                val mealColor: MealColor
+                override val mealColor: MealColor
 
                 /**
                  * 外卖订单所属餐计划的 ID
@@ -445,7 +445,7 @@ interface RedemptionExecuteResultFields {
         /**
          * 本次兑换履约单的执行规则
          */
-        val rule: Rule
+        override val rule: Rule
 
         /**
          * 使用场景
@@ -460,7 +460,7 @@ interface RedemptionExecuteResultFields {
         /**
          * 所属外卖订单详情
          */
-        val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
+        override val takeawayOrderEntityInfo: TakeawayOrderEntityInfo?
 
         companion object {
             /**
@@ -491,7 +491,7 @@ interface RedemptionExecuteResultFields {
             /**
              * 额外信息
              */
-            val extra: Extra
+            override val extra: Extra
 
             /**
              * 待执行任务 ID
@@ -588,7 +588,7 @@ interface RedemptionExecuteResultFields {
                     /**
                      * 商品
                      */
-                    interface Item: RedemptionOrderProductGroupItemV1Fields, RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item, RedemptionOrderItemV1Fields.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item {
+                    interface Item: RedemptionOrderProductGroupItemV1Fields, RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item, RedemptionOrderItemV1Fields.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                         /**
                          * 商品 ID
                          */
@@ -613,12 +613,12 @@ interface RedemptionExecuteResultFields {
             /**
              * 执行时效
              */
-            val availableTimeRange: AvailableTimeRange
+            override val availableTimeRange: AvailableTimeRange
 
             /**
              * 兑换任务和兑换码的规则
              */
-            val codeAndItemRule: CodeAndItemRule
+            override val codeAndItemRule: CodeAndItemRule
 
             /**
              * availableTimeRange and codeAndItemRule are absent from RedemptionRuleV1Fields. Read
@@ -713,7 +713,7 @@ interface RedemptionExecuteResultFields {
             /**
              * 餐计划配色
              */
-            val mealColor: MealColor
+            override val mealColor: MealColor
 
             /**
              * 外卖订单所属餐计划的 ID

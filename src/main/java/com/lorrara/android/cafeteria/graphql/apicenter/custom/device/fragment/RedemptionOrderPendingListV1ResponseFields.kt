@@ -94,7 +94,7 @@ interface RedemptionOrderPendingListV1ResponseFields {
           // always means this product-group entry.
           interface Item : RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item,
               RedemptionOrderItemV1Fields.Extra.ProductGroup.Item, RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
-              RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderProductGroupItemV1Fields {
+              RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderProductGroupItemV1Fields, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
             override val id: String
 
             override val name: String
