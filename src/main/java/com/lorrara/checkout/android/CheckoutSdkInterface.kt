@@ -34,7 +34,7 @@ interface CheckoutSdkInterface {
         cafeteriaId: String,
         auth: RequestAuthentication,
         language: String,
-        complete: () -> Unit
+        complete: (() -> Unit)?
     )
 
     /**
@@ -52,9 +52,9 @@ interface CheckoutSdkInterface {
         auth: RequestAuthentication,
         language: String = "zh-CN",
         returnURL: String,
-        success: (errorCode: Int?, errorMessage: String?) -> Unit,
-        fail: (errorCode: Int?, errorMessage: String?) -> Unit,
-        complete: ((errorCode: Int?, errorMessage: String?) -> Unit)? = null
+        success: (errorCode: Int, errorMessage: String) -> Unit,
+        fail: (errorCode: Int, errorMessage: String) -> Unit,
+        complete: ((errorCode: Int, errorMessage: String) -> Unit)? = null
     )
 
     /**
@@ -70,9 +70,9 @@ interface CheckoutSdkInterface {
         accountId: String,
         auth: RequestAuthentication,
         language: String = "zh-CN",
-        success: (errorCode: Int?, errorMessage: String?) -> Unit,
-        fail: (errorCode: Int?, errorMessage: String?) -> Unit,
-        complete: ((errorCode: Int?, errorMessage: String?) -> Unit)? = null
+        success: (errorCode: Int, errorMessage: String) -> Unit,
+        fail: (errorCode: Int, errorMessage: String) -> Unit,
+        complete: ((errorCode: Int, errorMessage: String) -> Unit)? = null
     )
 
     /**
@@ -88,9 +88,9 @@ interface CheckoutSdkInterface {
         accountId: String,
         auth: RequestAuthentication,
         language: String = "zh-CN",
-        success: (errorCode: Int?, errorMessage: String?) -> Unit,
-        fail: (errorCode: Int?, errorMessage: String?) -> Unit,
-        complete: ((errorCode: Int?, errorMessage: String?) -> Unit)? = null
+        success: (errorCode: Int, errorMessage: String) -> Unit,
+        fail: (errorCode: Int, errorMessage: String) -> Unit,
+        complete: ((errorCode: Int, errorMessage: String) -> Unit)? = null
     )
 
     /**
@@ -103,7 +103,7 @@ interface CheckoutSdkInterface {
         paymentSlipId: String,
         auth: RequestAuthentication,
         language: String,
-        complete: (errorCode: Int?, errorMessage: String?) -> Unit
+        complete: ((errorCode: Int, errorMessage: String) -> Unit)?
     )
 
     /**
@@ -119,12 +119,12 @@ interface CheckoutSdkInterface {
         auth: RequestAuthentication,
         language: String,
         success: (paymentSlip: SimplePaymentSlip) -> Unit,
-        fail: (errorCode: Int?, errorMessage: String?) -> Unit
+        fail: (errorCode: Int, errorMessage: String) -> Unit
     )
 
     /**
      * force关闭一个页面， 注意sdk的分层关闭管理
      */
-    fun forceClose(closeType: RequestType? = RequestType.PAY)
+    fun forceClose(closeType: RequestType = RequestType.PAY)
 
 }

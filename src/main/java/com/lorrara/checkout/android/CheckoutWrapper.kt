@@ -93,6 +93,11 @@ object CheckoutWrapper : CheckoutSdkInterface {
 
     var showResultPageWhenRequestPay = false
 
+    /**
+     * Whether the client cashier desk is on screen; cleared when it is dismissed.
+     */
+    var cashierDeskShow = false
+
     var themeName = "default"
 
     /**
@@ -222,7 +227,11 @@ object CheckoutWrapper : CheckoutSdkInterface {
      * Result display and query bypass the debounce and callback wrappers.
      */
     override fun showPaymentResult(
-        router: Router, paymentSlipId: String, auth: RequestAuthentication, language: String, complete: ((Int, String) -> Unit)?
+        router: Router,
+        paymentSlipId: String,
+        auth: RequestAuthentication,
+        language: String,
+        complete: ((errorCode: Int, errorMessage: String) -> Unit)?
     ) {
         IMPL.showPaymentResult(router, paymentSlipId, auth, language, complete)
     }

@@ -19,7 +19,7 @@ class JsEngine {
         fun calculate(input: Double, jsMethod: String): Double {
             val context = Context.enter()
             // Android cannot load generated JVM bytecode, so Rhino must interpret.
-            context.interpretedMode = true
+            context.isInterpretedMode = true
             try {
                 // Standard JS objects only, with no access to Java packages.
                 val scope: Scriptable = context.initSafeStandardObjects()

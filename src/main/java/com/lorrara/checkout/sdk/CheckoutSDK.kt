@@ -3,6 +3,7 @@ package com.lorrara.checkout.sdk
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.lorrara.checkout.android.CheckoutWrapper
+import com.lorrara.checkout.android.compoenent.asRouter
 import com.lorrara.checkout.android.model.pay.SimplePaymentSlip
 import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.sdk.CheckoutSdkParam
@@ -65,7 +66,7 @@ object CheckoutSDK {
         delegate.requestPayment(activity.asRouter(), paymentSlipId, auth, language, returnURL, success, fail, complete)
         // The result-page flag is set after the request call returns, not passed with it. The
         // Router overload never calls this setter.
-        delegate.setShowResultPageWhenRequestPay(showPayResult)
+        delegate.showResultPageWhenRequestPay = showPayResult
     }
 
     /**

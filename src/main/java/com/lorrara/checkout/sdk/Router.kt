@@ -7,7 +7,7 @@ import com.lorrara.checkout.core.android.api.RequestType
 /**
  * Calls to show, dismiss and isShow that pass no request type act on RequestType.PAY.
  */
-internal interface Router : LifecycleOwner, ViewModelProvider {
+interface Router : LifecycleOwner, ViewModelProvider {
     fun show(requestType: RequestType = RequestType.PAY)
     fun dismiss(requestType: RequestType = RequestType.PAY)
     fun isShow(requestType: RequestType = RequestType.PAY): Boolean

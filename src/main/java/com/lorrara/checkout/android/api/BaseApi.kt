@@ -25,7 +25,7 @@ open class BaseApi() {
      * into the global config either way.
      */
     suspend fun refreshAuth(): Boolean {
-        val tokenProxy = CheckoutWrapper.tokenProxy ?: return false
+        val tokenProxy = CheckoutWrapper.getTokenProxy() ?: return false
         tokenProxy.refreshToken()?.let {
             auth?.ssoToken = it.ssoToken
             GlobalConfig.configAuthentication.clientId = it.clientId

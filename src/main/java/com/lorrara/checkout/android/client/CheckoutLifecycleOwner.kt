@@ -29,7 +29,7 @@ abstract class CheckoutLifecycleOwner internal constructor(internal val router: 
      */
     private val registry = LifecycleRegistry(router)
 
-    override fun getLifecycle(): Lifecycle = registry
+    override val lifecycle: Lifecycle get() = registry
 
     private var destroyListener: (() -> Unit)? = null
 
@@ -132,7 +132,7 @@ abstract class CheckoutLifecycleOwner internal constructor(internal val router: 
      */
     fun isShow() = router.isShow(requestType)
 
-    fun activity() = router.getActivity()
+    fun activity() = router.activity
 
     fun viewModel() = router.provide()
 

@@ -8,7 +8,7 @@ import com.lorrara.checkout.core.android.api.RequestType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal open class CheckoutVM(requestType: RequestType, payViewModel: PayViewModel) {
+open class CheckoutVM(requestType: RequestType, payViewModel: PayViewModel) {
 
     /**
      * Both LiveData objects are obtained from payViewModel for this requestType.
@@ -30,4 +30,13 @@ internal open class CheckoutVM(requestType: RequestType, payViewModel: PayViewMo
             actionFlow.value = action
         }
     }
+
+    /**
+     * Receiver forms of the two emits above.
+     */
+    @JvmName("emitState")
+    suspend fun PayState.tryEmit() = tryEmit(this)
+
+    @JvmName("emitAction")
+    suspend fun PayAction.tryEmit() = tryEmit(this)
 }

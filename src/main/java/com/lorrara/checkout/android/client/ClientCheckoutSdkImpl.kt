@@ -104,7 +104,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         paymentSlipId: String,
         auth: RequestAuthentication,
         language: String,
-        complete: ((Int, String) -> Unit)?
+        complete: ((errorCode: Int, errorMessage: String) -> Unit)?
     ) {
         router.provide().state.value = PayStateInit
         router.provide().action.value = PayActionInit
@@ -173,7 +173,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         val param = RechargeRequestParam(accountId, auth, language, CheckoutWrapper.themeName, timeout)
         // The cast throws `ClassCastException` for any `Router` that is not an `ActivityRouter`.
         val cashier = VoucherCenter(
-            owner = router as ActivityRouter,
+            router = router as ActivityRouter,
             param = param,
             repository = CheckoutWrapper.rechargeRepository
         )
@@ -211,7 +211,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         }
         val param = RefundRequestParam(accountId, auth, language, CheckoutWrapper.themeName, timeout)
         val cashier = RefundCenter(
-            owner = router as ActivityRouter,
+            router = router as ActivityRouter,
             param = param,
             repository = CheckoutWrapper.refundRepository
         )
@@ -239,7 +239,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
         complete: (() -> Unit)?
     ) {
         if (router is ActivityRouter) {
-            val context = router.getActivity() as ComponentActivity
+            val context = router.activity as ComponentActivity
             // `viewModels()` scopes this to the activity, so repeated calls on the same activity
             // share one instance and its last selection. That is why `complete` resets
             // `onAccountSelected`.
@@ -266,7 +266,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
             // Bound to the activity's lifecycle, and also removed explicitly when the accounts
             // screen closes. Otherwise a later selection would still start a recharge after the
             // screen is gone.
-            viewModel.onAccountSelected.observe(router.getActivity() as FragmentActivity, observer)
+            viewModel.onAccountSelected.observe(router.activity as FragmentActivity, observer)
             router.showPersonalBalanceAccounts(cafeteriaId) {
                 viewModel.onAccountSelected.removeObserver(observer)
                 complete?.invoke()

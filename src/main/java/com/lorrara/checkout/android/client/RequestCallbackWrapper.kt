@@ -5,8 +5,8 @@ internal class RequestCallbackWrapper(
     success: ((Int, String) -> Unit)?,
     fail: ((Int, String) -> Unit)?,
     complete: ((Int, String) -> Unit)?,
-    statisticsBlock: (Int, String, String) -> Unit,
-    destroyBlock: (() -> Unit)?
+    onUploadError: (Int, String, String) -> Unit,
+    onFinish: (() -> Unit)?
 ) : CloseHolder {
 
     private var lastCode: Int? = null
@@ -24,7 +24,7 @@ internal class RequestCallbackWrapper(
             } else {
                 fail?.invoke(code, msg)
                 // Statistics are reported only for non-zero codes.
-                statisticsBlock(code, msg, exception)
+                onUploadError(code, msg, exception)
             }
             lastCode = code
             lastMsg = msg
@@ -36,7 +36,7 @@ internal class RequestCallbackWrapper(
             // If no result arrived before the job finished, complete receives 30004 and an empty
             // message.
             complete?.invoke(lastCode ?: 30004, lastMsg ?: "")
-            destroyBlock?.invoke()
+            onFinish?.invoke()
         }
     }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
  * Holds an activity-scoped PayViewModel and the open dialog fragments, so that dismiss and isShow
  * work from these references rather than by looking up the FragmentManager.
  */
-internal class ActivityRouter(private val activity: FragmentActivity) : Router {
+class ActivityRouter(override val activity: FragmentActivity) : Router {
     private var isErrorDialogShowing = false
     private var payCellDF: AppCompatDialogFragment? = null
     private var rechargeDF: AppCompatDialogFragment? = null
@@ -65,7 +65,7 @@ internal class ActivityRouter(private val activity: FragmentActivity) : Router {
                 val refundInfo = payViewModel.refundInfo.value
                 // Set before show so the fragment already has it when it is created; refundInfo
                 // may still be null here.
-                refundDF.hasUpperPage = !shouldRefundDirectly(refundInfo)
+                refundDF.setHasUpperPage(!refundInfo.shouldRefundDirectly())
                 refundDF.show(activity.supportFragmentManager, "refund")
                 this.refundDF = refundDF
             }
@@ -131,9 +131,7 @@ internal class ActivityRouter(private val activity: FragmentActivity) : Router {
         activity.openWebBrowser(link)
     }
 
-    override fun getActivity(): Activity = activity
-
-    override fun getLifecycle(): Lifecycle = activity.lifecycle
+    override val lifecycle: Lifecycle get() = activity.lifecycle
 
     override fun provide(): PayViewModel = payViewModel
 
@@ -208,7 +206,7 @@ internal class ActivityRouter(private val activity: FragmentActivity) : Router {
         } else {
             // Inverted below: a content ratio of 0.4 gives a start of 0.6, and directShow gives 1.
             val cell = payCellDF as? McPayCellDialogFragment
-            val ratio = cell?.contentHeightRatio ?: 0F
+            val ratio = cell?.getContentHeightRatio() ?: 0F
             cell?.hideContent()
             // Gives hideContent a moment to take effect before the result dialog is drawn over the
             // cells.
@@ -239,7 +237,7 @@ internal class ActivityRouter(private val activity: FragmentActivity) : Router {
 
     fun showPersonalBalanceAccounts(cafeteriaId: String, onComplete: (() -> Unit)? = null) {
         McBalanceAccountsFragment().apply {
-            this.onComplete = onComplete
+            setOnComplete(onComplete)
             arguments = bundleOf().also {
                 it.putString("param_cafeteria_id", cafeteriaId)
             }
@@ -276,3 +274,8 @@ internal class ActivityRouter(private val activity: FragmentActivity) : Router {
         const val FRAGMENT_TAG_REFUND_INFO = "refund_info"
     }
 }
+
+/**
+ * The Router for a caller that passes its activity instead of its own Router.
+ */
+internal fun FragmentActivity.asRouter(): Router = ActivityRouter(this)

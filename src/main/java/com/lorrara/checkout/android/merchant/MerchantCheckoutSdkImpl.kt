@@ -57,9 +57,11 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         auth: RequestAuthentication,
         language: String,
         returnURL: String,
-        success: (statusCode: Int, message: String) -> Unit,
-        fail: (statusCode: Int, message: String) -> Unit,
-        complete: (statusCode: Int, message: String) -> Unit
+        success: (errorCode: Int, errorMessage: String) -> Unit,
+        fail: (errorCode: Int,
+        message: String) -> Unit,
+        complete: ((errorCode: Int,
+        message: String) -> Unit)? = null
     ) {
         // init must run first. Otherwise this throws IllegalStateException before anything is
         // launched.
@@ -90,9 +92,11 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         accountId: String,
         auth: RequestAuthentication,
         language: String,
-        success: (statusCode: Int, message: String) -> Unit,
-        fail: (statusCode: Int, message: String) -> Unit,
-        complete: (statusCode: Int, message: String) -> Unit
+        success: (errorCode: Int, errorMessage: String) -> Unit,
+        fail: (errorCode: Int,
+        message: String) -> Unit,
+        complete: ((errorCode: Int,
+        message: String) -> Unit)? = null
     ) {
         //暂不支持
     }
@@ -102,9 +106,11 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         accountId: String,
         auth: RequestAuthentication,
         language: String,
-        success: (statusCode: Int, message: String) -> Unit,
-        fail: (statusCode: Int, message: String) -> Unit,
-        complete: (statusCode: Int, message: String) -> Unit
+        success: (errorCode: Int, errorMessage: String) -> Unit,
+        fail: (errorCode: Int,
+        message: String) -> Unit,
+        complete: ((errorCode: Int,
+        message: String) -> Unit)? = null
     ) {
         //暂不支持
     }
@@ -114,8 +120,9 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         paymentSlipId: String,
         auth: RequestAuthentication,
         language: String,
-        success: (SimplePaymentSlip) -> Unit,
-        fail: (statusCode: Int, message: String) -> Unit
+        success: (paymentSlip: SimplePaymentSlip) -> Unit,
+        fail: (errorCode: Int,
+        message: String) -> Unit
     ) {
         (router as LifecycleOwner).lifecycleScope.launch(Dispatchers.IO) {
             // The query runs on the IO dispatcher. Both callbacks are switched back to the main
@@ -143,7 +150,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         cafeteriaId: String,
         auth: RequestAuthentication,
         language: String,
-        complete: () -> Unit
+        complete: (() -> Unit)?
     ) {
         //暂不支持
     }
@@ -153,7 +160,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         paymentSlipId: String,
         auth: RequestAuthentication,
         language: String,
-        complete: (statusCode: Int, message: String) -> Unit
+        complete: ((errorCode: Int, errorMessage: String) -> Unit)?
     ) {
         throw NotImplementedError("仅适用于用户端SDK")
     }

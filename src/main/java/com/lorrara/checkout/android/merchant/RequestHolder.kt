@@ -107,7 +107,7 @@ class RequestHolder internal constructor(
      * 内部通过 [registry] 控制生命周期
      */
     private val owner = object : LifecycleOwner {
-        override fun getLifecycle(): Lifecycle = registry
+        override val lifecycle: Lifecycle get() = registry
     }
 
     /**
@@ -243,6 +243,7 @@ class RequestHolder internal constructor(
                 }
                 is PayActionSelectPayment -> manualSelectPayment(action.paymentButton)
                 is PayActionBackToManualByUser -> backToManualStateByUser()
+                else -> {}
             }
         })
     }

@@ -244,7 +244,7 @@ class MockRechargeRepository: RechargeRepository {
         amount: AmountRequest,
         paymentMethodId: String,
         rechargeSlipId: String,
-        activityId: String?,
+        activityId: String,
         rewardAmount: Long?
     ): CoResult<RechargeResult<AliPayData>> {
         return CoResult.wrap(RechargeResult(
@@ -260,7 +260,7 @@ class MockRechargeRepository: RechargeRepository {
         amount: AmountRequest,
         paymentMethodId: String,
         rechargeSlipId: String,
-        activityId: String?,
+        activityId: String,
         rewardAmount: Long?
     ): CoResult<RechargeResult<WxPayData>> {
         return CoResult.wrap(RechargeResult(
@@ -282,7 +282,7 @@ class MockRechargeRepository: RechargeRepository {
         amount: AmountRequest,
         paymentMethodId: String,
         rechargeSlipId: String,
-        activityId: String?,
+        activityId: String,
         activityRewardAmount: Long?
     ): CoResult<RechargeEmptyResult> {
         return CoResult.wrap(RechargeEmptyResult(
@@ -295,7 +295,7 @@ class MockRechargeRepository: RechargeRepository {
         amount: AmountRequest,
         paymentMethodId: String,
         rechargeSlipId: String,
-        activityId: String?,
+        activityId: String,
         rewardAmount: Long?
     ): CoResult<RechargeResult<WalletH5PayData>> {
         return CoResult.wrap(RechargeResult(
@@ -311,7 +311,7 @@ class MockRechargeRepository: RechargeRepository {
         amount: AmountRequest,
         paymentMethodId: String,
         rechargeSlipId: String,
-        activityId: String?,
+        activityId: String,
         rewardAmount: Long?
     ): CoResult<RechargeResult<ABCPayData>> {
         return CoResult.wrap(RechargeResult(
@@ -326,7 +326,9 @@ class MockRechargeRepository: RechargeRepository {
     /**
      * rechargeStatus is read from MockController at call time. rechargeSlipId is always empty.
      */
-    override suspend fun queryRechargeResult(rechargeSlipId: String): CoResult<QueryRechargeResult> {
+    override suspend fun queryRechargeResult(
+        rechargeSlipId: String
+    ): CoResult<QueryRechargeResult> {
         return CoResult.wrap(
             QueryRechargeResult(
                 rechargeSlipId = "",

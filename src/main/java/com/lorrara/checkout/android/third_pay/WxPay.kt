@@ -38,7 +38,7 @@ internal object WxPay: ThirdPay {
     }
 
     override fun isAppInstalled(activity: Activity): Boolean {
-       return isAppInstalled(activity, ThirdPartPay. PACKAGE_NAME_WECHAT)
+       return activity.isAppInstalled(ThirdPartPay. PACKAGE_NAME_WECHAT)
     }
 
     /**

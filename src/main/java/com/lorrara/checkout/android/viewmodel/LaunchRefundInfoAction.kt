@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.viewmodel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrara.checkout.android.model.refund.RefundInfo
@@ -25,7 +27,7 @@ data class LaunchRefundInfoAction(
     class Creator : Parcelable.Creator<LaunchRefundInfoAction> {
         override fun createFromParcel(parcel: Parcel): LaunchRefundInfoAction {
             return LaunchRefundInfoAction(
-                if (parcel.readInt() == 0) null else RefundInfo.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<RefundInfo>().createFromParcel(
                     parcel
                 )
             )

@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.viewmodel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
@@ -23,9 +25,9 @@ data class PayActionJumpThirdSdk(
                 // present.
                 return PayActionJumpThirdSdk(
                     parcel.readString()!!,
-                    parcel.readInt().takeIf { it != 0 }?.run { WxPayData.CREATOR.createFromParcel(parcel) },
-                    parcel.readInt().takeIf { it != 0 }?.run { AliPayData.CREATOR.createFromParcel(parcel) },
-                    parcel.readInt().takeIf { it != 0 }?.run { ABCPayData.CREATOR.createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<WxPayData>().createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<AliPayData>().createFromParcel(parcel) },
+                    parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<ABCPayData>().createFromParcel(parcel) },
                     parcel.readString()
                 )
             }

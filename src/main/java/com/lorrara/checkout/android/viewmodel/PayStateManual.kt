@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.viewmodel
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrara.checkout.android.model.pay.PaymentDetail
@@ -10,7 +12,7 @@ data class PayStateManual(val paymentDetail: PaymentDetail? = null, val manualPa
      * string, then isLorraraCodePay as an int.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else PaymentDetail.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PaymentDetail>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readInt() != 0
     ) {

@@ -34,7 +34,7 @@ class BottomStateComponent @JvmOverloads constructor(
         // which would stall at 0.
         ObjectAnimator.ofFloat(binding.ivIcon, "rotation", 0f, 359f).apply {
             // Starting this animator cancels any other animator on the same target and property.
-            isAutoCancel = true
+            setAutoCancel(true)
             duration = 1000
             interpolator = LinearInterpolator()
             repeatCount = ObjectAnimator.INFINITE

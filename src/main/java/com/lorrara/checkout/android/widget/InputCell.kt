@@ -91,7 +91,7 @@ class InputCell @JvmOverloads constructor(
     }
 
     fun clearText() {
-        binding.etInput.text.clear()
+        binding.etInput.text?.clear()
     }
 
     fun clearInputFocus() {

@@ -65,8 +65,8 @@ class PaymentMethodView : FrameLayout {
             else -> {
                 // Remote icons are shown smaller, with a gap before the title
                 val layoutParams = icon.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.width = dpToPx(context, 20f)
-                layoutParams.height = dpToPx(context, 20f)
+                layoutParams.width = context.dpToPx(20f)
+                layoutParams.height = context.dpToPx(20f)
                 layoutParams.marginEnd = dpToPx(context, 6f)
                 // Assigning the params back requests a new layout; changing the fields alone would
                 // not.

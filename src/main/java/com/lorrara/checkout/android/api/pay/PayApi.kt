@@ -39,7 +39,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
         return apiClient.post {
             method = HttpMethod.Post
             url("v2/payment-slips/pay")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             setBody(requestBody)
         }.body()
     }
@@ -52,7 +52,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
         return apiClient.post {
             method = HttpMethod.Post
             url("v1/manual-pay/pay")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             setBody(requestBody)
         }.body()
     }
@@ -66,7 +66,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
         return apiClient.post {
             method = HttpMethod.Post
             url("v1/manual-pay/pay")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             setBody(requestBody)
         }.body()
     }
@@ -75,7 +75,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
         return apiClient.post {
             method = HttpMethod.Post
             url("v1/manual-pay/pay")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             setBody(requestBody)
         }.body()
     }
@@ -84,7 +84,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
         return apiClient.post {
             method = HttpMethod.Post
             url("v1/manual-pay/pay")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             setBody(requestBody)
         }.body()
     }
@@ -93,7 +93,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
         return apiClient.post {
             method = HttpMethod.Post
             url("v1/manual-pay/pay")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             setBody(requestBody)
         }.body()
     }
@@ -105,7 +105,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
     suspend fun queryPayResult(paymentSlipId: String, themeName: String): Result<PayResult> {
         return apiClient.get {
             url("v2/payment-slips/query")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             parameter("paymentSlipId", paymentSlipId)
             parameter("themeName", themeName)
         }.body()
@@ -113,7 +113,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
     suspend fun queryPayResult(paymentSlipId: String): Result<DirectQueryResult> {
         return apiClient.get {
             url("v1/payment-slips/result")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             parameter("paymentSlipId", paymentSlipId)
         }.body()
     }
@@ -124,7 +124,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
     suspend fun queryPaymentAndManualPayStatus(paymentSlipId: String, payId: String = ""): Result<PaymentAndManualPayStatusResult> {
         return apiClient.get {
             url("v1/payment-slips/show-status")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             parameter("paymentSlipId", paymentSlipId)
             parameter("payId", payId)
         }.body()
@@ -133,7 +133,7 @@ class PayApi(private val apiClient: HttpClient) : BaseApi() {
     suspend fun queryPayStatus(paymentSlipId: String): Result<SimplePaymentSlip> {
         return apiClient.get {
             url("v1/payment-slips/query-status")
-            appendHeaders(this, RequestType.PAY)
+            appendHeaders(RequestType.PAY)
             parameter("paymentSlipId", paymentSlipId)
         }.body()
     }

@@ -23,23 +23,23 @@ import com.lorrara.checkout.sdk.RequestAuthentication
 class RemotePayRepository(private val payApi: PayApi) : PayRepository {
 
     override suspend fun pay(
-        paymentSlipId: String?,
-        auth: RequestAuthentication?,
-        language: String?
+        paymentSlipId: String,
+        auth: RequestAuthentication,
+        language: String
     ): CoResult<PayResult> {
         // Runs before transformResult so the headers are configured before the pay request is
         // sent. The other overload of queryPayResult and the payWith* methods never call
         // configHeaders themselves.
         payApi.configHeaders(auth, language)
         // Refreshes the auth before retrying the request
-        return transformResult(function = { payApi.refreshAuth() }) {
+        return transformResult(refreshAuth = { payApi.refreshAuth() }) {
             payApi.pay(PayRequestBody(paymentSlipId))
         }
     }
 
     override suspend fun payWithWallet(
-        paymentSlipId: String?,
-        payMethodId: String?
+        paymentSlipId: String,
+        payMethodId: String
     ): CoResult<ManualPayEmptyResult> {
         return transformResult {
             // No paymentCode is passed here, unlike the POS variants, which send the paymentCode
@@ -49,9 +49,9 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun payWithWalletH5(
-        paymentSlipId: String?,
-        payMethodId: String?,
-        returnURL: String?
+        paymentSlipId: String,
+        payMethodId: String,
+        returnURL: String
     ): CoResult<ManualPayResult<WalletH5PayData>> {
         return transformResult {
             payApi.payWithWalletH5(
@@ -60,15 +60,15 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
                     payMethodId,
                     "WALLET",
                     "WALLET_JUMP_CHECKOUT_H5",
-                    returnUrl = returnURL)
+                    returnURL = returnURL)
             )
         }
     }
 
     override suspend fun payWithWalletPos(
-        paymentSlipId: String?,
-        payMethodId: String?,
-        paymentCode: String?
+        paymentSlipId: String,
+        payMethodId: String,
+        paymentCode: String
     ): CoResult<ManualPayEmptyResult> {
         return transformResult {
             // All POS flows share payDirectly and its ManualPayEmptyResult. Only the two fixed
@@ -78,9 +78,9 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun payWithWechatPos(
-        paymentSlipId: String?,
-        payMethodId: String?,
-        paymentCode: String?
+        paymentSlipId: String,
+        payMethodId: String,
+        paymentCode: String
     ): CoResult<ManualPayEmptyResult> {
         return transformResult {
             payApi.payDirectly(ManualPayRequestBody(paymentSlipId, payMethodId, "WECHAT_PAY", "WECHAT_POS", paymentCode))
@@ -88,9 +88,9 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun payWithAliPos(
-        paymentSlipId: String?,
-        payMethodId: String?,
-        paymentCode: String?
+        paymentSlipId: String,
+        payMethodId: String,
+        paymentCode: String
     ): CoResult<ManualPayEmptyResult> {
         return transformResult {
             payApi.payDirectly(ManualPayRequestBody(paymentSlipId, payMethodId, "ALIPAY", "ALIPAY_POS", paymentCode))
@@ -98,9 +98,9 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun payWithABCPos(
-        paymentSlipId: String?,
-        payMethodId: String?,
-        paymentCode: String?
+        paymentSlipId: String,
+        payMethodId: String,
+        paymentCode: String
     ): CoResult<ManualPayEmptyResult> {
         return transformResult {
             payApi.payDirectly(ManualPayRequestBody(paymentSlipId, payMethodId, "ABC_PAY", "ABC_PAY_POS", paymentCode))
@@ -108,8 +108,8 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun payWithWechatApp(
-        paymentSlipId: String?,
-        payMethodId: String?
+        paymentSlipId: String,
+        payMethodId: String
     ): CoResult<ManualPayResult<WxPayData>> {
         return transformResult {
             // App flows use their own endpoints, because each returns a ManualPayResult typed to
@@ -119,8 +119,8 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun payWithAliApp(
-        paymentSlipId: String?,
-        payMethodId: String?
+        paymentSlipId: String,
+        payMethodId: String
     ): CoResult<ManualPayResult<AliPayData>> {
         return transformResult {
             payApi.payWithAli(ManualPayRequestBody(paymentSlipId, payMethodId, "ALIPAY", "ALIPAY_APP"))
@@ -128,8 +128,8 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun payWithABCPayApp(
-        paymentSlipId: String?,
-        payMethodId: String?
+        paymentSlipId: String,
+        payMethodId: String
     ): CoResult<ManualPayResult<ABCPayData>> {
         return transformResult {
             payApi.payWithBankABC(ManualPayRequestBody(paymentSlipId, payMethodId, "ABC_PAY", "ABC_PAY_APP"))
@@ -137,9 +137,9 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun payWithUnionPos(
-        paymentSlipId: String?,
-        payMethodId: String?,
-        paymentCode: String?
+        paymentSlipId: String,
+        payMethodId: String,
+        paymentCode: String
     ): CoResult<ManualPayEmptyResult> {
         return transformResult {
             payApi.payDirectly(ManualPayRequestBody(paymentSlipId, payMethodId, "UNION_PAY", "UNION_PAY_POS", paymentCode))
@@ -150,16 +150,19 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
      * This overload sends themeName and does not configure headers. The overload below configures
      * headers and returns a DirectQueryResult instead.
      */
-    override suspend fun queryPayResult(paymentSlipId: String?, themeName: String?): CoResult<PayResult> {
+    override suspend fun queryPayResult(
+        paymentSlipId: String,
+        themeName: String
+    ): CoResult<PayResult> {
         return transformResult {
             payApi.queryPayResult(paymentSlipId, themeName)
         }
     }
 
     override suspend fun queryPayResult(
-        paymentSlipId: String?,
-        auth: RequestAuthentication?,
-        language: String?
+        paymentSlipId: String,
+        auth: RequestAuthentication,
+        language: String
     ): CoResult<DirectQueryResult> {
         payApi.configHeaders(auth, language)
         return transformResult {
@@ -168,8 +171,8 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun queryPaymentAndManualPayStatus(
-        paymentSlipId: String?,
-        payId: String?
+        paymentSlipId: String,
+        payId: String
     ): CoResult<PaymentAndManualPayStatusResult> {
         return transformResult {
             payApi.queryPaymentAndManualPayStatus(paymentSlipId, payId)
@@ -177,9 +180,9 @@ class RemotePayRepository(private val payApi: PayApi) : PayRepository {
     }
 
     override suspend fun queryPayStatus(
-        paymentSlipId: String?,
-        auth: RequestAuthentication?,
-        language: String?
+        paymentSlipId: String,
+        auth: RequestAuthentication,
+        language: String
     ): CoResult<SimplePaymentSlip> {
         payApi.configHeaders(auth, language)
         return transformResult {

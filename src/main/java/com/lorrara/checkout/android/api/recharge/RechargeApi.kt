@@ -24,7 +24,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 
-internal class RechargeApi(private val apiClient: HttpClient) : BaseApi() {
+class RechargeApi(private val apiClient: HttpClient) : BaseApi() {
 
     /**
      * Ktor's parameter() leaves out null values, so a null accountId sends the request without

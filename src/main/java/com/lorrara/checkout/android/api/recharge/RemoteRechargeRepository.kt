@@ -23,9 +23,9 @@ import com.lorrara.checkout.sdk.RequestAuthentication
  */
 class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepository {
     override suspend fun queryRechargeInfo(
-        accountId: String?,
-        auth: RequestAuthentication?,
-        language: String?
+        accountId: String,
+        auth: RequestAuthentication,
+        language: String
     ): CoResult<RechargeInfo> {
         // Headers go on api before the request runs, so this call carries the given auth and
         // language.
@@ -43,28 +43,27 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
     }
 
     override suspend fun rechargeWithAlipay(
-        accountId: String?,
-        amount: AmountRequest?,
-        paymentMethodId: String?,
-        rechargeSlipId: String?,
-        activityId: String?,
+        accountId: String,
+        amount: AmountRequest,
+        paymentMethodId: String,
+        rechargeSlipId: String,
+        activityId: String,
         activityRewardAmount: Long?
     ): CoResult<RechargeResult<AliPayData>> {
 
         // No configHeaders call here, so the request goes out with whatever headers api already
         // holds from an earlier query.
         return transformResult(RequestType.RECHARGE){
-            // The first positional argument carries the balance accountId. paymentMethodId goes
-            // into the request's parameter named accountId. Swapping them sends the wrong id in
-            // each field.
+            // The first positional argument carries the balance accountId; paymentMethodId has
+            // its own field.
             api.rechargeAlipay(
                 RechargeRequest(
                     accountId,
                     amount,
-                    paymentChannel = "ALIPAY_APP",
-                    accountId = paymentMethodId,
-                    payChannel = "ALIPAY",
-                    slipId = rechargeSlipId,
+                    paymentScene = "ALIPAY_APP",
+                    paymentMethodId = paymentMethodId,
+                    paymentMethodType = "ALIPAY",
+                    rechargeSlipId = rechargeSlipId,
                     activityId = activityId,
                     activityRewardAmount = activityRewardAmount
                 )
@@ -74,11 +73,11 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
     }
 
     override suspend fun rechargeWithWechatPay(
-        accountId: String?,
-        amount: AmountRequest?,
-        paymentMethodId: String?,
-        rechargeSlipId: String?,
-        activityId: String?,
+        accountId: String,
+        amount: AmountRequest,
+        paymentMethodId: String,
+        rechargeSlipId: String,
+        activityId: String,
         activityRewardAmount: Long?
     ): CoResult<RechargeResult<WxPayData>> {
 
@@ -90,10 +89,10 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
                 RechargeRequest(
                     accountId,
                     amount,
-                    paymentChannel = "WECHAT_APP",
-                    accountId =  paymentMethodId,
-                    payChannel = "WECHAT_PAY",
-                    slipId = rechargeSlipId,
+                    paymentScene = "WECHAT_APP",
+                    paymentMethodId = paymentMethodId,
+                    paymentMethodType = "WECHAT_PAY",
+                    rechargeSlipId = rechargeSlipId,
                     activityId = activityId,
                     activityRewardAmount = activityRewardAmount
                 )
@@ -103,11 +102,11 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
     }
 
     override suspend fun rechargeWithWallet(
-        accountId: String?,
-        amount: AmountRequest?,
-        paymentMethodId: String?,
-        rechargeSlipId: String?,
-        activityId: String?,
+        accountId: String,
+        amount: AmountRequest,
+        paymentMethodId: String,
+        rechargeSlipId: String,
+        activityId: String,
         activityRewardAmount: Long?
     ): CoResult<RechargeEmptyResult> {
 
@@ -119,10 +118,10 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
                 RechargeRequest(
                     accountId,
                     amount,
-                    paymentChannel = "WALLET_DIRECT",
-                    accountId = paymentMethodId,
-                    payChannel = "WALLET",
-                    slipId = rechargeSlipId,
+                    paymentScene = "WALLET_DIRECT",
+                    paymentMethodId = paymentMethodId,
+                    paymentMethodType = "WALLET",
+                    rechargeSlipId = rechargeSlipId,
                     activityId = activityId,
                     activityRewardAmount = activityRewardAmount
                 )
@@ -132,11 +131,11 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
     }
 
     override suspend fun rechargeWithWalletH5(
-        accountId: String?,
-        amount: AmountRequest?,
-        paymentMethodId: String?,
-        rechargeSlipId: String?,
-        activityId: String?,
+        accountId: String,
+        amount: AmountRequest,
+        paymentMethodId: String,
+        rechargeSlipId: String,
+        activityId: String,
         activityRewardAmount: Long?
     ): CoResult<RechargeResult<WalletH5PayData>> {
 
@@ -148,10 +147,10 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
                     RechargeRequest(
                         accountId,
                         amount,
-                        paymentChannel = "WALLET_JUMP_CHECKOUT_H5",
-                        accountId =  paymentMethodId,
-                        payChannel = "WALLET",
-                        slipId = rechargeSlipId,
+                        paymentScene = "WALLET_JUMP_CHECKOUT_H5",
+                        paymentMethodId = paymentMethodId,
+                        paymentMethodType = "WALLET",
+                        rechargeSlipId = rechargeSlipId,
                         activityId = activityId,
                         activityRewardAmount = activityRewardAmount
                     )
@@ -162,11 +161,11 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
     }
 
     override suspend fun rechargeWithABCPay(
-        accountId: String?,
-        amount: AmountRequest?,
-        paymentMethodId: String?,
-        rechargeSlipId: String?,
-        activityId: String?,
+        accountId: String,
+        amount: AmountRequest,
+        paymentMethodId: String,
+        rechargeSlipId: String,
+        activityId: String,
         activityRewardAmount: Long?
     ): CoResult<RechargeResult<ABCPayData>> {
 
@@ -175,10 +174,10 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
                     RechargeRequest(
                         accountId,
                         amount,
-                        paymentChannel = "ABC_PAY_APP",
-                        accountId =  paymentMethodId,
-                        payChannel = "ABC_PAY",
-                        slipId = rechargeSlipId,
+                        paymentScene = "ABC_PAY_APP",
+                        paymentMethodId = paymentMethodId,
+                        paymentMethodType = "ABC_PAY",
+                        rechargeSlipId = rechargeSlipId,
                         activityId = activityId,
                         activityRewardAmount = activityRewardAmount
                     )
@@ -190,16 +189,18 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
     /**
      * This takes the slip id passed to a recharge call and sets no headers of its own.
      */
-    override suspend fun queryRechargeResult(rechargeSlipId: String?): CoResult<QueryRechargeResult> {
+    override suspend fun queryRechargeResult(
+        rechargeSlipId: String
+    ): CoResult<QueryRechargeResult> {
         return transformResult(RequestType.RECHARGE) {
             api.queryRecharge(rechargeSlipId)
         }
     }
 
     override suspend fun queryRechargeTerms(
-        accountId: String?,
-        auth: RequestAuthentication?,
-        language: String?
+        accountId: String,
+        auth: RequestAuthentication,
+        language: String
     ): CoResult<TermsList> {
         // Headers must be set before the request, as in queryRechargeInfo, but this call has no
         // refreshAuth.
@@ -210,9 +211,9 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
     }
 
     override suspend fun agreeRechargeTerms(
-        termsIds: List<String?>?,
-        auth: RequestAuthentication?,
-        language: String?
+        termsIds: List<String>,
+        auth: RequestAuthentication,
+        language: String
     ): CoResult<EmptyData> {
         api.configHeaders(auth, language)
         return transformResult(RequestType.RECHARGE){
@@ -222,9 +223,9 @@ class RemoteRechargeRepository(private val api: RechargeApi) : RechargeRepositor
     }
 
     override suspend fun queryPersonalBalanceAccounts(
-        cafeteriaId: String?,
-        auth: RequestAuthentication?,
-        language: String?
+        cafeteriaId: String,
+        auth: RequestAuthentication,
+        language: String
     ): CoResult<BalanceAccountList> {
         api.configHeaders(auth, language)
         return transformResult(RequestType.RECHARGE) {

@@ -20,7 +20,7 @@ class RefundApi(private val apiClient: HttpClient) : BaseApi() {
      */
     suspend fun queryRefundInfo(accountId: String): Result<RefundInfo> {
         return apiClient.get(RefundUrl.QUERY_REFUND_INFO) {
-            appendHeaders(this, RequestType.REFUND)
+            appendHeaders(RequestType.REFUND)
             parameter("accountId", accountId)
         }.body()
     }
@@ -30,7 +30,7 @@ class RefundApi(private val apiClient: HttpClient) : BaseApi() {
      */
     suspend fun refund(requestBody: RefundRequest): Result<RefundResult> {
         return apiClient.post(RefundUrl.REFUND) {
-            appendHeaders(this, RequestType.REFUND)
+            appendHeaders(RequestType.REFUND)
             setBody(requestBody)
         }.body()
     }

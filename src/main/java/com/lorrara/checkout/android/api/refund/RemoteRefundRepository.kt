@@ -18,14 +18,14 @@ class RemoteRefundRepository(private val api: RefundApi) : RefundRepository {
         // refund never calls configHeaders, so it depends on the auth and language set by an
         // earlier call like this one.
         api.configHeaders(auth, language)
-        return transformResult(requestType = RequestType.REFUND, reAuth = { api.refreshAuth() }) {
+        return transformResult(type = RequestType.REFUND, refreshAuth = { api.refreshAuth() }) {
             api.queryRefundInfo(accountId)
         }
     }
 
     override suspend fun refund(accountId: String, amount: Long, currencyCode: String): CoResult<RefundResult> {
         // Unlike queryRefundInfo, no reAuth callback is passed here.
-        return transformResult(requestType = RequestType.REFUND) {
+        return transformResult(type = RequestType.REFUND) {
             api.refund(RefundRequest(accountId, AmountRequest(amount, currencyCode)))
         }
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class PayCashierDesk(
-    private val router: ActivityRouter,
+    router: ActivityRouter,
     repository: PayRepository,
     val param: PayRequestParam
 ) : CheckoutLifecycleOwner(router, RequestType.PAY) {

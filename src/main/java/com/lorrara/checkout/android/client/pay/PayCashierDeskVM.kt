@@ -178,7 +178,7 @@ class PayCashierDeskVM(
             PayStateFail(
                 errorCode,
                 i18nErrorMsg(errorCode, param.language),
-                retry = true
+                autoCloseCashierDesk = false
             )
         )
     }

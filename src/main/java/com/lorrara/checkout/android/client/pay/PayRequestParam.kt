@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.client.pay
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrara.checkout.sdk.RequestAuthentication
@@ -35,7 +37,7 @@ data class PayRequestParam(val paymentSlipId: String,
             // A null string in the parcel throws here at the forced non-null read.
             override fun createFromParcel(parcel: Parcel) = PayRequestParam(
                     parcel.readString()!!,
-                    RequestAuthentication.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<RequestAuthentication>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readInt(),

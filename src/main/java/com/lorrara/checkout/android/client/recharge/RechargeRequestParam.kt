@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.client.recharge
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrara.checkout.sdk.RequestAuthentication
@@ -34,7 +36,7 @@ data class RechargeRequestParam(val accountId: String,
             // whole unparcel.
             override fun createFromParcel(parcel: Parcel) = RechargeRequestParam(
                     parcel.readString()!!,
-                    RequestAuthentication.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<RequestAuthentication>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readInt()

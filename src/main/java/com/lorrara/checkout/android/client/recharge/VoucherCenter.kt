@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  *  5. 关闭充值中心：包含用户点击关闭、强制关闭等
  */
 class VoucherCenter(
-    private val router: ActivityRouter,
+    router: ActivityRouter,
     val param: RechargeRequestParam,
     repository: RechargeRepository,
 ) : CheckoutLifecycleOwner(router, RequestType.RECHARGE) {
@@ -77,6 +77,7 @@ class VoucherCenter(
                 SdkLog.info("目前在等待第三方充值完成：$action，此时页面resume了")
                 resumed(action.data.payId)
             }
+            else -> {}
         }
     }
 
@@ -89,6 +90,7 @@ class VoucherCenter(
                 is PayStateError -> showErrorDialog(it.errorCode, it.errorMsg, it.errorDesc, it.errorCause)
                 is RechargeTimeoutState -> timeout()
                 is RechargeTermsAgreedState -> handlePreLaunch()
+                else -> {}
             }
         }
     }
@@ -337,7 +339,7 @@ class VoucherCenter(
         // RechargeTermsAgreedState and then handlePreLaunch. An empty list skips straight to the
         // pre-launch request.
         if (terms.isNotEmpty()) {
-            router.showProtocol(terms)
+            router.showProtocol(terms.toMutableList())
         } else {
             // 无条款
             // 目前的策略是自动拉起充值中心

@@ -249,8 +249,8 @@ internal class VoucherCenterVM(
                     PayStateError(
                         errorCode = coResult.errorCode(),
                         errorMsg = coResult.errorMsg(param.language),
-                        errorTxt = coResult.errorCause(),
-                        errorDescription = coResult.errorDescription(),
+                        errorCause = coResult.errorCause(),
+                        errorDesc = coResult.errorDescription(),
                     )
                 )
             }
@@ -276,7 +276,7 @@ internal class VoucherCenterVM(
                 param.accountId,
                 parameter,
                 paymentMethodId,
-                lastRechargeSlipId,
+                lastRechargeSlipId ?: "",
                 activityId,
                 rewardAmount
             )
@@ -294,7 +294,7 @@ internal class VoucherCenterVM(
                 param.accountId,
                 parameter,
                 paymentMethodId,
-                lastRechargeSlipId,
+                lastRechargeSlipId ?: "",
                 activityId,
                 rewardAmount
             )
@@ -312,7 +312,7 @@ internal class VoucherCenterVM(
                 param.accountId,
                 parameter,
                 paymentMethodId,
-                lastRechargeSlipId,
+                lastRechargeSlipId ?: "",
                 activityId,
                 rewardAmount
             )
@@ -330,7 +330,7 @@ internal class VoucherCenterVM(
                 param.accountId,
                 parameter,
                 paymentMethodId,
-                lastRechargeSlipId,
+                lastRechargeSlipId ?: "",
                 activityId,
                 rewardAmount
             )
@@ -348,7 +348,7 @@ internal class VoucherCenterVM(
                 param.accountId,
                 parameter,
                 paymentMethodId,
-                lastRechargeSlipId,
+                lastRechargeSlipId ?: "",
                 activityId,
                 rewardAmount
             )

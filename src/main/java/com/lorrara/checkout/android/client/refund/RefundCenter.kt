@@ -23,7 +23,7 @@ import com.lorrara.checkout.core.android.log.SdkLog
 import kotlinx.coroutines.delay
 
 class RefundCenter(
-  private val router: ActivityRouter,
+  router: ActivityRouter,
   private val param: RefundRequestParam,
   repository: RefundRepository,
 ) : CheckoutLifecycleOwner(router, RequestType.REFUND) {
@@ -58,6 +58,7 @@ class RefundCenter(
           it.errorDesc,
           it.errorCause
         )
+          else -> {}
       }
     }
   }
@@ -109,6 +110,7 @@ class RefundCenter(
         is LaunchRefundAction -> handleLaunch(it.balanceDetail)
         is RefundAmountAction -> handleRefundAmount(it)
         is PayActionCloseCashierDesk -> launch { handleCloseCashierDesk(it) }
+          else -> {}
       }
     }
   }

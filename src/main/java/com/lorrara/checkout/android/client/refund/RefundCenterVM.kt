@@ -85,7 +85,7 @@ internal class RefundCenterVM(
                 errorCode(),
                 errorMsg(param.language),
                 errorCause(),
-                isInternal = isInternal,
+                isInternal,
                 errorDescription()
             ).tryEmit()
         } else {

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in a Bundle. workflowTimeout is in seconds.
  */
 @Parcelize
-internal data class RefundRequestParam(
+data class RefundRequestParam(
         val accountId:String,
         val auth: RequestAuthentication,
         val language: String,

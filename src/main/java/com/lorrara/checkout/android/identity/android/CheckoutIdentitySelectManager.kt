@@ -34,7 +34,7 @@ class CheckoutIdentitySelectManager(
     private lateinit var payIdentityViewModel: PayIdentityViewModel
     private val lifecycleRegistry = LifecycleRegistry(router)
     //方便下方使用lifecycleScope，其实也可以使用外部对象，为了方便所以实现了LifecycleOwner接口
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     //状态机核心内容，发生变更就会刷新UI
     private val payIdentityStateFlow = MutableStateFlow<PayIdentityState>(PayIdentityStateInit)
@@ -107,6 +107,7 @@ class CheckoutIdentitySelectManager(
                     onIdentitySelect.invoke(it.selectedIdentityWithSourceType)
                     emitState(PayIdentityStateComplete)
                 }
+                else -> {}
             }
         }
     }

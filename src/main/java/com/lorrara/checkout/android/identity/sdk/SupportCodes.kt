@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.identity.sdk
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -45,15 +47,15 @@ data class SupportCodes(
             // item data.
             val lorraraUserCodesCount = parcel.readInt()
             val lorraraUserCodes = (0..<lorraraUserCodesCount).map {
-                PaymentIdentity.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PaymentIdentity>().createFromParcel(parcel)
             }
             val paymentCardsCount = parcel.readInt()
             val paymentCards = (0..<paymentCardsCount).map {
-                PaymentIdentity.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PaymentIdentity>().createFromParcel(parcel)
             }
             val legacyPaymentCardsCount = parcel.readInt()
             val legacyPaymentCards = (0..<legacyPaymentCardsCount).map {
-                PaymentIdentity.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PaymentIdentity>().createFromParcel(parcel)
             }
             return SupportCodes(
                 lorraraUserCodes, paymentCards, legacyPaymentCards

@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.identity.sdk
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -41,15 +43,15 @@ data class SupportedCards(
                 // stays empty; a negative size does the same.
                 var lorraraUserCodes: MutableList<PaymentIdentity> = mutableListOf()
                 (1..source.readInt()).forEach {
-                    lorraraUserCodes.add(PaymentIdentity.CREATOR.createFromParcel(source))
+                    lorraraUserCodes.add(parcelableCreator<PaymentIdentity>().createFromParcel(source))
                 }
                 var paymentCards: MutableList<PaymentIdentity> = mutableListOf()
                 (1..source.readInt()).forEach {
-                    paymentCards.add(PaymentIdentity.CREATOR.createFromParcel(source))
+                    paymentCards.add(parcelableCreator<PaymentIdentity>().createFromParcel(source))
                 }
                 var legacyPaymentCards: MutableList<PaymentIdentity> = mutableListOf()
                 (1..source.readInt()).forEach {
-                    legacyPaymentCards.add(PaymentIdentity.CREATOR.createFromParcel(source))
+                    legacyPaymentCards.add(parcelableCreator<PaymentIdentity>().createFromParcel(source))
                 }
                 return SupportedCards(lorraraUserCodes, paymentCards, legacyPaymentCards)
             }

@@ -121,6 +121,7 @@ class PosComposeFragment(
                 is PayStateComplete -> {
                     dismiss()
                 }
+                else -> {}
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 sealed class MerchantRouter<UiDependency> : Router {
 
-    private var activity: ComponentActivity? = null
+    private var registeredActivity: ComponentActivity? = null
     private var callerLifecycleOwner: LifecycleOwner? = null
     private var uiDependency: UiDependency? = null
     private val _isShowing = MutableStateFlow(false)
@@ -50,7 +50,7 @@ sealed class MerchantRouter<UiDependency> : Router {
         // observer from the previous owner, so that owner's onDestroy cannot dispose the new
         // registration.
         dispose()
-        this.activity = activity
+        this.registeredActivity = activity
         this.callerLifecycleOwner = callerLifecycleOwner
         this.uiDependency = uiDependency
         observeLifecycle()
@@ -60,7 +60,7 @@ sealed class MerchantRouter<UiDependency> : Router {
         // This must run before uiDependency is cleared, because dismissInternal needs it. It
         // ignores the isShowing flag.
         dismissInternal()
-        this.activity = null
+        this.registeredActivity = null
         // The observer is removed before the owner is cleared. Otherwise the safe call would do
         // nothing and the observer would stay attached.
         removeLifecycleObserver()
@@ -134,7 +134,7 @@ sealed class MerchantRouter<UiDependency> : Router {
     }
 
     private fun checkParams(successBlock: (ComponentActivity, LifecycleOwner, UiDependency) -> Unit) {
-        val activity = this.activity
+        val activity = this.registeredActivity
             ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
         val callerLifecycleOwner = this.callerLifecycleOwner
             ?: throw IllegalStateException(FAIL_CALLER_LIFECYCLE_OWNER_TEXT)
@@ -166,18 +166,18 @@ sealed class MerchantRouter<UiDependency> : Router {
         return this._isShowing.value
     }
 
-    override fun getActivity(): Activity {
-        return this.activity
+    override val activity: Activity get() {
+        return this.registeredActivity
             ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return this.callerLifecycleOwner?.lifecycle
             ?: throw IllegalStateException(FAIL_CALLER_LIFECYCLE_OWNER_TEXT)
     }
 
     override fun provide(): PayViewModel {
-        val activity = this.activity
+        val activity = this.registeredActivity
             ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
         // The ViewModel is scoped to the activity, so every call returns the same instance for
         // that activity.

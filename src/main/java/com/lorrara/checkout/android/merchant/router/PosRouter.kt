@@ -28,15 +28,15 @@ object PosRouter : MerchantRouter<PosUiDependency>() {
         // This runs before every show and replaces the global typography. The router shown last
         // decides the text styles.
         GlobalConfig.typography = Typography(
-            h1 = TextStyle(22.0f, FontWeight.Regular),
-            h2 = TextStyle(20.0f, FontWeight.Medium),
-            h3 = TextStyle(17.0f, FontWeight.Medium),
-            h4 = TextStyle(15.0f, FontWeight.Medium),
-            h5 = TextStyle(15.0f, FontWeight.Regular),
-            body1 = TextStyle(13.0f, FontWeight.Medium),
-            body2 = TextStyle(13.0f, FontWeight.Regular),
-            background1 = TextStyle(10.0f, FontWeight.Regular),
-            foreground1 = TextStyle(13.0f, FontWeight.Regular),
+            title1 = TextStyle(22.0f, FontWeight.Regular),
+            title2 = TextStyle(20.0f, FontWeight.Medium),
+            title3 = TextStyle(17.0f, FontWeight.Medium),
+            bodyMedium = TextStyle(15.0f, FontWeight.Medium),
+            bodyRegular = TextStyle(15.0f, FontWeight.Regular),
+            footnoteMedium = TextStyle(13.0f, FontWeight.Medium),
+            footnoteRegular = TextStyle(13.0f, FontWeight.Regular),
+            hint = TextStyle(10.0f, FontWeight.Regular),
+            headerTitle = TextStyle(13.0f, FontWeight.Regular),
         )
     }
 }

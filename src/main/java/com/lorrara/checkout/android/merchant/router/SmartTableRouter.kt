@@ -69,12 +69,12 @@ object SmartTableRouter : MerchantRouter<SmartTableUiDependency>() {
 
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
-            h1 = TextStyle(28.0f, FontWeight.Regular),
-            h2 = TextStyle(24.0f, FontWeight.Medium),
-            h3 = TextStyle(20.0f, FontWeight.Medium),
-            h4 = TextStyle(16.0f, FontWeight.Medium),
-            h5 = TextStyle(16.0f, FontWeight.Regular),
-            foreground1 = TextStyle(14.0f, FontWeight.Regular)
+            title1 = TextStyle(28.0f, FontWeight.Regular),
+            title2 = TextStyle(24.0f, FontWeight.Medium),
+            title3 = TextStyle(20.0f, FontWeight.Medium),
+            bodyMedium = TextStyle(16.0f, FontWeight.Medium),
+            bodyRegular = TextStyle(16.0f, FontWeight.Regular),
+            headerTitle = TextStyle(14.0f, FontWeight.Regular)
         )
     }
 }

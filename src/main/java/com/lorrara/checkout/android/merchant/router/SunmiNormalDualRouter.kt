@@ -82,27 +82,27 @@ object SunmiNormalDualRouter : MerchantRouter<SunmiNormalDualUiDependency>() {
 
     private fun setupMainTypography() {
         GlobalConfig.typography = Typography(
-            h1 = TextStyle(40.0f, FontWeight.Medium),
-            h2 = TextStyle(34.0f, FontWeight.Regular),
-            h3 = TextStyle(32.0f, FontWeight.Regular),
-            h4 = TextStyle(24.0f, FontWeight.Medium),
-            h5 = TextStyle(24.0f, FontWeight.Regular),
-            background1 = TextStyle(14.0f, FontWeight.Regular),
-            foreground1 = TextStyle(20.0f, FontWeight.Regular),
+            title1 = TextStyle(40.0f, FontWeight.Medium),
+            title2 = TextStyle(34.0f, FontWeight.Regular),
+            title3 = TextStyle(32.0f, FontWeight.Regular),
+            bodyMedium = TextStyle(24.0f, FontWeight.Medium),
+            bodyRegular = TextStyle(24.0f, FontWeight.Regular),
+            hint = TextStyle(14.0f, FontWeight.Regular),
+            headerTitle = TextStyle(20.0f, FontWeight.Regular),
         )
     }
 
     private fun setupViceTypography() {
         GlobalConfig.viceTypography = Typography(
-            h1 = TextStyle(28.0f, FontWeight.Medium),
-            h2 = TextStyle(22.0f, FontWeight.Regular),
-            h3 = TextStyle(20.0f, FontWeight.Regular),
-            h4 = TextStyle(16.0f, FontWeight.Medium),
-            h5 = TextStyle(16.0f, FontWeight.Regular),
-            body1 = TextStyle(14.0f, FontWeight.Medium),
-            body2 = TextStyle(14.0f, FontWeight.Regular),
-            background1 = TextStyle(14.0f, FontWeight.Regular),
-            foreground1 = TextStyle(14.0f, FontWeight.Regular)
+            title1 = TextStyle(28.0f, FontWeight.Medium),
+            title2 = TextStyle(22.0f, FontWeight.Regular),
+            title3 = TextStyle(20.0f, FontWeight.Regular),
+            bodyMedium = TextStyle(16.0f, FontWeight.Medium),
+            bodyRegular = TextStyle(16.0f, FontWeight.Regular),
+            footnoteMedium = TextStyle(14.0f, FontWeight.Medium),
+            footnoteRegular = TextStyle(14.0f, FontWeight.Regular),
+            hint = TextStyle(14.0f, FontWeight.Regular),
+            headerTitle = TextStyle(14.0f, FontWeight.Regular)
         )
     }
 }

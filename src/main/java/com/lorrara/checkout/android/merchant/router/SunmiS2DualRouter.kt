@@ -21,18 +21,18 @@ internal object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
      * Built once when the object is initialised and reused on every setupTypography call.
      */
     private val mainTypography = Typography(
-        displayLarge = TextStyle(fontSize = 48f, fontWeight = FontWeight.Medium),
-        displayMedium = TextStyle(fontSize = 36f, fontWeight = FontWeight.Regular),
-        displaySmall = TextStyle(fontSize = 32f, fontWeight = FontWeight.Medium),
+        title1 = TextStyle(textSize = 48f, fontWeight = FontWeight.Medium),
+        title2 = TextStyle(textSize = 36f, fontWeight = FontWeight.Regular),
+        title3 = TextStyle(textSize = 32f, fontWeight = FontWeight.Medium),
 
-        headlineLarge = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-        headlineMedium = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
-        headlineSmall = TextStyle(fontSize = 22f, fontWeight = FontWeight.Medium),
+        bodyMedium = TextStyle(textSize = 24f, fontWeight = FontWeight.Medium),
+        bodyRegular = TextStyle(textSize = 24f, fontWeight = FontWeight.Regular),
+        footnoteMedium = TextStyle(textSize = 22f, fontWeight = FontWeight.Medium),
 
-        titleLarge = TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
+        footnoteRegular = TextStyle(textSize = 22f, fontWeight = FontWeight.Regular),
 
-        bodyLarge = TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
-        bodyMedium = TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
+        captionMedium = TextStyle(textSize = 22f, fontWeight = FontWeight.Regular),
+        captionRegular = TextStyle(textSize = 20f, fontWeight = FontWeight.Regular),
     )
 
     /**
@@ -40,18 +40,18 @@ internal object SunmiS2DualRouter : MerchantRouter<SunmiS2DualUiDependency>() {
      * bodyMedium (20 vs 11) is the exception.
      */
     private val viceTypography = Typography(
-        displayLarge = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-        displayMedium = TextStyle(fontSize = 18f, fontWeight = FontWeight.Regular),
-        displaySmall = TextStyle(fontSize = 16f, fontWeight = FontWeight.Medium),
+        title1 = TextStyle(textSize = 24f, fontWeight = FontWeight.Medium),
+        title2 = TextStyle(textSize = 18f, fontWeight = FontWeight.Regular),
+        title3 = TextStyle(textSize = 16f, fontWeight = FontWeight.Medium),
 
-        headlineLarge = TextStyle(fontSize = 12f, fontWeight = FontWeight.Medium),
-        headlineMedium = TextStyle(fontSize = 12f, fontWeight = FontWeight.Regular),
-        headlineSmall = TextStyle(fontSize = 11f, fontWeight = FontWeight.Medium),
+        bodyMedium = TextStyle(textSize = 12f, fontWeight = FontWeight.Medium),
+        bodyRegular = TextStyle(textSize = 12f, fontWeight = FontWeight.Regular),
+        footnoteMedium = TextStyle(textSize = 11f, fontWeight = FontWeight.Medium),
 
-        titleLarge = TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
+        footnoteRegular = TextStyle(textSize = 11f, fontWeight = FontWeight.Regular),
 
-        bodyLarge = TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
-        bodyMedium = TextStyle(fontSize = 11f, fontWeight = FontWeight.Regular),
+        captionMedium = TextStyle(textSize = 11f, fontWeight = FontWeight.Regular),
+        captionRegular = TextStyle(textSize = 11f, fontWeight = FontWeight.Regular),
     )
 
     override fun setupTypography() {

@@ -124,14 +124,14 @@ internal object SunmiT1DualRouter : MerchantRouter<SunmiT1DualUiDependency>() {
         // Same as SunmiNormalSingleRouter's main typography except that bodyMedium is not set, so
         // it keeps Typography's default.
         GlobalConfig.typography = Typography(
-            displayLarge = TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
-            displayMedium = TextStyle(fontSize = 34f, fontWeight = FontWeight.Regular),
-            displaySmall = TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
+            title1 = TextStyle(textSize = 40f, fontWeight = FontWeight.Medium),
+            title2 = TextStyle(textSize = 34f, fontWeight = FontWeight.Regular),
+            title3 = TextStyle(textSize = 32f, fontWeight = FontWeight.Regular),
 
-            headlineLarge = TextStyle(fontSize = 24f, fontWeight = FontWeight.Medium),
-            headlineMedium = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
+            bodyMedium = TextStyle(textSize = 24f, fontWeight = FontWeight.Medium),
+            bodyRegular = TextStyle(textSize = 24f, fontWeight = FontWeight.Regular),
 
-            bodyLarge = TextStyle(fontSize = 14f, fontWeight = FontWeight.Regular),
+            footnoteMedium = TextStyle(textSize = 14f, fontWeight = FontWeight.Regular),
         )
     }
 

@@ -21,18 +21,18 @@ internal object VendorMachineRouter : MerchantRouter<VendorMachineUiDependency>(
 
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
-            displayLarge = TextStyle(fontSize = 32f, fontWeight = FontWeight.Regular),
-            displayMedium = TextStyle(fontSize = 40f, fontWeight = FontWeight.Medium),
-            displaySmall = TextStyle(fontSize = 26.66f, fontWeight = FontWeight.Medium),
+            title1 = TextStyle(textSize = 32f, fontWeight = FontWeight.Regular),
+            title2 = TextStyle(textSize = 40f, fontWeight = FontWeight.Medium),
+            title3 = TextStyle(textSize = 26.66f, fontWeight = FontWeight.Medium),
 
-            headlineLarge = TextStyle(fontSize = 21.33f, fontWeight = FontWeight.Medium),
-            headlineMedium = TextStyle(fontSize = 21.33f, fontWeight = FontWeight.Regular),
-            headlineSmall = TextStyle(fontSize = 20f, fontWeight = FontWeight.Medium),
+            bodyMedium = TextStyle(textSize = 21.33f, fontWeight = FontWeight.Medium),
+            bodyRegular = TextStyle(textSize = 21.33f, fontWeight = FontWeight.Regular),
+            footnoteMedium = TextStyle(textSize = 20f, fontWeight = FontWeight.Medium),
 
-            titleLarge = TextStyle(fontSize = 20f, fontWeight = FontWeight.Regular),
+            footnoteRegular = TextStyle(textSize = 20f, fontWeight = FontWeight.Regular),
 
-            bodyLarge = TextStyle(fontSize = 18.66f, fontWeight = FontWeight.Regular),
-            bodyMedium = TextStyle(fontSize = 18.66f, fontWeight = FontWeight.Medium),
+            captionMedium = TextStyle(textSize = 18.66f, fontWeight = FontWeight.Regular),
+            captionRegular = TextStyle(textSize = 18.66f, fontWeight = FontWeight.Medium),
         )
     }
 

@@ -30,26 +30,26 @@ object WallMountedMachineDualRouter : MerchantRouter<WallDualUiDependency>() {
      */
     private var viceScreenController: WallMountedMachineViceScreenController? = null
     private val mainTypography = Typography(
-        button = TextStyle(size = 18f, weight = FontWeight.Medium),
-        body = TextStyle(size = 16f, weight = FontWeight.Regular),
-        treeTitle = TextStyle(size = 14f, weight = FontWeight.Medium),
-        treeAction = TextStyle(size = 11f, weight = FontWeight.Medium),
-        treeSubtitle = TextStyle(size = 11f, weight = FontWeight.Regular),
-        tag = TextStyle(size = 10f, weight = FontWeight.Medium),
-        tagBody = TextStyle(size = 10f, weight = FontWeight.Regular),
-        controlButton = TextStyle(size = 10f, weight = FontWeight.Regular),
-        controlTags = TextStyle(size = 10f, weight = FontWeight.Medium),
+        title1 = TextStyle(size = 18f, weight = FontWeight.Medium),
+        title2 = TextStyle(size = 16f, weight = FontWeight.Regular),
+        title3 = TextStyle(size = 14f, weight = FontWeight.Medium),
+        bodyMedium = TextStyle(size = 11f, weight = FontWeight.Medium),
+        bodyRegular = TextStyle(size = 11f, weight = FontWeight.Regular),
+        footnoteMedium = TextStyle(size = 10f, weight = FontWeight.Medium),
+        footnoteRegular = TextStyle(size = 10f, weight = FontWeight.Regular),
+        captionMedium = TextStyle(size = 10f, weight = FontWeight.Regular),
+        captionRegular = TextStyle(size = 10f, weight = FontWeight.Medium),
     )
     private val viceTypography = Typography(
-        button = TextStyle(size = 56f, weight = FontWeight.Medium),
-        body = TextStyle(size = 50f, weight = FontWeight.Regular),
-        treeTitle = TextStyle(size = 42f, weight = FontWeight.Medium),
-        treeAction = TextStyle(size = 28f, weight = FontWeight.Medium),
-        treeSubtitle = TextStyle(size = 28f, weight = FontWeight.Regular),
-        tag = TextStyle(size = 14f, weight = FontWeight.Medium),
-        tagBody = TextStyle(size = 14f, weight = FontWeight.Regular),
-        controlButton = TextStyle(size = 12f, weight = FontWeight.Regular),
-        controlTags = TextStyle(size = 22f, weight = FontWeight.Medium),
+        title1 = TextStyle(size = 56f, weight = FontWeight.Medium),
+        title2 = TextStyle(size = 50f, weight = FontWeight.Regular),
+        title3 = TextStyle(size = 42f, weight = FontWeight.Medium),
+        bodyMedium = TextStyle(size = 28f, weight = FontWeight.Medium),
+        bodyRegular = TextStyle(size = 28f, weight = FontWeight.Regular),
+        footnoteMedium = TextStyle(size = 14f, weight = FontWeight.Medium),
+        footnoteRegular = TextStyle(size = 14f, weight = FontWeight.Regular),
+        captionMedium = TextStyle(size = 12f, weight = FontWeight.Regular),
+        captionRegular = TextStyle(size = 22f, weight = FontWeight.Medium),
     )
 
     /**

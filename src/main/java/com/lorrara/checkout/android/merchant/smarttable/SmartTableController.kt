@@ -281,10 +281,10 @@ class SmartTableController(isMainScreen: Boolean = false) :
 
       // Edge listeners keep the shadows right while scrolling. The posted refresh covers content
       // changes.
-      setTopEdgeListener {
+      topEdgeListener = {
         binding.paymentDetailTopShadow.isVisible = it
       }
-      setBottomEdgeListener {
+      bottomEdgeListener = {
         binding.paymentDetailBottomShadow.isVisible = it
       }
     }
@@ -302,10 +302,10 @@ class SmartTableController(isMainScreen: Boolean = false) :
         )
       }
 
-      setTopEdgeListener {
+      topEdgeListener = {
         binding.topShadow.isVisible = it
       }
-      setBottomEdgeListener {
+      bottomEdgeListener = {
         binding.bottomShadow.isVisible = it
       }
     }

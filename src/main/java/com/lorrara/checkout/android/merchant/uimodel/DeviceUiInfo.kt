@@ -5,7 +5,7 @@ import com.lorrara.checkout.core.sdk.DeviceName
 /**
  * isMainScreen is true unless the caller says otherwise.
  */
-internal data class DeviceUiInfo(
+data class DeviceUiInfo(
     val deviceName: DeviceName,
     val isMainScreen: Boolean = true
 )

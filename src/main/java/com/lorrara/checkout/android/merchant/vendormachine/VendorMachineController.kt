@@ -257,10 +257,10 @@ class VendorMachineController : LifecycleController() {
 
             // Edge listeners keep the shadows in step while scrolling; the model build listener
             // covers content changes.
-            setTopEdgeListener { b ->
+            topEdgeListener = { b ->
                 binding.paymentDetailTopShadow.visibility = if (b) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener { b ->
+            bottomEdgeListener = { b ->
                 binding.paymentDetailBottomShadow.visibility = if (b) View.VISIBLE else View.GONE
             }
         }
@@ -274,10 +274,10 @@ class VendorMachineController : LifecycleController() {
             if (itemDecorationCount <= 0) {
                 addItemDecoration(GridSpaceItemDecoration(64.0, 48.0, 64.0, 48.0, 32.0, 32.0))
             }
-            setTopEdgeListener { b ->
+            topEdgeListener = { b ->
                 binding.topShadow.visibility = if (b) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener { b ->
+            bottomEdgeListener = { b ->
                 binding.bottomShadow.visibility = if (b) View.VISIBLE else View.GONE
             }
         }

@@ -322,10 +322,10 @@ class WallMountedMachineScreenController(
         }
         // Edge callbacks drive the shadows while scrolling. refreshPaymentDetailListShadow covers
         // content and visibility changes.
-        binding.paymentDetailList.setTopEdgeListener {
+        binding.paymentDetailList.topEdgeListener = {
             binding.paymentDetailTopShadow.visibility = if (it) View.VISIBLE else View.GONE
         }
-        binding.paymentDetailList.setBottomEdgeListener {
+        binding.paymentDetailList.bottomEdgeListener = {
             binding.paymentDetailBottomShadow.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -359,10 +359,10 @@ class WallMountedMachineScreenController(
                     )
                 )
             }
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.topShadow.visibility = if (it) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.bottomShadow.visibility = if (it) View.VISIBLE else View.GONE
             }
         }

@@ -315,10 +315,10 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
                 )
                 addItemDecoration(TopOrBottomMarginItemDecoration(Direction.Top, adjustByIsPresentation(8f)))
             }
-            setTopEdgeListener { show ->
+            topEdgeListener = { show ->
                 binding.paymentDetailTopShadow.isVisible = show
             }
-            setBottomEdgeListener { show ->
+            bottomEdgeListener = { show ->
                 binding.paymentDetailBottomShadow.isVisible = show
             }
         }
@@ -328,10 +328,10 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
         binding.paymentMethodSelectList.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = paymentButtonSelectEpoxyController.adapter
-            setTopEdgeListener { show ->
+            topEdgeListener = { show ->
                 binding.topShadow.isVisible = show
             }
-            setBottomEdgeListener { show ->
+            bottomEdgeListener = { show ->
                 binding.bottomShadow.isVisible = show
             }
         }
@@ -360,6 +360,7 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
                 is PayStateLoading -> querying(isQueryingManual = true)
                 is PayStateSelectingPayment -> selectPayment(state)
                 is PayStateSuccess -> success()
+                else -> {}
             }
             binding.payStateView.setPayState(state)
         }

@@ -139,6 +139,7 @@ class MerchantPayStateView @JvmOverloads constructor(context: Context, attrs: At
                 setTextColor(Color.parseColor(GlobalConfig.palette.themeTint))
                 titleTextView.text = i18nString(R.string.cashier_desk_pay_success)
             }
+            else -> {}
         }
 
         // This check comes after the state branch so it overrides the VISIBLE set for Manual and

@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.model.pay
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -53,8 +55,8 @@ data class PayResult(
             // written non-null.
             return PayResult(
                 parcel.readString()!!,
-                PaymentDetail.CREATOR.createFromParcel(parcel),
-                PaymentSlip.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PaymentDetail>().createFromParcel(parcel),
+                parcelableCreator<PaymentSlip>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readString()!!,
                 parcel.readString()!!,

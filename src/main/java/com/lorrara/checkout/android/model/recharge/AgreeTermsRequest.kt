@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AgreeTermsRequest(
-        val ids: List<String>
+        val ids: List<String>?
 )

@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.model.recharge
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrara.checkout.android.model.MoneyQuantity
@@ -80,23 +82,23 @@ data class RechargeInfo(
                 }
             }
             val activityInfo = if (parcel.readInt() != 0) {
-                ActivityInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ActivityInfo>().createFromParcel(parcel)
             } else {
                 null
             }
             val identities = mutableListOf<Identity>().apply {
                 repeat(parcel.readInt()) {
-                    add(Identity.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Identity>().createFromParcel(parcel))
                 }
             }
             val availableCafeterias = mutableListOf<Cafeteria>().apply {
                 repeat(parcel.readInt()) {
-                    add(Cafeteria.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Cafeteria>().createFromParcel(parcel))
                 }
             }
             val availableClients = mutableListOf<Client>().apply {
                 repeat(parcel.readInt()) {
-                    add(Client.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Client>().createFromParcel(parcel))
                 }
             }
             // The !! holds because writeToParcel always writes a non-null String here.

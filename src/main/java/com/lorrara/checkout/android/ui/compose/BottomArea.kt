@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
 import com.lorrara.checkout.android.mock.MockController
 import com.lorrara.checkout.android.viewmodel.PayState
 import com.lorrara.checkout.android.viewmodel.PayStateError

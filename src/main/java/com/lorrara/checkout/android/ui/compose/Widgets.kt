@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
 
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.ui.compose.TypographyText

@@ -79,6 +79,7 @@ internal class McPayCellDialogFragment : BaseDialogFragment<FragmentPayCellsBind
                 is PayStateSuccess -> paySuccess()
 
                 is PayStateFail -> payFail(state.errorCode, state.errorMsg, state.errorDesc)
+                else -> {}
             }
         })
     }
@@ -150,10 +151,10 @@ internal class McPayCellDialogFragment : BaseDialogFragment<FragmentPayCellsBind
         binding.lineStillNeedPay.isVisible =
             !data?.mainDetail?.blocks.isNullOrEmpty()
 
-        binding.rvCells.setBottomEdgeListener {
+        binding.rvCells.bottomEdgeListener = {
             binding.bottomShadow.isVisible = it
         }
-        binding.rvCells.setTopEdgeListener {
+        binding.rvCells.topEdgeListener = {
             binding.topShadow.isVisible = it
         }
     }

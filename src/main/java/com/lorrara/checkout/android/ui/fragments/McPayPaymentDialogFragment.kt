@@ -65,6 +65,7 @@ internal class McPayPaymentDialogFragment : BaseDialogFragment<FragmentPayPaymen
                         dismiss()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
-internal interface Repository {
+interface Repository {
     /**
      * Catch order matters: the specific handlers must come before the final Exception catch, which
      * takes everything else.

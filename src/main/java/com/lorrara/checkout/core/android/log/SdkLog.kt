@@ -106,8 +106,8 @@ object SdkLog {
         v(getDefaultTag(), msg)
     }
 
-    fun error(t: Throwable) {
-        error(getDefaultTag(), t)
+    fun error(throwable: Throwable) {
+        error(getDefaultTag(), throwable)
     }
 
     fun e(msg: String, throwable: Throwable?) {

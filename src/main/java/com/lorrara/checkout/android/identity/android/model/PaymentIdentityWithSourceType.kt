@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.identity.android.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrara.checkout.android.identity.sdk.PaymentIdentity
@@ -23,7 +25,7 @@ data class PaymentIdentityWithSourceType(
     companion object CREATOR : Parcelable.Creator<PaymentIdentityWithSourceType> {
         override fun createFromParcel(parcel: Parcel): PaymentIdentityWithSourceType {
             return PaymentIdentityWithSourceType(
-                PaymentIdentity.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PaymentIdentity>().createFromParcel(parcel),
                 SourceType.valueOf(parcel.readString()!!)
             )
         }

@@ -23,37 +23,37 @@ object FaceIdentityRouter : IdentityRouter<FaceIdentityUiDependency>() {
             DeviceName.SUNMI_WEIGHT,
             DeviceName.SUNMI_NO_VICE_SCREEN,
             -> Typography(
-                size24Bold = TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
-                size24Regular = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
-                size20Bold = TextStyle(fontSize = 20f, fontWeight = FontWeight.Medium),
-                size16Bold = TextStyle(fontSize = 15f, fontWeight = FontWeight.Medium),
-                size16Regular = TextStyle(fontSize = 12f, fontWeight = FontWeight.Regular),
-                size14Bold = TextStyle(fontSize = 13f, fontWeight = FontWeight.Medium),
-                size14Regular = TextStyle(fontSize = 13f, fontWeight = FontWeight.Regular),
-                size11Regular = TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular),
+                title1 = TextStyle(textSize = 28f, fontWeight = FontWeight.Medium),
+                title2 = TextStyle(textSize = 24f, fontWeight = FontWeight.Regular),
+                title3 = TextStyle(textSize = 20f, fontWeight = FontWeight.Medium),
+                bodyMedium = TextStyle(textSize = 15f, fontWeight = FontWeight.Medium),
+                bodyRegular = TextStyle(textSize = 12f, fontWeight = FontWeight.Regular),
+                footnoteMedium = TextStyle(textSize = 13f, fontWeight = FontWeight.Medium),
+                footnoteRegular = TextStyle(textSize = 13f, fontWeight = FontWeight.Regular),
+                hint = TextStyle(textSize = 10f, fontWeight = FontWeight.Regular),
             )
             // Same as the Sunmi table except size16Regular, which is 16f instead of 12f.
             DeviceName.SMART_TABLE -> Typography(
-                size24Bold = TextStyle(fontSize = 28f, fontWeight = FontWeight.Medium),
-                size24Regular = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
-                size20Bold = TextStyle(fontSize = 20f, fontWeight = FontWeight.Medium),
-                size16Bold = TextStyle(fontSize = 15f, fontWeight = FontWeight.Medium),
-                size16Regular = TextStyle(fontSize = 16f, fontWeight = FontWeight.Regular),
-                size14Bold = TextStyle(fontSize = 13f, fontWeight = FontWeight.Medium),
-                size14Regular = TextStyle(fontSize = 13f, fontWeight = FontWeight.Regular),
-                size11Regular = TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular),
+                title1 = TextStyle(textSize = 28f, fontWeight = FontWeight.Medium),
+                title2 = TextStyle(textSize = 24f, fontWeight = FontWeight.Regular),
+                title3 = TextStyle(textSize = 20f, fontWeight = FontWeight.Medium),
+                bodyMedium = TextStyle(textSize = 15f, fontWeight = FontWeight.Medium),
+                bodyRegular = TextStyle(textSize = 16f, fontWeight = FontWeight.Regular),
+                footnoteMedium = TextStyle(textSize = 13f, fontWeight = FontWeight.Medium),
+                footnoteRegular = TextStyle(textSize = 13f, fontWeight = FontWeight.Regular),
+                hint = TextStyle(textSize = 10f, fontWeight = FontWeight.Regular),
             )
             // Headings are enlarged (48/40/36) and size16Regular becomes 24f. The smaller styles
             // match the other tables.
             DeviceName.VENDOR_MACHINE -> Typography(
-                size24Bold = TextStyle(fontSize = 48f, fontWeight = FontWeight.Medium),
-                size24Regular = TextStyle(fontSize = 40f, fontWeight = FontWeight.Regular),
-                size20Bold = TextStyle(fontSize = 36f, fontWeight = FontWeight.Medium),
-                size16Bold = TextStyle(fontSize = 15f, fontWeight = FontWeight.Medium),
-                size16Regular = TextStyle(fontSize = 24f, fontWeight = FontWeight.Regular),
-                size14Bold = TextStyle(fontSize = 13f, fontWeight = FontWeight.Medium),
-                size14Regular = TextStyle(fontSize = 13f, fontWeight = FontWeight.Regular),
-                size11Regular = TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular),
+                title1 = TextStyle(textSize = 48f, fontWeight = FontWeight.Medium),
+                title2 = TextStyle(textSize = 40f, fontWeight = FontWeight.Regular),
+                title3 = TextStyle(textSize = 36f, fontWeight = FontWeight.Medium),
+                bodyMedium = TextStyle(textSize = 15f, fontWeight = FontWeight.Medium),
+                bodyRegular = TextStyle(textSize = 24f, fontWeight = FontWeight.Regular),
+                footnoteMedium = TextStyle(textSize = 13f, fontWeight = FontWeight.Medium),
+                footnoteRegular = TextStyle(textSize = 13f, fontWeight = FontWeight.Regular),
+                hint = TextStyle(textSize = 10f, fontWeight = FontWeight.Regular),
             )
             else -> Typography()
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 sealed class IdentityRouter<UiDependency> : Router {
 
-    private var activity: ComponentActivity? = null
+    private var registeredActivity: ComponentActivity? = null
 
     private var callerLifecycleOwner: LifecycleOwner? = null
 
@@ -42,7 +42,7 @@ sealed class IdentityRouter<UiDependency> : Router {
         // the new references.
         dispose()
 
-        this.activity = activity
+        this.registeredActivity = activity
         this.callerLifecycleOwner = callerLifecycleOwner
         this.uiDependency = uiDependency
 
@@ -52,7 +52,7 @@ sealed class IdentityRouter<UiDependency> : Router {
     fun dispose() {
         // Must run before uiDependency is cleared, since it needs it to dismiss.
         dismissInternal()
-        activity = null
+        registeredActivity = null
         // Must run before the owner is nulled, because removal reads it.
         removeLifecycleObserver()
         callerLifecycleOwner = null
@@ -99,7 +99,7 @@ sealed class IdentityRouter<UiDependency> : Router {
     ) {
         // Each missing reference throws IllegalStateException, so show() fails loudly before
         // register().
-        val appActivity = activity ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
+        val appActivity = registeredActivity ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
         val lifecycleOwner =
             callerLifecycleOwner ?: throw IllegalStateException(FAIL_CALLER_LIFECYCLE_OWNER_TEXT)
         val dependency = uiDependency ?: throw IllegalStateException(FAIL_UI_DEPENDENCY_NULL)
@@ -124,9 +124,9 @@ sealed class IdentityRouter<UiDependency> : Router {
 
     override fun isShow(requestType: RequestType): Boolean = _isShowing.value
 
-    override fun getActivity(): Activity = activity ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
+    override val activity: Activity get() = registeredActivity ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
 
-    override fun getLifecycle(): Lifecycle = callerLifecycleOwner?.lifecycle ?: throw IllegalStateException(FAIL_CALLER_LIFECYCLE_OWNER_TEXT)
+    override val lifecycle: Lifecycle get() = callerLifecycleOwner?.lifecycle ?: throw IllegalStateException(FAIL_CALLER_LIFECYCLE_OWNER_TEXT)
 
     override fun openBrowser(link: String) {
     }
@@ -134,7 +134,7 @@ sealed class IdentityRouter<UiDependency> : Router {
     override fun provide(): PayIdentityViewModel {
         // The ViewModel comes from the activity's store, so each call returns the same instance
         // for that activity.
-        return activity?.viewModels<PayIdentityViewModel>()?.value  ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
+        return registeredActivity?.viewModels<PayIdentityViewModel>()?.value  ?: throw IllegalStateException(FAIL_ACTIVITY_TEXT)
     }
 
     /**

@@ -15,14 +15,14 @@ object PosIdentityRouter : IdentityRouter<PosIdentityUiDependency>() {
      */
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
-            size24Bold = TextStyle(fontSize = 22f, fontWeight = FontWeight.Regular),
-            size24Regular = TextStyle(fontSize = 20f, fontWeight = FontWeight.Medium),
-            size20Bold = TextStyle(fontSize = 17f, fontWeight = FontWeight.Medium),
-            size16Bold = TextStyle(fontSize = 15f, fontWeight = FontWeight.Medium),
-            size16Regular = TextStyle(fontSize = 15f, fontWeight = FontWeight.Regular),
-            size14Bold = TextStyle(fontSize = 13f, fontWeight = FontWeight.Medium),
-            size14Regular = TextStyle(fontSize = 13f, fontWeight = FontWeight.Regular),
-            size11Regular = TextStyle(fontSize = 10f, fontWeight = FontWeight.Regular),
+            title1 = TextStyle(textSize = 22f, fontWeight = FontWeight.Regular),
+            title2 = TextStyle(textSize = 20f, fontWeight = FontWeight.Medium),
+            title3 = TextStyle(textSize = 17f, fontWeight = FontWeight.Medium),
+            bodyMedium = TextStyle(textSize = 15f, fontWeight = FontWeight.Medium),
+            bodyRegular = TextStyle(textSize = 15f, fontWeight = FontWeight.Regular),
+            footnoteMedium = TextStyle(textSize = 13f, fontWeight = FontWeight.Medium),
+            footnoteRegular = TextStyle(textSize = 13f, fontWeight = FontWeight.Regular),
+            hint = TextStyle(textSize = 10f, fontWeight = FontWeight.Regular),
         )
     }
 

@@ -32,23 +32,23 @@ internal object SmartTableIdentityRouter : IdentityRouter<SmartTableIdentityUiDe
      */
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
-            xxLargeTitle = TextStyle(
+            title1 = TextStyle(
                 fontSize = 28.0f,
                 fontWeight = FontWeight.Regular
             ),
-            xLargeTitle = TextStyle(
+            title2 = TextStyle(
                 fontSize = 24.0f,
                 fontWeight = FontWeight.Medium
             ),
-            largeTitle = TextStyle(
+            title3 = TextStyle(
                 fontSize = 20.0f,
                 fontWeight = FontWeight.Medium
             ),
-            title = TextStyle(
+            bodyMedium = TextStyle(
                 fontSize = 16.0f,
                 fontWeight = FontWeight.Medium
             ),
-            body = TextStyle(
+            bodyRegular = TextStyle(
                 fontSize = 16.0f,
                 fontWeight = FontWeight.Regular
             )

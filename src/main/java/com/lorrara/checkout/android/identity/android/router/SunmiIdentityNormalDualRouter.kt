@@ -90,25 +90,25 @@ internal object SunmiIdentityNormalDualRouter : IdentityRouter<SunmiIdentityNorm
 
     private fun setupMainTypography() {
         GlobalConfig.typography = Typography(
-            xxLargeTitle = TextStyle(fontSize = 40.0f, fontWeight = FontWeight.Medium),
-            xLargeTitle = TextStyle(fontSize = 34.0f, fontWeight = FontWeight.Regular),
-            largeTitle = TextStyle(fontSize = 32.0f, fontWeight = FontWeight.Regular),
-            title = TextStyle(fontSize = 24.0f, fontWeight = FontWeight.Medium),
-            body = TextStyle(fontSize = 24.0f, fontWeight = FontWeight.Regular),
-            caption = TextStyle(fontSize = 14.0f, fontWeight = FontWeight.Regular),
+            title1 = TextStyle(textSize = 40.0f, fontWeight = FontWeight.Medium),
+            title2 = TextStyle(textSize = 34.0f, fontWeight = FontWeight.Regular),
+            title3 = TextStyle(textSize = 32.0f, fontWeight = FontWeight.Regular),
+            bodyMedium = TextStyle(textSize = 24.0f, fontWeight = FontWeight.Medium),
+            bodyRegular = TextStyle(textSize = 24.0f, fontWeight = FontWeight.Regular),
+            footnoteMedium = TextStyle(textSize = 14.0f, fontWeight = FontWeight.Regular),
         )
     }
 
     private fun setupViceTypography() {
         GlobalConfig.viceTypography = Typography(
-            xxLargeTitle = TextStyle(fontSize = 28.0f, fontWeight = FontWeight.Medium),
-            xLargeTitle = TextStyle(fontSize = 22.0f, fontWeight = FontWeight.Regular),
-            largeTitle = TextStyle(fontSize = 20.0f, fontWeight = FontWeight.Regular),
-            title = TextStyle(fontSize = 16.0f, fontWeight = FontWeight.Medium),
-            body = TextStyle(fontSize = 16.0f, fontWeight = FontWeight.Regular),
-            largeButton = TextStyle(fontSize = 14.0f, fontWeight = FontWeight.Medium),
-            button = TextStyle(fontSize = 14.0f, fontWeight = FontWeight.Regular),
-            caption = TextStyle(fontSize = 14.0f, fontWeight = FontWeight.Regular)
+            title1 = TextStyle(textSize = 28.0f, fontWeight = FontWeight.Medium),
+            title2 = TextStyle(textSize = 22.0f, fontWeight = FontWeight.Regular),
+            title3 = TextStyle(textSize = 20.0f, fontWeight = FontWeight.Regular),
+            bodyMedium = TextStyle(textSize = 16.0f, fontWeight = FontWeight.Medium),
+            bodyRegular = TextStyle(textSize = 16.0f, fontWeight = FontWeight.Regular),
+            footnoteMedium = TextStyle(textSize = 14.0f, fontWeight = FontWeight.Medium),
+            footnoteRegular = TextStyle(textSize = 14.0f, fontWeight = FontWeight.Regular),
+            captionMedium = TextStyle(textSize = 14.0f, fontWeight = FontWeight.Regular)
         )
     }
 }

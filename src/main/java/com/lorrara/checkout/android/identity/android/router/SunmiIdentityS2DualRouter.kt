@@ -31,35 +31,35 @@ internal object SunmiIdentityS2DualRouter : IdentityRouter<SunmiIdentityS2DualUi
      * instead of rebuilding them.
      */
     private val mainTypography = Typography(
-        xxLargeTitle = TextStyle(
+        title1 = TextStyle(
             fontSize = 48.0f,
             fontWeight = FontWeight.Medium
         ),
-        xLargeTitle = TextStyle(
+        title2 = TextStyle(
             fontSize = 36.0f,
             fontWeight = FontWeight.Regular
         ),
-        largeTitle = TextStyle(
+        title3 = TextStyle(
             fontSize = 32.0f,
             fontWeight = FontWeight.Medium
         ),
-        title = TextStyle(
+        bodyMedium = TextStyle(
             fontSize = 24.0f,
             fontWeight = FontWeight.Medium
         ),
-        body = TextStyle(
+        bodyRegular = TextStyle(
             fontSize = 24.0f,
             fontWeight = FontWeight.Regular
         ),
-        largeButton = TextStyle(
+        footnoteMedium = TextStyle(
             fontSize = 22.0f,
             fontWeight = FontWeight.Medium
         ),
-        button = TextStyle(
+        footnoteRegular = TextStyle(
             fontSize = 22.0f,
             fontWeight = FontWeight.Regular
         ),
-        caption = TextStyle(
+        captionMedium = TextStyle(
             fontSize = 22.0f,
             fontWeight = FontWeight.Regular
         )
@@ -69,35 +69,35 @@ internal object SunmiIdentityS2DualRouter : IdentityRouter<SunmiIdentityS2DualUi
      * keeps the same weight.
      */
     private val viceTypography = Typography(
-        xxLargeTitle = TextStyle(
+        title1 = TextStyle(
             fontSize = 24.0f,
             fontWeight = FontWeight.Medium
         ),
-        xLargeTitle = TextStyle(
+        title2 = TextStyle(
             fontSize = 18.0f,
             fontWeight = FontWeight.Regular
         ),
-        largeTitle = TextStyle(
+        title3 = TextStyle(
             fontSize = 16.0f,
             fontWeight = FontWeight.Medium
         ),
-        title = TextStyle(
+        bodyMedium = TextStyle(
             fontSize = 12.0f,
             fontWeight = FontWeight.Medium
         ),
-        body = TextStyle(
+        bodyRegular = TextStyle(
             fontSize = 12.0f,
             fontWeight = FontWeight.Regular
         ),
-        largeButton = TextStyle(
+        footnoteMedium = TextStyle(
             fontSize = 11.0f,
             fontWeight = FontWeight.Medium
         ),
-        button = TextStyle(
+        footnoteRegular = TextStyle(
             fontSize = 11.0f,
             fontWeight = FontWeight.Regular
         ),
-        caption = TextStyle(
+        captionMedium = TextStyle(
             fontSize = 11.0f,
             fontWeight = FontWeight.Regular
         )

@@ -29,35 +29,35 @@ internal object VendorMachineIdentityRouter :
      */
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
-            xxLargeTitle = TextStyle(
+            title1 = TextStyle(
                 fontSize = 32.0f,
                 fontWeight = FontWeight.Regular
             ),
-            xLargeTitle = TextStyle(
+            title2 = TextStyle(
                 fontSize = 40.0f,
                 fontWeight = FontWeight.Medium
             ),
-            largeTitle = TextStyle(
+            title3 = TextStyle(
                 fontSize = 26.66f,
                 fontWeight = FontWeight.Medium
             ),
-            title = TextStyle(
+            bodyMedium = TextStyle(
                 fontSize = 21.33f,
                 fontWeight = FontWeight.Medium
             ),
-            body = TextStyle(
+            bodyRegular = TextStyle(
                 fontSize = 21.33f,
                 fontWeight = FontWeight.Regular
             ),
-            largeButton = TextStyle(
+            footnoteMedium = TextStyle(
                 fontSize = 20.0f,
                 fontWeight = FontWeight.Medium
             ),
-            button = TextStyle(
+            footnoteRegular = TextStyle(
                 fontSize = 20.0f,
                 fontWeight = FontWeight.Regular
             ),
-            caption = TextStyle(
+            captionMedium = TextStyle(
                 fontSize = 18.66f,
                 fontWeight = FontWeight.Regular
             )

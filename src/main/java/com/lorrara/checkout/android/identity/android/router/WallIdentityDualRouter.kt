@@ -25,28 +25,28 @@ object WallIdentityDualRouter : IdentityRouter<WallIdentityDualUiDependency>(){
      */
     private const val CONTROLLER_TAG = "WallIdentityDualUiDependency"
     private val mainTypography = Typography(
-        h1 = TextStyle(18.0f, FontWeight.Medium),
-        h2 = TextStyle(16.0f, FontWeight.Regular),
-        h3 = TextStyle(14.0f, FontWeight.Medium),
-        h4 = TextStyle(11.0f, FontWeight.Medium),
-        h5 = TextStyle(11.0f, FontWeight.Regular),
-        h6 = TextStyle(10.0f, FontWeight.Medium),
-        caption = TextStyle(10.0f, FontWeight.Regular),
-        captionSmall = TextStyle(10.0f, FontWeight.Regular),
+        title1 = TextStyle(18.0f, FontWeight.Medium),
+        title2 = TextStyle(16.0f, FontWeight.Regular),
+        title3 = TextStyle(14.0f, FontWeight.Medium),
+        bodyMedium = TextStyle(11.0f, FontWeight.Medium),
+        bodyRegular = TextStyle(11.0f, FontWeight.Regular),
+        footnoteMedium = TextStyle(10.0f, FontWeight.Medium),
+        footnoteRegular = TextStyle(10.0f, FontWeight.Regular),
+        captionMedium = TextStyle(10.0f, FontWeight.Regular),
     )
 
     /**
      * Vice sizes run about three times the main ones, for example h1 is 56 against 18.
      */
     private val viceTypography = Typography(
-        h1 = TextStyle(56.0f, FontWeight.Medium),
-        h2 = TextStyle(50.0f, FontWeight.Regular),
-        h3 = TextStyle(42.0f, FontWeight.Medium),
-        h4 = TextStyle(28.0f, FontWeight.Medium),
-        h5 = TextStyle(28.0f, FontWeight.Regular),
-        h6 = TextStyle(14.0f, FontWeight.Medium),
-        caption = TextStyle(14.0f, FontWeight.Regular),
-        captionSmall = TextStyle(12.0f, FontWeight.Regular),
+        title1 = TextStyle(56.0f, FontWeight.Medium),
+        title2 = TextStyle(50.0f, FontWeight.Regular),
+        title3 = TextStyle(42.0f, FontWeight.Medium),
+        bodyMedium = TextStyle(28.0f, FontWeight.Medium),
+        bodyRegular = TextStyle(28.0f, FontWeight.Regular),
+        footnoteMedium = TextStyle(14.0f, FontWeight.Medium),
+        footnoteRegular = TextStyle(14.0f, FontWeight.Regular),
+        captionMedium = TextStyle(12.0f, FontWeight.Regular),
     )
 
     /**

@@ -180,11 +180,11 @@ class VendorMachineController : LifecycleController() {
                     )
                 )
             }
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.topShadow.visibility =
                     if (it) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.bottomShadow.visibility =
                     if (it) View.VISIBLE else View.GONE
             }

@@ -177,10 +177,10 @@ class WallIdentityViceScreenController(isPresentation: Boolean = false) :
         binding.paymentMethodSelectList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = paymentButtonSelectEpoxyController.adapter
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.topShadow.isVisible = it
             }
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.bottomShadow.isVisible = it
             }
         }

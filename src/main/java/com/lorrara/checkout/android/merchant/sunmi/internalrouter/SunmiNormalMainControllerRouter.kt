@@ -17,7 +17,7 @@ import com.lorrara.checkout.core.sdk.DeviceName
  * the caller, not the activity.
  */
 class SunmiNormalMainControllerRouter(
-    private val activity: ComponentActivity,
+    override val activity: ComponentActivity,
     private val callerLifecycleOwner: LifecycleOwner,
     private val router: com.bluelinelabs.conductor.Router,
     private val deviceName: DeviceName
@@ -46,7 +46,7 @@ class SunmiNormalMainControllerRouter(
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return callerLifecycleOwner.lifecycle
     }
 
@@ -56,9 +56,6 @@ class SunmiNormalMainControllerRouter(
         return activity.viewModels<PayViewModel>().value
     }
 
-    override fun getActivity(): Activity {
-        return activity
-    }
 
     override fun openBrowser(link: String) {
         // 必须自行实现打开web浏览器逻辑

@@ -15,7 +15,7 @@ import com.lorrara.checkout.core.sdk.DeviceName
  * Shows the vice screen as a Presentation on the given display.
  */
 class SunmiNormalVicePresentationRouter(
-    private val activity: ComponentActivity,
+    override val activity: ComponentActivity,
     private val display: Display,
     private val deviceName: DeviceName,
 ) : com.lorrara.checkout.sdk.Router {
@@ -49,7 +49,7 @@ class SunmiNormalVicePresentationRouter(
         return currentPresentation != null
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return activity.lifecycle
     }
 
@@ -57,9 +57,6 @@ class SunmiNormalVicePresentationRouter(
         return payViewModel
     }
 
-    override fun getActivity(): Activity {
-        return activity
-    }
 
     override fun openBrowser(link: String) {
         // 必须自行实现打开web浏览器逻辑

@@ -258,10 +258,10 @@ class SunmiNormalMainScreenPaymentController(private val deviceName: DeviceName?
                 val margin = 12f
                 addItemDecoration(TopOrBottomMarginItemDecoration(Direction.Bottom, margin))
             }
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.paymentListShadowTop.isVisible = it
             }
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.paymentListShadowBottom.isVisible = it
             }
         }
@@ -292,10 +292,10 @@ class SunmiNormalMainScreenPaymentController(private val deviceName: DeviceName?
                     )
                 )
             }
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.paymentSelectListShadowTop.isVisible = it
             }
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.paymentSelectListShadowBottom.isVisible = it
             }
         }

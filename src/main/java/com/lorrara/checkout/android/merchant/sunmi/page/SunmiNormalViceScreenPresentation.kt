@@ -313,7 +313,7 @@ class SunmiNormalViceScreenPresentation constructor(
                     }
                 })
             }
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.paymentSelectListShadowTop.visibility =
                     if (it) {
                         View.VISIBLE
@@ -322,7 +322,7 @@ class SunmiNormalViceScreenPresentation constructor(
                     }
             }
 
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.paymentSelectListShadowBottom.visibility =
                     if (it) {
                         View.VISIBLE

@@ -273,10 +273,10 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
                     )
                 )
             }
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.paymentDetailTopShadow.visibility = if (it) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.paymentDetailBottomShadow.visibility = if (it) View.VISIBLE else View.GONE
             }
         }
@@ -315,10 +315,10 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
                     )
                 )
             }
-            setTopEdgeListener {
+            topEdgeListener = {
                 binding.topShadow.visibility = if (it) View.VISIBLE else View.GONE
             }
-            setBottomEdgeListener {
+            bottomEdgeListener = {
                 binding.bottomShadow.visibility = if (it) View.VISIBLE else View.GONE
             }
         }

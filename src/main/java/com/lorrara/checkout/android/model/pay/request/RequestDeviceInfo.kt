@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RequestDeviceInfo(
-    val name: String = DeviceUtil.getDeviceName(),
-    val model: String = DeviceUtil.getDeviceModel(),
-    val systemName: String = DeviceUtil.getSystemName(),
-    val systemVersion: String = DeviceUtil.getSystemVersion(),
-    val uuid: String = GlobalConfig.getDeviceInfo().deviceId,
-    val clientVersion: String = GlobalConfig.getDeviceInfo().deviceVersion
+    val name: String = DeviceUtil.getDeviceName() ?: "",
+    val model: String = DeviceUtil.getDeviceModel() ?: "",
+    val systemName: String = DeviceUtil.getSystemName() ?: "",
+    val systemVersion: String = DeviceUtil.getSystemVersion() ?: "",
+    val uuid: String = GlobalConfig.deviceInfo.deviceId,
+    val clientVersion: String = GlobalConfig.deviceInfo.deviceVersion
 )

@@ -36,6 +36,15 @@ fun Double.dp(): Dp = Dp((this * ui2Real).toFloat())
 fun Int.dp(): Dp = Dp(this * ui2Real)
 
 /**
+ * Property and plain-call forms of the scaled dp, as the screens write them.
+ */
+val Float.dp: Dp get() = dp()
+val Double.dp: Dp get() = dp()
+val Int.dp: Dp get() = dp()
+@JvmName("dpOf")
+fun dp(value: Int): Dp = value.dp()
+
+/**
  * 按缩放系数换算的 sp
  */
 fun Float.sp(): TextUnit = (this * ui2Real).sp

@@ -27,7 +27,7 @@ import com.lorrara.checkout.core.android.setBackgroundDrawableByPalette
 import com.lorrara.checkout.core.android.setDialogCloseDrawable
 import com.lorrara.checkout.core.android.ui.enableEdgeToEdge
 
-internal abstract class McDialogFragment<T : ViewBinding> : AppCompatDialogFragment() {
+abstract class McDialogFragment<T : ViewBinding> : AppCompatDialogFragment() {
     companion object {
         const val PARAM_ERROR_CODE = "errorCode"
         const val PARAM_ERROR_MSG = "errorMsg"

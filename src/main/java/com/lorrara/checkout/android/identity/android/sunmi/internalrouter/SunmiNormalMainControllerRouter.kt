@@ -18,7 +18,7 @@ import com.lorrara.checkout.core.android.api.RequestType
  * Shows the identity flow as a tagged Conductor controller on the given router.
  */
 class SunmiNormalMainControllerRouter(
-    private val activity: ComponentActivity,
+    override val activity: ComponentActivity,
     private val callerLifecycleOwner: LifecycleOwner,
     private val router: com.bluelinelabs.conductor.Router,
 ) : Router {
@@ -67,5 +67,4 @@ class SunmiNormalMainControllerRouter(
     override fun provide(): PayIdentityViewModel =
         activity.viewModels<PayIdentityViewModel>().value
 
-    override fun getActivity(): Activity = this.activity
 }

@@ -18,7 +18,7 @@ import com.lorrara.checkout.core.sdk.DeviceName
  * Shows the identity flow as a Presentation on the given display.
  */
 class SunmiNormalVicePresentationRouter(
-    private val activity: ComponentActivity,
+    override val activity: ComponentActivity,
     private val display: Display,
     private val deviceName: DeviceName,
 ) : Router {
@@ -57,6 +57,5 @@ class SunmiNormalVicePresentationRouter(
 
     override fun provide(): PayIdentityViewModel = viewModelProvider.get(PayIdentityViewModel::class.java)
 
-    override fun getActivity(): Activity = this.activity
 
 }

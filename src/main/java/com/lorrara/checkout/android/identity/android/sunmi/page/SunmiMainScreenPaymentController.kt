@@ -171,10 +171,10 @@ class SunmiMainScreenPaymentController :
             }
             // The edge listeners refresh the shadows while scrolling; the model build listener
             // above covers changes in the data.
-            setTopEdgeListener { atTop ->
+            topEdgeListener = { atTop ->
                 binding.paymentSelectListShadowTop.isVisible = atTop
             }
-            setBottomEdgeListener { atBottom ->
+            bottomEdgeListener = { atBottom ->
                 binding.paymentSelectListShadowBottom.isVisible = atBottom
             }
         }

@@ -234,10 +234,10 @@ internal class SunmiS2ScreenController(isPresentation: Boolean = false): Lifecyc
 
             // Scroll edge callbacks set shadow visibility after the value computed at model build
             // time.
-            setTopEdgeListener { isAtEdge ->
+            topEdgeListener = { isAtEdge ->
                 binding.topShadow.isVisible = isAtEdge
             }
-            setBottomEdgeListener { isAtEdge ->
+            bottomEdgeListener = { isAtEdge ->
                 binding.bottomShadow.isVisible = isAtEdge
             }
         }
