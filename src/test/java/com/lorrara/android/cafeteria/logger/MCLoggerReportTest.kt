@@ -18,10 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class MCLoggerReportTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -89,5 +87,12 @@ class MCLoggerReportTest {
         logger.report()
         val next = bodies.poll(5, TimeUnit.SECONDS)!!.second
         assertTrue(next, next.contains("later") && !next.contains("failed once"))
+    }
+
+    @Test
+    fun aReportNowLoggerSendsEachRecordAtOnce() {
+        newLogger().payload(mapOf("orderNo" to "7")).reportNow().i("placed")
+
+        assertTrue(bodies.poll(5, TimeUnit.SECONDS)!!.second.contains("\"message\":\"placed\""))
     }
 }
