@@ -3,6 +3,7 @@ package com.lorrara.cafeteria.android.externalprinter
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
+import com.lorrara.android.cafeteria.iot.core.InitialData
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
@@ -11,10 +12,13 @@ import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1ConnectTypeInfo
+import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderService
 import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1Printer
 import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
 import com.lorrara.cafeteria.android.externalprinter.p1.print.data.P1TaskStatus
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +50,42 @@ class P1PrintTest {
         device = "P1", randomCode = "", sn = "P1-STANDIN-0001", uuid = "u", randomNum = 0, usbState = "", ssid = "",
         info = listOf(LanP1ConnectTypeInfo(node = "eth0", ip = address)),
     )
+
+    @After
+    fun clearSearchAddress() {
+        System.clearProperty("p1.broadcast.host")
+    }
+
+    @Test
+    fun aLanP1PrinterOnThisMachineIsFoundAndAPrintReachesItAtTheAddressItReported() = runBlocking {
+        System.setProperty("p1.broadcast.host", "127.0.0.1")
+        LanP1PrinterStandIn().start().use { printer ->
+            val finder = LanP1FinderService(
+                mcLogger,
+                InitialData(deviceID = "device-1", deviceName = "POS", thingName = "t", thingTypeName = "tt"),
+                MCTrueTime(mcLogger = mcLogger),
+            )
+
+            val found = finder.startFindP1PrinterInLan(1.seconds).getOrThrow().single()
+
+            assertEquals("P1-STANDIN-0001", found.sn)
+            assertEquals(printer.address, found.ip)
+            p1PrintService().printBitmap(ticket, cutPaper = false, isLabel = true, found).getOrThrow()
+            assertEquals("label", printer.printForms.single()["printMode"])
+        }
+    }
+
+    @Test
+    fun aSearchWithNoPrinterAnsweringFails() = runBlocking {
+        System.setProperty("p1.broadcast.host", "127.0.0.1")
+        val finder = LanP1FinderService(
+            mcLogger,
+            InitialData(deviceID = "device-1", deviceName = "POS", thingName = "t", thingTypeName = "tt"),
+            MCTrueTime(mcLogger = mcLogger),
+        )
+
+        assertTrue(finder.startFindP1PrinterInLan(1.seconds).isFailure)
+    }
 
     private val ticket = Bitmap.createBitmap(384, 200, Bitmap.Config.ARGB_8888)
 

@@ -14,7 +14,7 @@ public interface LanP1FinderService {
 		 * Each call builds a fresh Dagger component, so separate calls get separate service
 		 * graphs, logging under a module-tagged logger copy.
 		 */
-		internal operator fun invoke(
+		public operator fun invoke(
 			mcLogger: MCLogger,
 			initialData: InitialData,
 			mcTrueTime: MCTrueTime
