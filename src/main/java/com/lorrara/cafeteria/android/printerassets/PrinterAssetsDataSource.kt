@@ -12,7 +12,7 @@ interface PrinterAssetsDataSource {
     /**
      * P1 printers are added with their sn and rand code.
      */
-    suspend fun addMerchantP1Printer_hUnOzRk(
+    suspend fun addMerchantP1Printer(
         sn: String,
         rand: String,
         printerModel: PrinterModel,
@@ -23,7 +23,7 @@ interface PrinterAssetsDataSource {
     /**
      * Third-party printers are added with sn and barcode instead of a rand code.
      */
-    suspend fun addMerchantThirdPartyPrinter_hUnOzRk(
+    suspend fun addMerchantThirdPartyPrinter(
         printerModel: PrinterModel,
         restaurantID: String,
         printerCommonConfig: PrinterCommonConfig,
@@ -34,29 +34,29 @@ interface PrinterAssetsDataSource {
     /**
      * Removal takes the whole PrinterAssets plus the restaurant it belongs to.
      */
-    suspend fun deleteMerchantPrinter_0E7RQCE(
+    suspend fun deleteMerchantPrinter(
         printerAssets: PrinterAssets,
         restaurantID: String,
     ): Result<Unit>
 
-    suspend fun merchantPrinterList_gIAlu_s(
+    suspend fun merchantPrinterList(
         restaurantID: String,
     ): Result<List<PrinterAssets>>
 
     /**
      * 获取服务端支持的打印机型号
      */
-    suspend fun querySupportPrinterModelList_IoAF18A(): Result<List<PrinterModel>>
+    suspend fun querySupportPrinterModelList(): Result<List<PrinterModel>>
 
     /**
      * 根据打印机型号和随机码查询未绑定的打印机
      */
-    suspend fun queryUnboundPrinterByRandom_0E7RQCE(
+    suspend fun queryUnboundPrinterByRandom(
         printerModel: PrinterModel,
         randomCode: String,
     ): Result<PrinterAssets>
 
-    suspend fun updatePrinterInfo_BWLJW6A(
+    suspend fun updatePrinterInfo(
         printerAssets: PrinterAssets,
         restaurantID: String,
         printerCommonConfig: PrinterCommonConfig,

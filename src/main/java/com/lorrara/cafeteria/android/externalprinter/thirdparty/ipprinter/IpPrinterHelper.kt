@@ -94,7 +94,7 @@ object IpPrinterHelper {
     /**
      * Writes every chunk and reads no reply, so success only means the bytes were sent.
      */
-    fun print_gIAlu_s(ipAddress: String, data: List<ByteArray>): Result<Boolean> {
+    fun print(ipAddress: String, data: List<ByteArray>): Result<Boolean> {
         return newSocket_gIAlu_s(ipAddress,
             communicator = { sink, source ->
                 data.forEach { byteArray ->
@@ -107,7 +107,7 @@ object IpPrinterHelper {
         )
     }
 
-    fun printAndAnalysisResult_gIAlu_s(ipAddress: String, data: List<ByteArray>): Result<Boolean> {
+    fun printAndAnalysisResult(ipAddress: String, data: List<ByteArray>): Result<Boolean> {
         return newSocket_gIAlu_s(ipAddress,
             communicator = { sink, source ->
                 printAndAnalysisResultInternal(sink, source, data)
