@@ -67,11 +67,27 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             else -> obj("id" to a.toString())
         }
         try {
-            JsonCodec.copy(f(input, caller))
+            fitTo(env.fieldType, JsonCodec.copy(f(input, caller)))
         } catch (e: StandInException) {
             DataFetcherResult.newResult<Any?>().error(
                 GraphqlErrorBuilder.newError(env).message(e.message ?: e.code).extensions(mapOf("code" to e.code)).build()
             ).build()
+        }
+    }
+
+    /**
+     * A root answer in the shape the document's schema gives the field: one object where it asks for a list is
+     * that list's only item, a list where it asks for one object is its first item, and an object where it asks
+     * for a scalar (a mutation that only reports its outcome) is that object's success flag.
+     */
+    private fun fitTo(type: graphql.schema.GraphQLOutputType, value: Any?): Any? {
+        val t = graphql.schema.GraphQLTypeUtil.unwrapNonNull(type)
+        return when {
+            value == null -> null
+            t is graphql.schema.GraphQLList -> if (value is List<*>) value else listOf(value)
+            value is List<*> -> fitTo(t as graphql.schema.GraphQLOutputType, value.firstOrNull())
+            t is GraphQLScalarType && value is Map<*, *> -> value["success"] ?: true
+            else -> value
         }
     }
 
