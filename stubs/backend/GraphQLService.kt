@@ -244,6 +244,12 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaMenuCalendarProductListForManagerV1" to { input, _ ->
             (store.menuCalendar(input.str("menuCalendarId", "menuCalendarID", "id")) ?: fail("MENU_NOT_FOUND", "no menu calendar")).list("sections").objs().flatMap { it.list("products").objs() }
         },
+        "cafeteriaMenuCalendarSideDishListV1" to { input, _ ->
+            (store.menuCalendar(input.str("menuCalendarId", "menuCalendarID", "id")) ?: fail("MENU_NOT_FOUND", "no menu calendar")).list("sections").objs()
+                .flatMap { it.list("products").objs() }.filter { it.obj("properties")?.bool("isSideDish") == true }
+                .map { p -> obj("id" to p["id"], "name" to p["name"], "inventoryInfo" to p["inventoryInfo"],
+                    "priceInfo" to p.obj("groups")?.list("groups").objs().firstOrNull()?.list("items").objs().firstOrNull()?.get("priceInfo")) }
+        },
         "restaurantManagerProductListV1" to { input, _ ->
             val rid = store.restaurantOrFail(store.restaurantId(input)).str("id")
             store.menuCalendars.filter { it.str("restaurantId") == rid }.flatMap { c -> c.list("sections").objs().flatMap { it.list("products").objs() } }.distinctBy { it.str("id") }

@@ -400,8 +400,8 @@ class Store(dataFile: File) {
 
     /** The meal plans a redemption request is limited to (its executeMealPlans, as ids or {id,name}), null for all. */
     fun mealPlanFilter(input: Map<String, Any?>): Set<String>? =
-        input.entries.firstOrNull { it.key.contains("MealPlan", ignoreCase = true) && it.value is List<*> }?.value.asList()
-            .mapNotNull { (it as? Map<*, *>)?.get("id")?.toString() ?: it?.toString() }.toSet()
+        input.entries.firstOrNull { it.key.contains("MealPlan", ignoreCase = true) && it.value is List<*> }?.value?.asList()
+            ?.mapNotNull { (it as? Map<*, *>)?.get("id")?.toString() ?: it?.toString() }?.toSet()
 
     /** Executes each order by its own rule (time range, code and item limits); failures carry the rule's error code. */
     @Synchronized
