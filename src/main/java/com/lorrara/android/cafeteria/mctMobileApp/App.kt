@@ -105,7 +105,7 @@ class App : Application(),
      */
     override val workManagerConfiguration: Configuration by lazy {
         val delegatingWorkerFactory = DelegatingWorkerFactory()
-        delegatingWorkerFactory.addFactory(iotService.getWorkerFactory())
+        delegatingWorkerFactory.addFactory(iotService.workerFactory)
         Configuration.Builder().setWorkerFactory(delegatingWorkerFactory).build()
     }
 

@@ -28,8 +28,10 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.ScopeActivity
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 
+@OptIn(KoinInternalApi::class)
 class MainActivity : ScopeActivity(), NfcAdapter.ReaderCallback {
 
     private var nfcAdapter: NfcAdapter? = null
@@ -67,10 +69,10 @@ class MainActivity : ScopeActivity(), NfcAdapter.ReaderCallback {
 
         setContent {
             CompositionLocalProvider(
-                localMcLogger provides mcLogger,
-                localActivity provides this,
-                localScannerHelper provides innerScannerHelper,
-                localMCTrueTime provides mcTrueTime,
+                LocalMcLogger provides mcLogger,
+                LocalActivity provides this,
+                LocalScannerHelper provides innerScannerHelper,
+                LocalMCTrueTime provides mcTrueTime,
             ) {
                 MCTComposeTheme {
                     RootApp(component)

@@ -132,7 +132,7 @@ class InitManager : KoinComponent {
         ioCoroutineScope.launch {
             callbackFlow<Pair<IotNormalMessage<String>, IotSpecificMessageResponder>> {
                 val disposable = iotService.addSubscriber(object : IotNormalSubscriber<String>(
-                    setOf("REPORT_LOG"), 1.hours, messageType = { typeOf<String>() }
+                    setOf("REPORT_LOG"), 1.hours, payloadTypeGetter = { typeOf<String>() }
                 ) {
                     override fun onMessageReceived(message: IotNormalMessage<String>) {
                         // The message ID ties the reply to the request that was received.

@@ -283,15 +283,13 @@ val networkModule = module {
                 val debugTools = get<DebugTools>()
                 setClientId(environmentBean.clientId)
                 setClientSecret(environmentBean.clientSecret)
-                // The list is built in this order: environment override (non-release builds only),
-                // then the optional debug-tools interceptor, then the access-failed listener.
+                // The list is built in this order: environment override, then the optional
+                // debug-tools interceptor, then the access-failed listener.
                 setCustomInterceptors(
                     buildList {
-                        // The environment override interceptor is never installed in product
-                        // release builds.
-                        if (!isProductRelease()) {
-                            add(get<ApplyEnvironmentInterceptor>())
-                        }
+                        // The environment override changes nothing under the product environment
+                        // unless a setting points the hosts elsewhere.
+                        add(get<ApplyEnvironmentInterceptor>())
 
                         // May return null, and then nothing is added.
                         debugTools.obtainNetworkInterceptor()
@@ -378,15 +376,15 @@ val iotModule = module {
         val settingRecord = get<SettingRecord>()
         val projectType = get<ProjectType>()
         IotService(androidApplication()) {
-            setMcLogger(mcLogger)
-            setRemoteServiceFactory(remoteServiceFactory)
-            setMcTrueTime(mcTrueTime)
+            this.mcLogger = mcLogger
+            this.remoteServiceFactory = remoteServiceFactory
+            this.mcTrueTime = mcTrueTime
             // Always false, independent of build type.
-            setDebuggable(false)
-            setSettingRecord(settingRecord)
+            isDebuggable = false
+            this.settingRecord = settingRecord
             // Any non-product environment uses the "sandbox" env name, and product uses the
             // default.
-            setEnvName(
+            envName = (
                 if (environmentBean.isProduct) {
                     EnvName.Default
                 } else {
@@ -431,9 +429,9 @@ val iotModule = module {
                 // MCLogger is resolved before IotService exists, so anything logged while
                 // IotService is being built or before it is first resolved carries empty strings.
                 override val uuid: String
-                    get() = iotService.uuid
+                    get() = iotService.initialDataOrNull()?.deviceID ?: ""
                 override val code: String
-                    get() = iotService.code
+                    get() = iotService.initialDataOrNull()?.code ?: ""
             }
         }
     }

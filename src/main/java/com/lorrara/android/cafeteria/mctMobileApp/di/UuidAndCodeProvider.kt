@@ -2,8 +2,8 @@ package com.lorrara.android.cafeteria.mctMobileApp.di
 
 interface UuidAndCodeProvider {
     /**
-     * Either value may be null, so callers must handle a missing uuid or code.
+     * Either value is empty while the device has no initial data.
      */
-    fun getUuid(): String?
-    fun getCode(): String?
+    val uuid: String
+    val code: String
 }

@@ -80,26 +80,22 @@ class LoginComponent(
         // The returned Job does not wait for the login. The request runs in its own coroutine on
         // ioCoroutineScope, not as a child of the launched one, so the outer Job completes first.
         ioCoroutineScope.launch {
-            sendToastResultOnFailure(
-                userService.login(
+            userService.login(
                     CardLoginRequest(
                         code, reader.type
                     )
-                ), toastMessageManager
-            )
+                ).sendToastResultOnFailure(toastMessageManager)
         }
     }
 
     fun login() = ioCoroutineScope.launch {
         // Name and password are read when the coroutine runs, not when login is called.
-        sendToastResultOnFailure(
-            userService.login(
+        userService.login(
                 PasswordLoginRequest(
-                    userName = this@LoginComponent.userName.value,
+                    username = this@LoginComponent.userName.value,
                     password = this@LoginComponent.password.value
                 )
-            ), toastMessageManager
-        )
+            ).sendToastResultOnFailure(toastMessageManager)
     }
 
     fun onUserNameChanged(userName: String) {

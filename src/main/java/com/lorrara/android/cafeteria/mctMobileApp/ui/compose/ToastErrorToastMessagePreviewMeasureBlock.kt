@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.compose
 
 import androidx.compose.ui.layout.Measurable
@@ -17,7 +19,7 @@ internal class ToastErrorToastMessagePreviewMeasureBlock(
      * found here.
      */
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, measurables, placeableMap)
+        with(measurer) { p1.performLayout(measurables, placeableMap) }
     }
 
 

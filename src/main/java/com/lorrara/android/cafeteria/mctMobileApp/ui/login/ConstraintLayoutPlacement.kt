@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.login
 
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +16,6 @@ class ConstraintLayoutPlacement(
      * measurement.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap.toMutableMap()) }
     }
 }

@@ -24,11 +24,11 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.InteractiveAreaStatus
 @Composable
 fun InteractiveAreaButton(
     onClick: () -> Unit,
-    interactAreaStatus: InteractiveAreaStatus,
+    interactiveArea: InteractiveAreaStatus,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     shape: Shape = MaterialTheme.shapes.small,
-    interactiveAreaContentColor: InteractiveAreaContentColor = InteractiveAreaButtonDefault.contentColor(),
+    contentColor: InteractiveAreaContentColor = InteractiveAreaButtonDefault.contentColor(),
     border: BorderStroke? = null,
     contentPadding: PaddingValues = PaddingValues(horizontal = 10.dp, vertical = 0.dp),
     content: @Composable RowScope.() -> Unit
@@ -41,17 +41,17 @@ fun InteractiveAreaButton(
     // Container color follows the pressed / focused state of the button
     val containerBackgroundColor = when {
         // Pressed is checked first, so it wins when the button is both pressed and focused.
-        isPressed.value -> interactAreaStatus.pressedColor
-        isFocused.value -> interactAreaStatus.focusedColor
-        else -> interactAreaStatus.enabledColor
+        isPressed.value -> interactiveArea.pressedColor
+        isFocused.value -> interactiveArea.focusedColor
+        else -> interactiveArea.enabledColor
     }
     // When enabled is false the Button uses the disabled pair, so the pressed and focused colors
     // apply only while enabled.
     val colors = ButtonDefaults.filledTonalButtonColors(
         containerColor = containerBackgroundColor,
-        contentColor = interactiveAreaContentColor.contentColor,
-        disabledContainerColor = interactAreaStatus.disabledColor,
-        disabledContentColor = interactiveAreaContentColor.disabledContentColor
+        contentColor = contentColor.contentColor,
+        disabledContainerColor = interactiveArea.disabledColor,
+        disabledContentColor = contentColor.disabledContentColor
     )
     Button(
         onClick = onClick,

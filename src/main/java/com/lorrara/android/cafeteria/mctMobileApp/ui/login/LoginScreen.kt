@@ -33,11 +33,11 @@ fun LoginScreen(
                 userName = userName,
                 password = password,
                 modifier = modifier,
-                onUserNameChange = remember(loginComponent) { loginComponent::onUserNameChanged },
-                onPasswordChange = remember(loginComponent) { loginComponent::onPasswordChanged },
-                onLoginClick = remember(loginComponent) { loginComponent::login },
-                usedLastLogin = usedLastPasswordLogin,
-                onChangeLoginMethodClick = remember(loginComponent) {
+                onUserNameChanged = remember(loginComponent) { loginComponent::onUserNameChanged },
+                onPasswordChanged = remember(loginComponent) { loginComponent::onPasswordChanged },
+                onLoginRequest = remember(loginComponent) { { loginComponent.login() } },
+                isLastLoginMethod = usedLastPasswordLogin,
+                onSwitchCardLogin = remember(loginComponent) {
                     { loginComponent.switchLoginMethod(LoginMethod.Card) }
                 },
             )
@@ -46,9 +46,9 @@ fun LoginScreen(
         else -> {
             val usedLastCardLogin = (lastLoginMethod == loginMethod)
             CardLoginContent(
-                usedLastPasswordLogin = usedLastCardLogin,
+                isLastLoginMethod = usedLastCardLogin,
                 modifier = modifier,
-                onChangeLoginMethodClick = remember(loginComponent) {
+                onSwitchPasswordLogin = remember(loginComponent) {
                     { loginComponent.switchLoginMethod(LoginMethod.Password) }
                 }
             )

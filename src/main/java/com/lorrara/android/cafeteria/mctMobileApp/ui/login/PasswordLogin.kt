@@ -248,7 +248,7 @@ fun PasswordLoginContent(
                     enabled = loginButtonEnable,
                     shape = MCTComposeTheme.shapes.round,
                     contentColor = InteractiveAreaButtonDefault.contentColor(
-                        enabledAreaColor = MCTComposeTheme.colors.onSurfaceHigh
+                        contentColor = MCTComposeTheme.colors.onSurfaceHigh
                     ),
                 ) {
                     Text(text = stringResource(id = com.lorrara.android.cafeteria.user.R.string.login))

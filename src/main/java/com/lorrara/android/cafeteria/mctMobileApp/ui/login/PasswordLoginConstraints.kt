@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.login
 
 import androidx.compose.foundation.Image
@@ -39,23 +41,22 @@ private fun PasswordLoginConstraints(
     val (title, lastUsedIcon) = internalComposeScope.createRefs()
 
     Text(
-        modifier = internalComposeScope.constrainAs(
-            modifier = Modifier,
-            ref = title,
-            constrainBlock = remember { PasswordLoginContentTopConstraint }
-        ),
+        modifier = with(internalComposeScope) {
+            Modifier.constrainAs(ref = title, constrainBlock = remember { PasswordLoginContentTopConstraint })
+        },
         text = stringResource(com.lorrara.android.cafeteria.user.R.string.login_by_password),
         style = MCTComposeTheme.typography.titleLarge,
         color = MCTComposeTheme.colors.onSurfaceHigh
     )
     Image(
-        modifier = internalComposeScope.constrainAs(
-            modifier = Modifier,
-            ref = lastUsedIcon,
-            constrainBlock = remember(title, isLastLoginMethod) {
-                LastUsedIconConstraint(title, isLastLoginMethod)
-            }
-        ),
+        modifier = with(internalComposeScope) {
+            Modifier.constrainAs(
+                ref = lastUsedIcon,
+                constrainBlock = remember(title, isLastLoginMethod) {
+                    LastUsedIconConstraint(title, isLastLoginMethod)
+                }
+            )
+        },
         painter = painterResource(id = com.lorrara.android.cafeteria.mctMobileApp.R.drawable.ic_last_used),
         contentDescription = null
     )

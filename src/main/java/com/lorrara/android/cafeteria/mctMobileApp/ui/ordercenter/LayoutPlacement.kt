@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter
 
 import androidx.compose.ui.layout.Measurable
@@ -11,4 +13,4 @@ private fun layoutPlacement(
     measurer: Measurer2,
     measurables: List<Measurable>,
     placeableMap: Map<Any, Placeable>
-): Placeable.PlacementScope.() -> Unit = { measurer.performLayout(this, measurables, placeableMap) }
+): Placeable.PlacementScope.() -> Unit = { with(measurer) { this.performLayout(measurables, placeableMap) } }

@@ -67,7 +67,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderSearchComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderSearchUiState
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.ResultItem
-import com.lorrara.android.cafeteria.mctMobileApp.localScannerHelper
+import com.lorrara.android.cafeteria.mctMobileApp.LocalScannerHelper
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.DashedDivider
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McTopAppBar
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.OneTextButton
@@ -90,7 +90,7 @@ private const val SearchKey = "56789"
 @Composable
 fun OrderSearchScreen(component: OrderSearchComponent, modifier: Modifier = Modifier) {
     val uiState by component.uiState.collectAsStateWithLifecycle()
-    val scannerHelper = localScannerHelper.current
+    val scannerHelper = LocalScannerHelper.current
 
     // Input from an external scanner goes straight to the keyword search. The camera path below
     // first runs the text through verifyCode.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption
 
 import androidx.compose.ui.layout.Measurable
@@ -14,10 +16,11 @@ internal class RedemptionMeasurePlacement(
   private val placeableMap: Map<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
   override operator fun invoke(scope: Placeable.PlacementScope) {
-    measurer.performLayout(
-      placementScope = scope,
-      measurables = measurables,
-      placeableMap = placeableMap,
-    )
+    with(measurer) {
+      scope.performLayout(
+        measurables = measurables,
+        placeableMap = placeableMap,
+      )
+    }
   }
 }

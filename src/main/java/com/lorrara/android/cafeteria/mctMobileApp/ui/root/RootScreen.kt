@@ -59,7 +59,7 @@ private fun RootScreen(component: RootComponent, modifier: Modifier = Modifier) 
             when (val instance = child.instance) {
                 RootChild.Initializing -> InitializingContent(modifier = modifier)
                 is RootChild.Business -> RootBusinessScreen(
-                    component = instance.businessComponent,
+                    rootBusinessComponent = instance.businessComponent,
                     modifier = modifier
                 )
             }
@@ -67,7 +67,7 @@ private fun RootScreen(component: RootComponent, modifier: Modifier = Modifier) 
         // Box stacks its children in order, so both toast layers draw over whichever child screen
         // is showing. Collection stops while the lifecycle is below STARTED.
         val toastMessage by component.toastMessageFlow.collectAsStateWithLifecycle()
-        ToastMessage(modifier = Modifier.fillMaxWidth(), message = toastMessage)
+        ToastMessage(modifier = Modifier.fillMaxWidth(), toastMessage = toastMessage)
         // With density fixed at 1, this 112.dp top padding is 112 pixels on every device.
         Column(
             modifier = Modifier
@@ -79,7 +79,7 @@ private fun RootScreen(component: RootComponent, modifier: Modifier = Modifier) 
             // Both toasts share this column, so the payment toast always sits above the error
             // toast.
             val paidSuccessToast by component.paidSuccessToast.collectAsStateWithLifecycle()
-            ToastPaymentSuccessMessage(amount = paidSuccessToast.toLong())
+            ToastPaymentSuccessMessage(paidAmount = paidSuccessToast.toLong())
             val errorToast: ErrorToast? by component.errorToast.collectAsStateWithLifecycle()
             ErrorToastMessage(errorToast = errorToast)
         }

@@ -40,6 +40,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.basicRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.ui.printManagerAccess
 import com.lorrara.android.cafeteria.mctMobileApp.ui.redemptionAccess
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McTopAppBar
+import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.SingleRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.ui.deviceInfo.DeviceInfoScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.settings.print.PrintSettingScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
@@ -186,7 +187,7 @@ private fun SettingsScreenContent(
 
             // The printer entry appears only on Sunmi devices and only when hasAccess reports
             // printManager access for this map.
-            if (isSunmi() && hasAccess(accesses, AccessCode.printManager)) {
+            if (isSunmi() && accesses.hasAccess(AccessCode.PrintManager)) {
                 SettingItem(
                     onItemClick = gotoPrinterSetting
                 ) {
@@ -205,7 +206,7 @@ private fun SettingsScreenContent(
             }
 
             // The auto redemption switch appears only when hasAccess reports redemption access.
-            if (hasAccess(accesses, AccessCode.redemption)) {
+            if (accesses.hasAccess(AccessCode.Redemption)) {
                 SettingSwitchItem(
                     onSwitch = onSwitchAutoRedemption,
                     isEnabled = isAutoRedemptionEnabled,
@@ -376,8 +377,8 @@ private fun SettingsContentPreview() {
         restaurant = basicRestaurant,
         isAutoRedemptionEnabled = true,
         accesses = mapOf(
-            AccessCode.printManager to AccessStatus.Granted(printManagerAccess),
-            AccessCode.redemption to AccessStatus.Granted(redemptionAccess)
+            AccessCode.PrintManager to AccessStatus.Granted(printManagerAccess),
+            AccessCode.Redemption to AccessStatus.Granted(redemptionAccess)
         ),
         onBack = {},
         onLogOut = {},
@@ -386,4 +387,14 @@ private fun SettingsContentPreview() {
         onSwitchAutoRedemption = {},
         isAutoRedemptionLoading = false
     )
+}
+
+/**
+ * The settings page's title: the selected restaurant, or nothing while there is none.
+ */
+@Composable
+private fun McTopAppBarTitle(restaurant: BasicRestaurant?) {
+    if (restaurant != null) {
+        SingleRestaurant(restaurant)
+    }
 }

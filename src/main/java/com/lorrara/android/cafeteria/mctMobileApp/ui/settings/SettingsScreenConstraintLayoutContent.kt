@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.settings
 
 import androidx.compose.foundation.layout.Arrangement
@@ -78,7 +80,7 @@ internal class SettingsScreenConstraintLayoutContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // The printer setting needs both a Sunmi device and printManager access.
-                if (isSunmi() && accesses.hasAccess(AccessCode.printManager)) {
+                if (isSunmi() && accesses.hasAccess(AccessCode.PrintManager)) {
                     SettingItem(
                         onClick = gotoPrinterSetting,
                         label = { Text(text = stringResource(id = R.string.printer_setting)) }
@@ -90,7 +92,7 @@ internal class SettingsScreenConstraintLayoutContent(
                 )
                 // The auto-redemption toggle needs redemption access. The caller supplies its
                 // on/off and loading state.
-                if (accesses.hasAccess(AccessCode.redemption)) {
+                if (accesses.hasAccess(AccessCode.Redemption)) {
                     SettingSwitchItem(
                         onSwitch = onSwitchAutoRedemption,
                         enabled = isAutoRedemptionEnabled,

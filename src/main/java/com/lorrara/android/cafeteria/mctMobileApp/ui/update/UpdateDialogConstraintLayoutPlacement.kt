@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.update
 
 import androidx.compose.ui.layout.Measurable
@@ -16,6 +18,6 @@ class `UpdateDialogKt$UpdateDialogContent$$inlined$ConstraintLayout$2$1`(
      * Places every measurable using the Placeables that the measure pass stored in placeableMap.
      */
     public override fun invoke(placementScope: Placeable.PlacementScope): Unit {
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

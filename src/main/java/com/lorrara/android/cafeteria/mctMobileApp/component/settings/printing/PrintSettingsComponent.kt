@@ -137,7 +137,7 @@ class PrintSettingsComponent(
                 gotoPrinterSettingPage(result.getOrThrow())
             }
             // This runs for both outcomes, after any navigation has been launched.
-            sendToastResultOnFailure(result, toastMessageManager)
+            result.sendToastResultOnFailure(toastMessageManager)
         } else {
             // 禁用打印
             val result = printConfigmanager.disablePrinter(setting)

@@ -123,17 +123,17 @@ class PrintingSpecSettingsComponent(
 
   fun modifyReplicas(replicas: Int) {
     val result = editPrintingSpecSettingManager.modifyReplicas(replicas)
-    sendToastResultOnFailure(result, toastMessageManager)
+    result.sendToastResultOnFailure(toastMessageManager)
   }
 
   fun removeKitchen(restaurantKitchenInfo: RestaurantKitchenInfo) {
     val result = editPrintingSpecSettingManager.removeKitchen(restaurantKitchenInfo)
-    sendToastResultOnFailure(result, toastMessageManager)
+    result.sendToastResultOnFailure(toastMessageManager)
   }
 
   fun modifySpecSettingsMetadata(printingSpecMetadata: PrintingSpecMetadata) {
     val result = editPrintingSpecSettingManager.modifySpecSettingsMetadata(printingSpecMetadata)
-    sendToastResultOnFailure(result, toastMessageManager)
+    result.sendToastResultOnFailure(toastMessageManager)
   }
 
   fun savePrintingSpecSettings() {
@@ -143,12 +143,12 @@ class PrintingSpecSettingsComponent(
     if (result.isSuccess) {
       printingSettingsComponent.exitPrintingSpecSettingPage()
     }
-    sendToastResultOnFailure(result, toastMessageManager)
+    result.sendToastResultOnFailure(toastMessageManager)
   }
 
   fun deletePrintingSpecSettings() {
     val result = editPrintingSpecSettingManager.deletePrintingSpecSettings()
-    sendToastResultOnFailure(result, toastMessageManager)
+    result.sendToastResultOnFailure(toastMessageManager)
   }
 
   /**

@@ -36,6 +36,23 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.Car
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.isPlaceOrderAble
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.obtainMessage
 import com.lorrara.android.cafeteria.utils.extension.text.asPriceText
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.graphics.Color
+import com.lorrara.android.cafeteria.mctMobileApp.ui.login.InteractiveAreaButton
+import com.lorrara.android.cafeteria.mctMobileApp.ui.login.InteractiveAreaButtonDefault
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import com.lorrara.android.cafeteria.utils.extension.text.asDiscountText
+import androidx.compose.runtime.State
+import androidx.compose.ui.tooling.preview.Preview
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.abs.CartSlotChild
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.abs.CartSlotConfig
+import com.lorrara.android.cafeteria.mctMobileApp.ui.autoAddToCartBucketCartOrderProductList
+import com.lorrara.android.cafeteria.mctMobileApp.ui.cartInfo
+import com.lorrara.android.cafeteria.mctMobileApp.ui.defaultBucketCartOrderProductList
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 
 // This file holds one part of the cart screen: the composable that draws a single
 // cart order product row, with its image, name, specs, prices and quantity controls.
@@ -202,3 +219,201 @@ fun CartOrderProductItem(
         }
     }
 }
+
+// Full-width button for adding a dynamic product to the cart, styled from the theme.
+@Composable
+fun AddDynamicProductButton(
+    contentColor: Color = MCTComposeTheme.colors.onSurfaceMedium,
+    onClick: () -> Unit
+) {
+    // Padding comes before fillMaxWidth, so the 24dp on each side stays outside the 80dp-tall
+    // button area. On a 360dp-wide parent, the button spans 312dp.
+    InteractiveAreaButton(
+        onClick = onClick,
+        colors = MCTComposeTheme.interactiveAreas.light,
+        modifier = Modifier
+            .padding(horizontal = 24.dp)
+            .fillMaxWidth()
+            .height(80.dp),
+        shape = MCTComposeTheme.shapes.medium1,
+        contentColor = InteractiveAreaButtonDefault.contentColor(contentColor)
+    ) {}
+}
+
+// Row that presents the current order's discount, with tap actions for editing and clearing it.
+@Composable
+fun CurrentOrderDiscount(
+    discount: Int,
+    isOverall: Boolean,
+    onCurrentOrderDiscountClick: () -> Unit,
+    clearTempDiscount: () -> Unit
+) {
+    // Height is 68dp plus 20dp, 88dp in total.
+    Box(
+        modifier = Modifier
+            .background(MCTComposeTheme.colors.background)
+            .fillMaxWidth()
+            .height(68.dp + 20.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(start = 32.dp, end = 24.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Only an overall discount shows primary or muted colours; any non-overall discount is
+            // always tinted caution, even at zero.
+            val tint = when {
+                isOverall && discount > 0 -> MCTComposeTheme.colors.primary
+                isOverall && discount <= 0 -> MCTComposeTheme.colors.onSurfaceMedium
+                else -> MCTComposeTheme.colors.caution
+            }
+            // Icon and both labels share the tint chosen above, so they always change colour
+            // together.
+            Icon(painter = painterResource(R.drawable.ic_discount), tint = tint, contentDescription = "折扣")
+            Text(
+                text = stringResource(R.string.order_discount_current_order),
+                color = tint,
+                style = MCTComposeTheme.typography.bodyMedium,
+                modifier = Modifier.padding(start = 8.dp, bottom = 5.dp)
+            )
+            // Zero and negative values both fall back to the no-discount text, matching the muted
+            // tint used for an overall discount.
+            Text(
+                text = if (discount > 0) stringResource(R.string.order_discount, discount.asDiscountText()) else stringResource(R.string.order_no_discount),
+                color = tint,
+                style = MCTComposeTheme.typography.bodyMedium,
+                modifier = Modifier.padding(start = 8.dp, bottom = 5.dp)
+            )
+            // Weighted spacer takes the remaining width, pushing the actions to the end of the
+            // row.
+            Spacer(modifier = Modifier.weight(1f))
+            // An overall discount can only be modified here; the clear action appears only in the
+            // non-overall branch.
+            if (isOverall) {
+                Row(
+                    modifier = Modifier
+                        .padding(8.dp)
+                        .mcClickable(onClick = onCurrentOrderDiscountClick),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = stringResource(R.string.modify),
+                        color = tint,
+                        style = MCTComposeTheme.typography.bodyMedium,
+                        modifier = Modifier.padding(end = 8.dp, bottom = 5.dp)
+                    )
+                    Icon(painter = painterResource(R.drawable.ic_discount_arrow_right), tint = tint, contentDescription = null)
+                }
+            } else {
+                Icon(
+                    painter = painterResource(R.drawable.ic_discount_modify),
+                    tint = tint,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(24.dp)
+                        .mcClickable(onClick = onCurrentOrderDiscountClick)
+                )
+                // Thin 1dp by 28dp bar between the modify and clear icons.
+                Spacer(
+                    modifier = Modifier
+                        .height(28.dp)
+                        .width(1.dp)
+                        .background(MCTComposeTheme.colors.board2)
+                )
+                // No end padding here, so the clear icon ends at the row's 24dp end padding.
+                Icon(
+                    painter = painterResource(R.drawable.ic_discount_clear),
+                    tint = tint,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .padding(top = 24.dp, bottom = 24.dp, start = 24.dp)
+                        .mcClickable(onClick = clearTempDiscount)
+                )
+            }
+        }
+    }
+}
+
+@Preview
+@Composable
+fun CurrentOrderDiscountPreview() {
+    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        CurrentOrderDiscount(90, false,  {}, {})
+    }
+}
+
+@Preview
+@Composable
+fun CartNoImageItemPreviewWithImage() {
+    // The background comes before the padding, so the mask covers the whole screen, including the
+    // 180 dp top gap, while the cart content starts below that gap.
+    Box(
+        modifier = Modifier
+            .background(MCTComposeTheme.colors.backgroundMask)
+            .padding(top = 180.dp)
+            .fillMaxSize(),
+        contentAlignment = Alignment.TopCenter
+    ) {
+        CartContent(
+            cartInfo,
+            defaultBucketCartOrderProductList,
+            autoAddToCartBucketCartOrderProductList,
+            5,
+            false,
+            true,
+            {},
+            {},
+            {},
+            { _ -> },
+            { _ -> },
+            { _ -> },
+            { _ -> },
+            { _ -> },
+            { _ -> },
+            {},
+            {}
+        )
+    }
+
+}
+
+@Preview
+@Composable
+fun CartOrderProductItemPreview() {
+    MCTComposeTheme {
+
+    }
+}
+
+/**
+ * Returns the value at the moment of the call, so a caller that keeps the result will not see
+ * later changes. When called during composition, the read is tracked and the calling scope
+ * recomposes when the state changes.
+ */
+private fun cartInfoOf(state: State<CartInfo>): CartInfo = state.value
+
+private fun defaultBucketProductsOf(
+    state: State<List<CartOrderProduct>>
+): List<CartOrderProduct> = state.value
+
+private fun autoAddBucketProductsOf(
+    state: State<List<CartOrderProduct>>
+): List<CartOrderProduct> = state.value
+
+private fun countOf(state: State<Int>): Int = state.value
+
+/**
+ * A null state value is returned as null; no default is substituted.
+ */
+private fun nullableCountOf(state: State<Int?>): Int? = state.value
+
+/**
+ * Gives the slot as it is at the time of the call.
+ */
+private fun childSlotOf(
+    state: State<ChildSlot<CartSlotConfig, CartSlotChild>>
+): ChildSlot<CartSlotConfig, CartSlotChild> = state.value

@@ -16,6 +16,6 @@ private class MenuOrderFuncEntryMeasureLayout(
     private val placeableMap: MutableMap<Any?, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.order.payment
 
 import androidx.compose.ui.layout.Measurable
@@ -11,6 +13,6 @@ class WaitingPayContentInlinedConstraintLayout2Lambda1(private val measurer: Mea
      * which performLayout positions from the solved constraints.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeablesMap)
+        with(measurer) { scope.performLayout(measurables, placeablesMap) }
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.editredemptionrule
 
@@ -16,6 +16,6 @@ class ConstraintLayoutPlacementLambda(
      * Placement is left entirely to the measurer, which uses the placeables from the measure pass.
      */
     override fun invoke(it: Placeable.PlacementScope) {
-        measurer.performLayout(it, measurables, placeableMap)
+        with(measurer) { it.performLayout(measurables, placeableMap) }
     }
 }

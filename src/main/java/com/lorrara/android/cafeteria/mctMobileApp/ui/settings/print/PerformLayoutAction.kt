@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.settings.print
 
 import androidx.compose.ui.layout.Measurable
@@ -12,6 +14,6 @@ class PerformLayoutAction(
   override fun invoke(scope: Placeable.PlacementScope) {
     // Placement goes entirely to the measurer, using the measurables and placeables this action
     // was built with.
-    return measurer.performLayout(scope, measurables, placeableMap)
+    return with(measurer) { scope.performLayout(measurables, placeableMap) }
   }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard
 
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +16,6 @@ internal class NumberBoardPlacement(
     val placeableMap: Map<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.run { performLayout(scope, measurables, placeableMap) }
+        measurer.run { scope.performLayout(measurables, placeableMap) }
     }
 }

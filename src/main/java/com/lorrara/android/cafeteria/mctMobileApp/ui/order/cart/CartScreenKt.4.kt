@@ -1,1 +1,0 @@
-package com.lorrara.android.cafeteria.mctMobileApp.ui.order.cart
