@@ -27,8 +27,8 @@ interface PrinterAssetsDataSource {
         printerModel: PrinterModel,
         restaurantID: String,
         printerCommonConfig: PrinterCommonConfig,
-        sn: String,
-        barcode: String,
+        sn: String?,
+        barcode: String?,
     ): Result<Unit>
 
     /**

@@ -23,11 +23,11 @@ interface PrinterAssetsComponent {
      * Dependent components see only what is exposed here, so removing a getter hides that binding
      * from them.
      */
-    fun getContext(): Context
+    val context: Context
 
-    fun getPrinterAssetsService(): PrinterAssetsService
-    fun getPrinterAssetsDataSource(): PrinterAssetsDataSource
-    fun getMcLogger(): MCLogger
+    val printerAssetsService: PrinterAssetsService
+    val printerAssetsDataSource: PrinterAssetsDataSource
+    val mcLogger: MCLogger
 
     @Component.Factory
     interface Factory {

@@ -18,12 +18,12 @@ import javax.inject.Named
     dependencies = [PrinterAssetsComponent::class],
     modules = [PrinterAssetsManagerByRestaurantModule::class]
 )
-interface PrinterAssetsManagerByRestaurantComponent {
-    fun getAddP1PrinterManagerAssistedInjectFactory(): AddP1PrinterManagerAssistedInjectFactory
-    fun getQueryUnboundP1ManagerAssistedInjectFactory(): QueryUnboundP1ManagerAssistedInjectFactory
-    fun getUpdatePrinterInfoManagerAssistedInjectFactory(): UpdatePrinterInfoManagerAssistedInjectFactory
-    fun getAddThirdPartyPrinterManagerAssistedInjectFactory(): AddThirdPartyPrinterManagerAssistedInjectFactory
-    fun getPrinterAssetsManagerByRestaurant(): PrinterAssetsManagerByRestaurant
+internal interface PrinterAssetsManagerByRestaurantComponent {
+    val addP1PrinterManagerAssistedInjectFactory: AddP1PrinterManagerAssistedInjectFactory
+    val queryUnboundP1ManagerAssistedInjectFactory: QueryUnboundP1ManagerAssistedInjectFactory
+    val updatePrinterInfoManagerAssistedInjectFactory: UpdatePrinterInfoManagerAssistedInjectFactory
+    val addThirdPartyPrinterManagerAssistedInjectFactory: AddThirdPartyPrinterManagerAssistedInjectFactory
+    val printerAssetsManagerByRestaurant: PrinterAssetsManagerByRestaurant
 
     @Component.Factory
     interface Factory {

@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface PrinterAssetsManagerByRestaurantModule {
+internal interface PrinterAssetsManagerByRestaurantModule {
     /**
      * Scoped, so all requests within one restaurant component share one manager instance.
      */

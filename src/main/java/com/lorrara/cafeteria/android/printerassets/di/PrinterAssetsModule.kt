@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 @Module
-interface PrinterAssetsModule {
+internal interface PrinterAssetsModule {
 
     /**
      * Unscoped, so every injection site gets a new service instance.

@@ -141,8 +141,8 @@ internal class PrinterAssetsDataSourceImpl @Inject constructor(
         printerModel: PrinterModel,
         restaurantID: String,
         printerCommonConfig: PrinterCommonConfig,
-        sn: String,
-        barcode: String,
+        sn: String?,
+        barcode: String?,
     ): Result<Unit> {
         return withContext(ioDispatcher) {
             mcLogger.i("addMerchantThirdPartyPrinter start")

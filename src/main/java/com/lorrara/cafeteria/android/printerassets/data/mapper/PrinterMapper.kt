@@ -4,14 +4,14 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Pr
 import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
 
 /**
- * Renames barcode, deviceId and ipAddress; the nested model goes through mapToSupportPrinterModel.
+ * The nested model goes through mapToSupportPrinterModel.
  */
 fun PrinterV1Fields.mapperToPrinter(): PrinterAssets {
     return PrinterAssets(
-        barCode = barcode,
-        id = deviceId,
-        ip = ipAddress,
-        printerModel = model.mapToSupportPrinterModel(),
+        barcode = barcode,
+        deviceId = deviceId,
+        ipAddress = ipAddress,
+        model = model.mapToSupportPrinterModel(),
         name = name,
         rand = rand,
         remark = remark,

@@ -76,7 +76,7 @@ internal abstract class AbsEditPrinterInfoManager(
     private val _nameInputFieldStateFlow = MutableStateFlow(obtainNameFieldState(printerAssets?.name))
     override val nameInputFieldState = _nameInputFieldStateFlow.asStateFlow()
 
-    private val _inputRemarkStateFlow = MutableStateFlow(printerAssets?.remark)
+    private val _inputRemarkStateFlow = MutableStateFlow(printerAssets?.remark ?: "")
     override val inputRemarkStateFlow = _inputRemarkStateFlow.asStateFlow()
 
     private val _inputSnStateFlow = MutableStateFlow(initSn)
@@ -106,7 +106,7 @@ internal abstract class AbsEditPrinterInfoManager(
                 // A duplicate printer name reported by the server is surfaced as NameDuplicateException
                 throw (e as? McBffApiException)
                     ?.takeIf { it.code == PRINTER_NAME_DUPLICATE_IN_MERCHANT }
-                    ?.let { NameDuplicateException(message = it.message) }
+                    ?.let { NameDuplicateException(humanReadableMessage = it.message) }
                     ?: e
             }.toStateful()
         }

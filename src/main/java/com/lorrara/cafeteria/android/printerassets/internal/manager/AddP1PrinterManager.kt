@@ -12,8 +12,8 @@ internal class AddP1PrinterManager @AssistedInject constructor(
     @Assisted("addP1PrinterIntent") addP1PrinterIntent: AddP1PrinterIntent
 ) : AbsEditPrinterInfoManager(
     null,
-    printerName = addP1PrinterIntent.initName,
-    printerSn = if (addP1PrinterIntent.isFullSn) addP1PrinterIntent.snPrefix else "",
+    initName = addP1PrinterIntent.initName,
+    initSn = if (addP1PrinterIntent.isFullSn) addP1PrinterIntent.snPrefix else "",
     printerModel = addP1PrinterIntent.printerModel,
     rand = addP1PrinterIntent.rand
 ) {

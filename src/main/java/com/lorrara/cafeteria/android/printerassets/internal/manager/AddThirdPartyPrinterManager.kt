@@ -12,8 +12,8 @@ internal class AddThirdPartyPrinterManager @AssistedInject constructor(
     @Assisted("addThirdPartyPrinterIntent") addThirdPartyPrinterIntent: AddThirdPartyPrinterIntent
 ) : AbsEditPrinterInfoManager(
     null,
-    printerName = addThirdPartyPrinterIntent.initName,
-    printerSn = addThirdPartyPrinterIntent.initSn.takeIf { addThirdPartyPrinterIntent.printerModel.needConfigSn }.orEmpty(),
+    initName = addThirdPartyPrinterIntent.initName,
+    initSn = addThirdPartyPrinterIntent.initSn.takeIf { addThirdPartyPrinterIntent.printerModel.needConfigSn }.orEmpty(),
     printerModel = addThirdPartyPrinterIntent.printerModel
 ) {
     /**

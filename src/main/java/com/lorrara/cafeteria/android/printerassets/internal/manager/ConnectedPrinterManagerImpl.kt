@@ -60,20 +60,20 @@ internal class ConnectedPrinterManagerImpl @Inject constructor(
             } else if (supportPrinterModelListStateful.isLoading) {
                 Stateful.Loading
             } else if (supportPrinterModelListStateful.isFailed) {
-                Stateful.Failed(supportPrinterModelListStateful.exception)
+                Stateful.Failed(supportPrinterModelListStateful.exceptionOrNull()!!)
             } else if (supportPrinterModelListStateful.isOk) {
                 mutableListOf<ConnectedPrinter>().apply {
                     addAll(
                         transformMcUsbDeviceToConnectedPrinters(
                             connectedMcUsbServices = connectedMcUsbServices,
-                            supportPrinterModelList = supportPrinterModelListStateful.value
+                            supportPrinterModelList = supportPrinterModelListStateful.getOrNull()!!
                         ).map { ConnectedPrinter(it) }
                     )
 
                     addAll(
                         transformLanP1PrinterToConnectedPrinters(
                             lanP1PrinterList = lanP1PrinterList,
-                            supportPrinterModelList = supportPrinterModelListStateful.value
+                            supportPrinterModelList = supportPrinterModelListStateful.getOrNull()!!
                         ).map {
                             ConnectedPrinter(it)
                         }
@@ -107,7 +107,7 @@ internal class ConnectedPrinterManagerImpl @Inject constructor(
                 ConnectedUsbPrinterInfo(
                     mcUsbDevice = usbDevice,
                     printerModel = supportPrinter,
-                    totalIdentifier = 1
+                    count = 1
                 )
             }
         }.groupBy { printerAssetUsbPrinter ->
@@ -119,7 +119,7 @@ internal class ConnectedPrinterManagerImpl @Inject constructor(
                     ConnectedUsbPrinterInfo(
                         mcUsbDevice = printerDetailsList.first().mcUsbDevice,
                         printerModel = printerModel,
-                        totalIdentifier = printerDetailsList.size
+                        count = printerDetailsList.size
                     )
                 )
                 else -> printerDetailsList
@@ -139,7 +139,7 @@ internal class ConnectedPrinterManagerImpl @Inject constructor(
         }?.let { supportP1Printer ->
             lanP1PrinterList.map { lanP1Printer ->
                 ConnectedP1PrinterInfoByLan(
-                    p1PrinterInfoByLan = lanP1Printer,
+                    p1Printer = lanP1Printer,
                     printerModel = supportP1Printer
                 )
             }
@@ -149,7 +149,7 @@ internal class ConnectedPrinterManagerImpl @Inject constructor(
         // The scan stops after one second, so printers that answer later are missed until the next
         // refresh.
         lanP1FinderService.startFindP1PrinterInLan(
-            findTimeout = 1.toDuration(DurationUnit.SECONDS)
+            timeout = 1.toDuration(DurationUnit.SECONDS)
         ).apply {
             onSuccess {
                 _lanP1PrinterListStateFlow.value = it

@@ -6,6 +6,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-interface QueryUnboundP1ManagerAssistedInjectFactory {
+internal interface QueryUnboundP1ManagerAssistedInjectFactory {
     fun create(@Assisted("queryUnboundP1Intent") queryUnboundP1Intent: QueryUnboundP1Intent): QueryUnboundP1ManagerImpl
 }

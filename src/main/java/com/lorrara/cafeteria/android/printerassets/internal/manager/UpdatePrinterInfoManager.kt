@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.combine
 /**
  * Edits an existing asset: a null sn or rand becomes "".
  */
-class UpdatePrinterInfoManager @AssistedInject constructor(
+internal class UpdatePrinterInfoManager @AssistedInject constructor(
     @Assisted("updatePrinterAssetsIntent") private val updatePrinterAssetsIntent: UpdatePrinterAssetsIntent
 ) : AbsEditPrinterInfoManager(
-    param = updatePrinterAssetsIntent.printerAssets,
+    printerAssets = updatePrinterAssetsIntent.printerAssets,
     initSn = updatePrinterAssetsIntent.printerAssets.sn ?: "",
     initName = updatePrinterAssetsIntent.printerAssets.name,
-    initModel = updatePrinterAssetsIntent.printerAssets.model,
-    initRand = updatePrinterAssetsIntent.printerAssets.rand ?: ""
+    printerModel = updatePrinterAssetsIntent.printerAssets.model,
+    rand = updatePrinterAssetsIntent.printerAssets.rand ?: ""
 ) {
     override val snPrefixText: String = ""
     override val snMaxLength: Int = -1
@@ -51,7 +51,7 @@ class UpdatePrinterInfoManager @AssistedInject constructor(
     override suspend fun savePrinterInfoInternal(): Result<Unit> {
         return printerAssetsDataSource.updatePrinterInfo(
             printerAssets = updatePrinterAssetsIntent.printerAssets,
-            restaurantId = restaurantID,
+            restaurantID = restaurantID,
             printerCommonConfig = PrinterCommonConfig(
                 name = inputNameStateFlow.value,
                 remark = inputRemarkStateFlow.value,

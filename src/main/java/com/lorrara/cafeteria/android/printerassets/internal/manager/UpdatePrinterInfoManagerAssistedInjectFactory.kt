@@ -5,7 +5,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-interface UpdatePrinterInfoManagerAssistedInjectFactory {
+internal interface UpdatePrinterInfoManagerAssistedInjectFactory {
     fun create(
         @Assisted("updatePrinterAssetsIntent") updatePrinterAssetsIntent: UpdatePrinterAssetsIntent,
     ): UpdatePrinterInfoManager
