@@ -59,10 +59,10 @@ interface PrintingConfigService {
             context: Context,
             mcLogger: MCLogger,
             usbService: UsbService,
-            lanP1FinderService: LanP1FinderService?,
+            lanP1FinderService: LanP1FinderService,
             restaurantCommonInfoService: RestaurantCommonInfoService,
             remoteServiceFactory: RemoteServiceFactory,
-            connectedPrinterManager: ConnectedPrinterManager?,
+            connectedPrinterManager: ConnectedPrinterManager,
             graphQLServiceUrl: String = "https://api.example/graphql",
         ): PrintingConfigService {
 

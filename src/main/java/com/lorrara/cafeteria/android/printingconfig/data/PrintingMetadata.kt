@@ -35,7 +35,7 @@ data class PrintingMetadata(
     fun createAssignPrintingSpec(
         printSizeType: PrintSizeType,
         printingSpecMetadata: PrintingSpecMetadata
-    ): PrintingSpecSettings {
+    ): PrintingSpecSettings? {
         // The spec is not checked against availablePrintingSpecs, so any metadata passed in is
         // sized as given.
         return PrintingSpecSettings.createDefaultPrintingSpecBySize(

@@ -24,23 +24,23 @@ interface PrintingMetadataConfig {
      * Recomputed on each read; nothing is cached.
      */
     val supportConfigDetail: Boolean
-        get() =  supportConfigDetail(category)
+        get() = category.supportConfigDetail()
 
     val supportConfigKitchen: Boolean
-        get() =  supportedConfigKitchen(category)
+        get() = category.supportedConfigKitchen()
 
     val supportConfigOrderSource: Boolean
-        get() = supportedConfigOrderSource(category)
+        get() = category.supportedConfigOrderSource()
 
     val supportDineInOrderPrint: Boolean
-        get() = supportDineInOrderPrint(category)
+        get() = category.supportDineInOrderPrint()
 
     val supportRedemptionOrderPrint: Boolean
-        get() = supportRedemptionOrderPrint(category)
+        get() = category.supportRedemptionOrderPrint()
 
     val supportSettledMultiSpecs: Boolean
-        get() = supportSettledMultiSpecs(category)
+        get() = category.supportSettledMultiSpecs()
 
     val supportShowConfigDetailInList: Boolean
-        get() = supportShowConfigDetailInList(category)
+        get() = category.supportShowConfigDetailInList()
 }

@@ -31,18 +31,18 @@ data class PrintingSettings(
     }
 
     fun isAvailable(
-        selectedPrintingType: PrintingType,
-        selectedPrintSizeType: PrintSizeType
+        printingType: PrintingType,
+        printSizeType: PrintSizeType
     ): Boolean {
         // A disabled setting or another printing type is never available, whatever its specs.
-        if (!enable || metaData.printingType != selectedPrintingType) {
+        if (!enable || metaData.printingType != printingType) {
             return false
         }
 
         // One matching template size in any spec suffices; empty specs or configs give false.
         specs.forEach { spec ->
             spec.templateConfigs.forEach { templateConfig ->
-                if (templateConfig.size.type == selectedPrintSizeType) {
+                if (templateConfig.size.type == printSizeType) {
                     return true
                 }
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @PrintingConfigManagerByRestaurantScope
 @Component(dependencies = [PrintingConfigComponent::class], modules = [PrintingConfigManagerByRestaurantModule::class])
-interface PrintingConfigManagerByRestaurantComponent {
+internal interface PrintingConfigManagerByRestaurantComponent {
 
     @Component.Factory
     interface Factory {

@@ -14,7 +14,7 @@ import dagger.Provides
 import javax.inject.Named
 
 @Module
-interface PrintingConfigManagerByRestaurantModule {
+internal interface PrintingConfigManagerByRestaurantModule {
 
     companion object {
 

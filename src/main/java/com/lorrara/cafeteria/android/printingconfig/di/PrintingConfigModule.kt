@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 
 @Module
-interface PrintingConfigModule {
+internal interface PrintingConfigModule {
 
     companion object {
 

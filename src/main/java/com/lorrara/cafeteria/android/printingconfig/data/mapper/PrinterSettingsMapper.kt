@@ -86,10 +86,10 @@ internal fun PrinterV1Fields.mapToPrinterWithSettings(): PrinterWithSettings? {
         return null
     }
     return PrinterWithSettings(
-        printer = mapperToPrinter(),
-        status = status!!,
-        basic = actualSettings.basic.mapToPrinterBasicSettings(),
-        printing = actualSettings.printing!!.map { it.mapToPrintingSettings() }
+        printerAssets = mapperToPrinter(),
+        printerEnableStatus = status!!,
+        basicSettings = actualSettings.basic.mapToPrinterBasicSettings(),
+        printingSettings = actualSettings.printing!!.map { it.mapToPrintingSettings() }
     )
 }
 
@@ -127,7 +127,7 @@ internal fun PrintTemplateConfig.toPrintingTemplateConfigV1Input() =
 internal fun PrintingSpecSettings.toPrintingSpecSettingsV1Input(): PrintingSpecSettingsV1Input {
     // A null id and a default-created spec both become Optional.Absent, so the id field is left
     // out of the input rather than sent as an explicit null.
-    val actualId = if (isDefaultCreate) {
+    val actualId = if (isDefaultCreate()) {
         null
     } else {
         id

@@ -368,7 +368,7 @@ internal class EditPrintingSettingsManagerImpl @AssistedInject constructor(
             // The whole current spec is replaced by one built only from metadata and the size
             // type, so earlier edits to replicas, order source or templates are not carried over.
             _currentSettledSpecStateFlow.value = printingMetadataWithSettings.printingMetadata.createAssignPrintingSpec(
-                sizeType = printSizeType,
+                printSizeType = printSizeType,
                 printingSpecMetadata = printingSpecMetadata,
             ) ?: throw InvalidOperation(
                 R.string.printing_config_current_settled_template_config_is_null,

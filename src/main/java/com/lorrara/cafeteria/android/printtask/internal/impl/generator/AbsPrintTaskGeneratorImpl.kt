@@ -214,7 +214,7 @@ abstract class AbsPrintTaskGeneratorImpl<T:NewPrintContentData, P : NewPrintCont
                     } else {
                         isPrintingMetadataConfigSupport(printingSetting.metaData)
                     } && printingSetting.isAvailable(
-                        printingTypes = printerWithSettings.basicSettings.printingType,
+                        printingType = printerWithSettings.basicSettings.printingType,
                         printSizeType = printerWithSettings.basicSettings.printSizeType,
                     )
                 }.flatMap {
