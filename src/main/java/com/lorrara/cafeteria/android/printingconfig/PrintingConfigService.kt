@@ -33,7 +33,7 @@ interface PrintingConfigService {
         restaurantSnowflakeID: String,
         ioCoroutineScope: CoroutineScope,
         insidePrinterDefaultEnablePrintingCategories: List<PrintingCategory>,
-        buildInPrinterInfo: BuildInPrinterInfo,
+        buildInPrinterInfo: BuildInPrinterInfo?,
         supportBizTypeList: List<BizType> = listOf(
             BizType.Cafeteria,
         ),

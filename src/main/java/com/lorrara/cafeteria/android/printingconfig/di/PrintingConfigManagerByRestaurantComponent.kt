@@ -33,10 +33,10 @@ internal interface PrintingConfigManagerByRestaurantComponent {
             @BindsInstance @Named("ioCoroutineScope") ioCoroutineScope: CoroutineScope,
             @BindsInstance
             @Named("insidePrinterDefaultEnablePrintingCategories") insidePrinterDefaultEnablePrintingCategories: List<PrintingCategory>,
-            @BindsInstance buildInPrinterInfo: BuildInPrinterInfo,
+            @BindsInstance buildInPrinterInfo: BuildInPrinterInfo?,
             @BindsInstance @Named("supportBizTypeList") supportBizTypeList: List<BizType>,
             @BindsInstance @Named("supportPrintingCategories") supportPrintingCategories: List<PrintingCategory>,
-            @BindsInstance printingConfigDataCenter: PrintingConfigDataCenter,
+            @BindsInstance printingConfigDataCenter: PrintingConfigDataCenter?,
             @BindsInstance @Named("supportUsbPrinter") supportUsbPrinter: Boolean,
         ): PrintingConfigManagerByRestaurantComponent
     }
@@ -52,7 +52,7 @@ internal interface PrintingConfigManagerByRestaurantComponent {
 
     val editPrintingSettingsManagerAssistedInjectFactory: EditPrintingSettingsManagerAssistedInjectFactory
 
-    val printingConfigDataCenter: PrintingConfigDataCenter
+    val printingConfigDataCenter: PrintingConfigDataCenter?
 
-    val buildInPrinterInfo: BuildInPrinterInfo
+    val buildInPrinterInfo: BuildInPrinterInfo?
 }

@@ -47,7 +47,7 @@ internal class PrintingConfigServiceImpl @Inject constructor(
             supportPrintingCategories,
             printingConfigDataCenter,
             supportUsbPrinter
-        ).getPrinterAssetsManagerByRestaurant()
+        ).printerAssetsManagerByRestaurant
     }
 
     override fun obtainPrintingConfigDataCenter(): PrintingConfigDataCenter {

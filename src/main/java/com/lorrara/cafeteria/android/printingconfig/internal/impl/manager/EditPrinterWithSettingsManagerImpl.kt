@@ -182,7 +182,7 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
                 ),
                 printingSettings = allPrintingMetadataWithSettingsList.mapNotNull { it.printingSettings },
             ),
-            printerHardwareInfo = hardwareInfoStateFlow.value
+            hardwareInfo = hardwareInfoStateFlow.value
         )
 
     private val allPrintingMetadataWithSettingsList: List<PrintingMetadataWithSettings>
@@ -251,8 +251,7 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
                 val printingSettings = it.printingSettings ?: return@map it
                 val newPrintingSpecSettingsList =
                     printingSettings.specs.map printingSpecSettingsCollect@{ printingSpecSettings ->
-                        val templateConfig = obtainDefaultTemplateConfigByPrintingSpecMetadata(
-                            it.printingMetadata,
+                        val templateConfig = it.printingMetadata.obtainDefaultTemplateConfigByPrintingSpecMetadata(
                             printingSpecSettings.metaData as PrintingSpecMetadataConfig,
                             printSizeType
                         ) ?: return@printingSpecSettingsCollect printingSpecSettings
@@ -282,8 +281,8 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
         } else {
             Result.failure(
                 InvalidOperation(
-                    uiMessageResId = R.string.printing_config_not_find_specify_category,
-                    logMessage = "Not find specify category error"
+                    humanReadableMessageRes = R.string.printing_config_not_find_specify_category,
+                    message = "Not find specify category error"
                 )
             )
         }
@@ -304,8 +303,8 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
                         printSizeType,
                         true
                     ) ?: throw InvalidOperation(
-                        uiMessageResId = R.string.printing_config_generate_default_printing_spec_error,
-                        logMessage = "Generate default printing spec error"
+                        humanReadableMessageRes = R.string.printing_config_generate_default_printing_spec_error,
+                        message = "Generate default printing spec error"
                     )
                 )
             }
@@ -331,8 +330,8 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
         val result: Stateful<Unit> = if (!saveEnable.value) {
             Stateful.Failed(
                 InvalidOperation(
-                    uiMessageResId = R.string.printing_config_must_enable_one_config_error,
-                    logMessage = "Enable at least one printing spec error"
+                    humanReadableMessageRes = R.string.printing_config_must_enable_one_config_error,
+                    message = "Enable at least one printing spec error"
                 )
             )
         } else {
@@ -357,13 +356,13 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
                 val printingSettings = it.printingSettings ?: return@mapNotNull null
                 printingSettings.copy(
                     specs = printingSettings.specs.map { printingSpecSettings ->
-                        if (printingSpecSettings.isDefaultCreate)
+                        if (printingSpecSettings.isDefaultCreate())
                             // This throws if the server returns an empty list.
                             printingConfigDataSource.createPrinterPrintingSpecSettings(
-                                printerId = printerWithSettings.printerAssets.deviceId,
-                                restaurantSnowflake = restaurantSnowflakeID,
-                                sequenceCode = printingSettings.code,
-                                specs = listOf(printingSpecSettings)
+                                deviceID = printerWithSettings.printerAssets.deviceId,
+                                restaurantSnowflakeID = restaurantSnowflakeID,
+                                printingCode = printingSettings.code,
+                                printingSpecSettingsList = listOf(printingSpecSettings)
                             ).getOrThrow().first()
                         else
                             printingSpecSettings
@@ -380,19 +379,19 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
                 printingSettings = newAllPrintingSettings
             )
             printingConfigDataSource.updatePrinterBasicSettings(
-                printerId = printerWithSettings.printerAssets.deviceId,
-                restaurantId = restaurantSnowflakeID,
-                printSize = printSizeType,
+                deviceID = printerWithSettings.printerAssets.deviceId,
+                restaurantSnowflakeID = restaurantSnowflakeID,
+                printSizeType = printSizeType,
                 printingType = selectedPrintingTypeStateFlow.value
             ).getOrThrow()
             printingConfigDataSource.updatePrinterPrintingSettings(
-                restaurantSnowflake = restaurantSnowflakeID,
+                restaurantSnowflakeID = restaurantSnowflakeID,
                 printerWithSettings = printerWithSettings
             ).getOrThrow()
             printingConfigDataSource.updatePrinterStatus(
-                printerId = printerWithSettings.printerAssets.deviceId,
-                restaurantId = restaurantSnowflakeID,
-                status = printerWithSettings.printerEnableStatus
+                deviceID = printerWithSettings.printerAssets.deviceId,
+                restaurantSnowflakeID = restaurantSnowflakeID,
+                printerEnableStatus = printerWithSettings.printerEnableStatus
             ).getOrThrow()
         }
     }
@@ -409,11 +408,11 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
         } else {
             return runCatching {
                 val printingSettings = currentPrintingMetadataWithSettings.printingMetadata.createPrinterWithSettings(
-                    printSize = printSizeType,
+                    printSizeType = printSizeType,
                     enable = false
                 ) ?: throw InvalidOperation(
-                    uiMessageResId = R.string.printing_config_generate_default_printing_spec_error,
-                    logMessage = "Generate default printing spec error"
+                    humanReadableMessageRes = R.string.printing_config_generate_default_printing_spec_error,
+                    message = "Generate default printing spec error"
                 )
                 currentPrintingMetadataWithSettings.copy(printingSettings = printingSettings)
             }
