@@ -82,7 +82,7 @@ interface EditPrintingSettingsManager {
     /**
      * The device parameter is nullable, so null is an accepted input to this toggle.
      */
-    fun toggleCurrentSettledOrderSourceFilterContainedDevice(device: RestaurantOrderingDevice?): Result<Unit>
+    fun toggleCurrentSettledOrderSourceFilterContainedDevice(device: RestaurantOrderingDevice): Result<Unit>
 
     fun toggleCurrentSettledOrderSourceFilterContainedDeviceType(deviceType: RestaurantOrderingDeviceType): Result<Unit>
 

@@ -28,12 +28,12 @@ interface PrintingConfigManagerByRestaurant {
 
     fun refreshPrintingMetadataAndTemplates()
 
-    fun availablePrintingMetadataList(): List<PrintingMetadataConfig>
+    fun availablePrintingMetadataList(): List<PrintingMetadataConfig>?
 
     /**
      * Enabling is not suspending and returns a Result at once, while disablePrinter suspends.
      */
-    fun tryEnablePrinter(printerHardwareInfoWithSettings: PrinterHardwareInfoWithSettings): Result<Unit>
+    fun tryEnablePrinter(printerHardwareInfoWithSettings: PrinterHardwareInfoWithSettings): Result<PrinterHardwareInfoWithSettings>
 
     suspend fun disablePrinter(printerHardwareInfoWithSettings: PrinterHardwareInfoWithSettings): Result<Unit>
 

@@ -69,11 +69,12 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
      */
     override val hardwareInfoStateFlow: StateFlow<PrinterHardwareInfo> =
         latestConnectedPrintersStateFlow.map {
-            it.obtainPrinterHardwareWithSettings(buildInPrinterInfo, printerWithSettings)
+            obtainPrinterHardwareWithSettings(it, buildInPrinterInfo, printerWithSettings)
         }.stateIn(
             scope = whileSubscribedStateInUseOnlyScope,
             started = SharingStarted.WhileSubscribed(),
-            initialValue = latestConnectedPrintersStateFlow.value.obtainPrinterHardwareWithSettings(
+            initialValue = obtainPrinterHardwareWithSettings(
+                latestConnectedPrintersStateFlow.value,
                 buildInPrinterInfo,
                 printerWithSettings
             ),
@@ -426,7 +427,7 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
     override fun obtainEditPrintingSettingsManager(printingMetadataWithSettings: PrintingMetadataWithSettings): EditPrintingSettingsManager {
         return printingConfigManagerByRestaurantComponent.editPrintingSettingsManagerAssistedInjectFactory.create(
             printingMetadataWithSettings = printingMetadataWithSettings,
-            selectedPrintSizeType = printSizeType,
+            printSizeType = printSizeType,
         ) { newPrintingSettings ->
             _allPrintingMetadataWithSettingsListStateFlow.value =
                 replaceAllPrintingMetadataWithSettingsListElement(
@@ -443,8 +444,8 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
     override fun tryCancelEdit(): Result<Unit> {
         return if (hasModified) Result.failure(
             ConfirmCancelException(
-                originPrinterWithSettings = printerWithSettings,
-                lastPrinterWithSettings = modifiedPrinterWithHardwareWithSettings.printerWithSettings
+                oldValue = printerWithSettings,
+                newValue = modifiedPrinterWithHardwareWithSettings.printerWithSettings
             )
         ) else Result.success(Unit)
     }
@@ -461,7 +462,7 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
             PrintingType.Label -> listOf(PrintSizeType.MM70_MM30)
             PrintingType.Receipt ->
                 if (hardwareInfo is InsidePrinterHardwareInfo) {
-                    if (hardwareInfo.buildInPrinterInfo.iPrinter.isSmallPrinter) listOf(PrintSizeType.MM58_X) else listOf(
+                    if (hardwareInfo.buildInPrinterInfo.iPrinter.isSmallPrinter()) listOf(PrintSizeType.MM58_X) else listOf(
                         PrintSizeType.MM80_X
                     )
                 } else listOf(PrintSizeType.MM80_X, PrintSizeType.MM58_X)
@@ -480,7 +481,7 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
             PrintingType.Label -> PrintSizeType.MM70_MM30
             PrintingType.Receipt ->
                 if (hardwareInfo is InsidePrinterHardwareInfo) {
-                    if (hardwareInfo.buildInPrinterInfo.iPrinter.isSmallPrinter) PrintSizeType.MM58_X else
+                    if (hardwareInfo.buildInPrinterInfo.iPrinter.isSmallPrinter()) PrintSizeType.MM58_X else
                         PrintSizeType.MM80_X
                 } else basicSettings.printSizeType
 

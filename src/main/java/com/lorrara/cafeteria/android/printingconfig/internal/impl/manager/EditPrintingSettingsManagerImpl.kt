@@ -394,7 +394,7 @@ internal class EditPrintingSettingsManagerImpl @AssistedInject constructor(
 
     override fun obtainDefaultPrintingSpecSettings(): Result<PrintingSpecSettings> {
         return runCatching {
-            printingMetadataWithSettings.printingMetadata.createDefaultPrintingSpec(sizeType = printSizeType) ?: throw InvalidOperation(
+            printingMetadataWithSettings.printingMetadata.createDefaultPrintingSpec(printSizeType = printSizeType) ?: throw InvalidOperation(
                 R.string.printing_config_current_settled_template_config_is_null,
                 "current settled template config is null",
             )
@@ -407,12 +407,12 @@ internal class EditPrintingSettingsManagerImpl @AssistedInject constructor(
     override fun obtainAddPrintingSpecSettingsManager(initPrintingSpecSettings: PrintingSpecSettings): EditPrintingSpecSettingsManager {
         return printingConfigManagerByRestaurantComponent.editPrintingSpecSettingsManagerAssistedInjectFactory.create(
             printingMetadataWithSettings = printingMetadataWithSettings,
-            initSpecSettings = initPrintingSpecSettings,
+            initPrintingSpecSettings = initPrintingSpecSettings,
             printSizeType = printSizeType,
-            onSaveSpecSettings = {
+            onSavePrintingSpecSettings = {
                 addNewSettledPrintingSpec(it)
             },
-            onDeleteSpecConfig = {
+            onDeletePrintingSpecSettings = {
                 deleteSettledPrintingSpec(it)
             },
         )
@@ -424,15 +424,15 @@ internal class EditPrintingSettingsManagerImpl @AssistedInject constructor(
     override fun obtainEditPrintingSpecSettingsManager(initPrintingSpecSettings: PrintingSpecSettings): EditPrintingSpecSettingsManager {
         return printingConfigManagerByRestaurantComponent.editPrintingSpecSettingsManagerAssistedInjectFactory.create(
             printingMetadataWithSettings = printingMetadataWithSettings,
-            initSpecSettings = initPrintingSpecSettings,
+            initPrintingSpecSettings = initPrintingSpecSettings,
             printSizeType = printSizeType,
-            onSaveSpecSettings = {
+            onSavePrintingSpecSettings = {
                 updateSettledPrintingSpec(
                     old = initPrintingSpecSettings,
                     new = it,
                 )
             },
-            onDeleteSpecConfig = {
+            onDeletePrintingSpecSettings = {
                 deleteSettledPrintingSpec(it)
             },
         )
@@ -450,7 +450,7 @@ internal class EditPrintingSettingsManagerImpl @AssistedInject constructor(
     }
 
     private fun generateDefaultPrintingSpec(): PrintingSpecSettings {
-        return printingMetadataWithSettings.printingMetadata.createDefaultPrintingSpec(sizeType = printSizeType) ?: throw InvalidOperation(
+        return printingMetadataWithSettings.printingMetadata.createDefaultPrintingSpec(printSizeType = printSizeType) ?: throw InvalidOperation(
             R.string.printing_config_generate_default_printing_spec_error,
             "generate default printing spec error",
         )

@@ -51,7 +51,7 @@ internal class EditPrintingSpecSettingsManagerImpl @AssistedInject constructor(
             initialValue = !_printingSpecSettingsStateFlow.value.kitchens.isNullOrEmpty()
         )
 
-    override val restaurantKitchenInfoListStateFlow = restaurantCommonInfoManager.getLatestRestaurantKitchenInfoStateFlow()
+    override val restaurantKitchenInfoListStateFlow = restaurantCommonInfoManager.latestRestaurantKitchenInfoStateFlow
 
     override val supportedSpecs = printingMetadataWithSettings.printingMetadata.availablePrintingSpecs
 
@@ -67,18 +67,18 @@ internal class EditPrintingSpecSettingsManagerImpl @AssistedInject constructor(
 
     override fun modifyReplicas(replicas: Int): Result<Unit> = runCatching {
         _printingSpecSettingsStateFlow.value = printingSpecSettings.copy(replicas = replicas)
-    }.logSuccessAndFailure(methodName = "modifyReplicas", mcLogger = mcLogger)
+    }.logSuccessAndFailure(tag = "modifyReplicas", logger = mcLogger)
 
     override fun replaceKitchenList(kitchenList: List<RestaurantKitchenInfo>): Result<Unit> = runCatching {
         _printingSpecSettingsStateFlow.value = printingSpecSettings.copy(kitchens = kitchenList)
-    }.logSuccessAndFailure(methodName = "replaceKitchenList", mcLogger = mcLogger)
+    }.logSuccessAndFailure(tag = "replaceKitchenList", logger = mcLogger)
 
     override fun addKitchen(restaurantKitchenInfo: RestaurantKitchenInfo): Result<Unit> = runCatching {
         // A null kitchen list is treated as empty. Entries are appended without a duplicate check.
         _printingSpecSettingsStateFlow.value = printingSpecSettings.copy(
             kitchens = (printingSpecSettings.kitchens ?: emptyList()) + restaurantKitchenInfo
         )
-    }.logSuccessAndFailure(methodName = "addKitchen", mcLogger = mcLogger)
+    }.logSuccessAndFailure(tag = "addKitchen", logger = mcLogger)
 
     override fun removeKitchen(restaurantKitchenInfo: RestaurantKitchenInfo): Result<Unit> = runCatching {
         // Kotlin's list minus drops only the first equal entry. Removing the last kitchen leaves
@@ -86,7 +86,7 @@ internal class EditPrintingSpecSettingsManagerImpl @AssistedInject constructor(
         _printingSpecSettingsStateFlow.value = printingSpecSettings.copy(
             kitchens = (printingSpecSettings.kitchens ?: emptyList()) - restaurantKitchenInfo
         )
-    }.logSuccessAndFailure(methodName = "removeKitchen", mcLogger = mcLogger)
+    }.logSuccessAndFailure(tag = "removeKitchen", logger = mcLogger)
 
     override fun modifySpecSettingsMetadata(printingSpecMetadata: PrintingSpecMetadata): Result<Unit> = runCatching {
         // Switching spec rebuilds the settings from the metadata but carries over the current

@@ -58,7 +58,7 @@ internal class PrintingBaseInfoManagerByRestaurantImpl @Inject constructor(
         // On a failed query the previous metadata is kept, not cleared to null.
         val metadata = printingConfigDataSource.queryPrinterSettingsMetadata(
             restaurantSnowflakeID = restaurantSnowflakeID,
-            supportBizTypeList = supportBizTypeList
+            allBizTypeList = supportBizTypeList
         ).getOrNull() ?: return
         // copy keeps every other field and filters only the three printing lists, so categories
         // outside supportPrintingCategories never reach the flow.

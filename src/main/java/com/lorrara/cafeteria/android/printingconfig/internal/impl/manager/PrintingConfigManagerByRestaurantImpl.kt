@@ -78,9 +78,9 @@ internal class PrintingConfigManagerByRestaurantImpl @Inject constructor(
                 printerWithSettingsListStateful.isLoading -> Stateful.Loading
                 printerWithSettingsListStateful.isFailed -> printerWithSettingsListStateful as Stateful.Failed
                 printerWithSettingsListStateful.isOk -> {
-                    mcLogger.d(printerWithSettingsListStateful.value.toString())
+                    mcLogger.d(printerWithSettingsListStateful.getOrNull().toString())
                     val printerHardwareInfoWithSettingsList = obtainPrinterHardwareWithSettingsList(
-                        printerWithSettingsList = printerWithSettingsListStateful.value,
+                        printerWithSettingsList = printerWithSettingsListStateful.getOrNull()!!,
                         connectedPrinterInfoList = connectedPrinterInfoList,
                         buildInPrinterInfo = buildInPrinterInfo
                     )
@@ -151,9 +151,9 @@ internal class PrintingConfigManagerByRestaurantImpl @Inject constructor(
      */
     override suspend fun disablePrinter(printerHardwareInfoWithSettings: PrinterHardwareInfoWithSettings): Result<Unit> {
         return printingConfigDataSource.updatePrinterStatus(
-            deviceSN = printerHardwareInfoWithSettings.printerWithSettings.printerAssets.deviceId,
+            deviceID = printerHardwareInfoWithSettings.printerWithSettings.printerAssets.deviceId,
             restaurantSnowflakeID = restaurantSnowflakeID,
-            status = PrinterStatus.Disabled
+            printerEnableStatus = PrinterStatus.Disabled
         )
     }
 
@@ -183,7 +183,7 @@ internal class PrintingConfigManagerByRestaurantImpl @Inject constructor(
         return Result.success(
             printerHardwareInfoWithSettings.copy(
                 printerWithSettings = printerHardwareInfoWithSettings.printerWithSettings.copy(
-                    printerStatus = PrinterStatus.Enabled
+                    printerEnableStatus = PrinterStatus.Enabled
                 )
             )
         )
@@ -204,8 +204,8 @@ internal class PrintingConfigManagerByRestaurantImpl @Inject constructor(
                 printerWithSettings.printingSettings
                     .filter {
                         it.isAvailable(
-                            printerType = printerWithSettings.basicSettings.printingType,
-                            templateMetaData = printerWithSettings.basicSettings.printSizeType
+                            printingType = printerWithSettings.basicSettings.printingType,
+                            printSizeType = printerWithSettings.basicSettings.printSizeType
                         )
                     }
                     .map { it.metaData }
@@ -241,10 +241,9 @@ internal class PrintingConfigManagerByRestaurantImpl @Inject constructor(
         // per instance. Each attempt ends by calling refreshPrinterWithSettings again, so without
         // the cap a printer that stays notSettled would loop forever.
         val insidePrinterDefaultSettleJob = printerWithSettingsListResult.getOrNull()?.firstOrNull {
-            insidePrinterDefaultEnablePrintingCategories.isNotEmpty() && InsidePrinterHardwareInfo.isInsidePrinter(
-                it.printerAssets,
-                buildInPrinterInfo
-            ) && it.notSettled && initialDefaultSettleCount.incrementAndGet() <= MAX_INIT_DEFAULT_SETTLE_COUNT
+            insidePrinterDefaultEnablePrintingCategories.isNotEmpty() && with(InsidePrinterHardwareInfo) {
+                it.printerAssets.isInsidePrinter(buildInPrinterInfo)
+            } && it.notSettled && initialDefaultSettleCount.incrementAndGet() <= MAX_INIT_DEFAULT_SETTLE_COUNT
         }?.let {
             insidePrinterDefaultSettle(it)
         }

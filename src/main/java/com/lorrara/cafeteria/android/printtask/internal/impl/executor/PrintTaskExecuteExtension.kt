@@ -38,7 +38,7 @@ internal fun Bitmap.internalPrinterPrint(internalPrinter: IPrinter?) = runCatchi
     }
 
     // Small printers get one extra blank line before the cut.
-    if (internalPrinter.isSmallPrinter) {
+    if (internalPrinter.isSmallPrinter()) {
         internalPrinter.printEmptyLine(1)
     }
 
