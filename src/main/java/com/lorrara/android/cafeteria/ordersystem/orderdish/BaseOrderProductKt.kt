@@ -3,10 +3,10 @@
 package com.lorrara.android.cafeteria.ordersystem.orderdish
 
 fun BaseOrderProduct.increase() =
-    updateCountBy_2((count + 1).coerceIn(0, Int.MAX_VALUE))
+    updateCountBy((count + 1).coerceIn(0, Int.MAX_VALUE))
 
 /**
  * Clamped at zero, so decreasing from 0 passes 0 again.
  */
 fun BaseOrderProduct.decrease() =
-    updateCountBy_2((count - 1).coerceIn(0, Int.MAX_VALUE))
+    updateCountBy((count - 1).coerceIn(0, Int.MAX_VALUE))

@@ -49,7 +49,7 @@ internal fun ProductImageInfoFields.toImagesInfo(): ImagesInfo {
     return ImagesInfo(
         cdnKey = this.cdnKey,
         images = this.images.map(DisplayImageFields::toDisplayImage),
-        default = this.isDefault
+        isDefault = this.isDefault
     )
 }
 

@@ -54,7 +54,7 @@ fun OrderProduct.priceStatus(): PriceStatus {
     // Spec prices are added to the chosen base; uniqueness comes from the product itself unless it
     // is a join item.
     return PriceStatus(
-        sumPrice(listOf(specPrices, priceStatus1.prices)),
+        listOf(specPrices, priceStatus1.prices).sumPrice(),
         // 1.单品模式 2.如果是设置规格,总价展示单品的售价即可
         isJoinItem || priceStatus.isPriceUnique,
         priceStatus1.isPriceDisabled,

@@ -68,7 +68,7 @@ internal class GroupItemStatusCalculator(
         return product.groupInfo.groups.filter {
             !it.isAutoGenerate
         }.map { group ->
-            val orderItemList = obtainOrderGroupItemForCheck(group, selectedSpecs)
+            val orderItemList = group.obtainOrderGroupItemForCheck(selectedSpecs)
             GroupWithStatus(group, orderItemList.map { orderItem ->
                 OrderGroupItemWithStatus(
                     orderItem,

@@ -11,7 +11,7 @@ interface OrderNeedToConfirmPresenter{
      */
     fun start(): Job
     fun destroy()
-    fun getReasons(): List<CharSequence>
+    val reasons: List<CharSequence>
     val confirmTextFlow: StateFlow<String>
     val isConfirmEnabledFlow: StateFlow<Boolean>
     suspend fun clickConfirm(): Result<CartInfo>

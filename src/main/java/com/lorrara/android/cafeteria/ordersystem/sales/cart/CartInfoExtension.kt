@@ -22,8 +22,8 @@ fun CartOrderProduct.toCartInfo(): CartInfo {
         dishBlankets = mapOf("default_section" to listOf(this)),
         totalCount = count,
         unCorrectPriceInfo = PriceInfo(
-            originTotalPrice = product.originTotalPrice(),
-            totalPrice = product.specialTotalPrice()
+            totalPrice = product.originTotalPrice(),
+            specialPrice = product.specialTotalPrice()
         )
     )
 }

@@ -120,7 +120,7 @@ class SalesAttemptOperator(
         // The in-cart status check runs first. The processed-cart checker is only consulted when
         // it returns no reason.
         return checkAddToCartResultBaseOnCurrentInCartDish(cartSectionTag, cartOrderProduct) ?: processedCartAddToCartChecker.checkAddToCartResultBaseOnProcessed(
-            cartSectionTag, cartOrderProduct, isAddToCart = true
+            cartSectionTag, cartOrderProduct, isAddDishMode = true
         )
     }
 
@@ -268,9 +268,9 @@ class SalesAttemptOperator(
         cartSectionTag: String,
         cartOrderProduct: CartOrderProduct,
     ): OrderDishInvalidReason? {
-        // isAddToCart = false tells the checker this is a swap, not an add.
+        // isAddDishMode = false tells the checker this is a swap, not an add.
         return processedCartAddToCartChecker.checkAddToCartResultBaseOnProcessed(
-            cartSectionTag, cartOrderProduct, isAddToCart = false
+            cartSectionTag, cartOrderProduct, isAddDishMode = false
         )
     }
 

@@ -172,11 +172,11 @@ internal class SalesInfoUpdater(
             i18NConfig = i18NConfig,
             spannedColorInt = spannedColorInt,
             projectType = projectType,
-            totalCartOrderProductBucket = totalCartOrderProductBucket,
+            cartOrderDishesBlankets = totalCartOrderProductBucket,
             cartSectionTag = cartSectionTag,
-            cartOrderDish = cartOrderProduct,
-            forceAlertMode = false,
-            dishMap = salesDishMenuProvider.obtainDishMap(),
+            cartOrderProduct = cartOrderProduct,
+            isAddDishMode = false,
+            dishesMap = salesDishMenuProvider.obtainDishMap(),
         ).calculateCartOrderDishStatus()
     }
 }

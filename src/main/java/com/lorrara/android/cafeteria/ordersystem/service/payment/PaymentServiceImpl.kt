@@ -385,7 +385,7 @@ class PaymentServiceImpl @Inject constructor(
                         merchantId = merchantId,
                         merchantType = merchantType,
                         requestAuthentication = IdentityRequestAuthentication(
-                            token = mcSystemSettingsGroup.authToken()
+                            ssoToken = mcSystemSettingsGroup.authToken()
                         ),
                         onSuccess = cont::safeResume,
                         onFail = { code, msg ->

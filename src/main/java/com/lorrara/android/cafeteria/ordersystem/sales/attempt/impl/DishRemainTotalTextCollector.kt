@@ -1,6 +1,7 @@
 package com.lorrara.android.cafeteria.ordersystem.sales.attempt.impl
 
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.SpecificAttemptOrderDish
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.obtainRemainTotalText
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +16,7 @@ class DishRemainTotalTextCollector<T>(
         // Only the product status reaches the presenter, so this text can't depend on the dish's
         // count or name.
         val text =
-            presenter.obtainRemainTotalText(value.cartOrderProduct.status)
+            obtainRemainTotalText(presenter.i18NContext, value.cartOrderProduct.status.remainTotal)
         downstream.emit(text)
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
 import com.lorrara.android.cafeteria.menu.data.extension.product.PriceStatus
 import com.lorrara.android.cafeteria.menu.data.group.Group
+import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.obtainSelectedSpecsText
+import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.priceStatus
 import com.lorrara.android.cafeteria.ordersystem.sales.R
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.GroupItemStatus
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.GroupWithStatus
@@ -69,7 +71,7 @@ class OrderDishAttemptPresenterImpl(
 
 	override val dishPriceFlow: StateFlow<PriceStatus> by lazy {
 		specificAttemptOrderDishFlow
-			.map { it.cartOrderProduct.priceStatus }
+			.map { it.cartOrderProduct.priceStatus() }
 			.stateIn(ioCoroutineScope, SharingStarted.Eagerly, PriceStatus())
 	}
 
@@ -81,13 +83,13 @@ class OrderDishAttemptPresenterImpl(
 
 	override val dishSelectedSpecsTextFlow: StateFlow<CharSequence> by lazy {
 		specificAttemptOrderDishFlow
-			.map { it.selectedSpecsText }
+			.map { it.cartOrderProduct.orderProduct.obtainSelectedSpecsText() }
 			.stateIn(ioCoroutineScope, SharingStarted.Eagerly, "")
 	}
 
 	override val specContentsFlow: StateFlow<List<GroupWithStatus>> by lazy {
 		specificAttemptOrderDishFlow
-			.map { it.groupWithStatusList }
+			.map { it.groupWithStatuses }
 			.stateIn(ioCoroutineScope, SharingStarted.Eagerly, emptyList())
 	}
 

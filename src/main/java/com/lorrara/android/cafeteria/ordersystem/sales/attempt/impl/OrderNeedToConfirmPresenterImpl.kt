@@ -44,16 +44,16 @@ class OrderNeedToConfirmPresenterImpl(
             val secondStr = if (it > 0) "(${it}s)" else ""
             i18NContext.getString(confirmBtnOriginText, secondStr)
         }
-        .stateIn(getIoCoroutineScope(), SharingStarted.WhileSubscribed(), "")
+        .stateIn(ioCoroutineScope, SharingStarted.WhileSubscribed(), "")
     /**
      * Starts as false and turns true only once the countdown reaches zero.
      */
     override val isConfirmEnabledFlow: StateFlow<Boolean> = confirmRemainingSeconds
         .map { it <= 0 }
-        .stateIn(getIoCoroutineScope(), SharingStarted.WhileSubscribed(), false)
+        .stateIn(ioCoroutineScope, SharingStarted.WhileSubscribed(), false)
 
     override fun start(): Job {
-        return getIoCoroutineScope().launch {
+        return ioCoroutineScope.launch {
             // Ticks once per second from 3 down to 0, about three seconds in all; once at zero, a
             // later start returns without delay.
             while (confirmRemainingSeconds.value > 0) {

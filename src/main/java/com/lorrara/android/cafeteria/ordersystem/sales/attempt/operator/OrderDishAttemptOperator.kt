@@ -180,7 +180,7 @@ class OrderDishAttemptOperator(
         val updatedSpecificOrderDish = calculateSpecificAttemptOrderDishByCurrentDish(
             cartOrderProduct = specificAttemptOrderDish.cartOrderProduct.copy(
                 orderProduct = baseOrderDish.copy(
-                    selectedSpecs = adjustedSelectedSpecs.toList()
+                    selectedSpecsInput = adjustedSelectedSpecs.toList()
                 )
             )
         )
@@ -332,7 +332,7 @@ class OrderDishAttemptOperator(
         }
         val newSpecificOrderDish = originOrderProduct.copy(
             product = newProduct,
-            selectedSpecs = finalSelectedSpecs
+            selectedSpecsInput = finalSelectedSpecs
         )
         return newSpecificOrderDish
     }

@@ -119,7 +119,7 @@ class GroupInfoInvalidCalculator(
      * The context is read from the config on every access rather than cached.
      */
     private val i18nContext: Context
-        get() = i18NConfig.getContext()
+        get() = i18NConfig.context
 
     private fun obtainProductItemsMap(): Map<String, Item> {
         return product.groupInfo.groups.flatMap {
@@ -269,7 +269,7 @@ class GroupInfoInvalidCalculator(
                 context = i18nContext,
                 orderProduct = orderProduct as OrderProduct,
                 groupItemName = orderGroupItem.item.name,
-                availableRemainingStock = groupItemAvailableRemainingStock
+                max = groupItemAvailableRemainingStock
             )
         }
     }
@@ -299,7 +299,8 @@ class GroupInfoInvalidCalculator(
             )
 
         return selectedRelatedCrossGroupCombinationList.map { crossGroupCombination ->
-            specsWithOrderProduct.obtainLongestJoinItems(
+            obtainLongestJoinItems(
+                specsWithOrderProduct,
                 crossGroupCombination.itemInfo.items
             )
         }.filter { it.isNotEmpty() }.find {
@@ -412,8 +413,8 @@ class GroupInfoInvalidCalculator(
                 GroupJoinItemStockInvalid(
                     i18nContext,
                     orderProduct as OrderProduct,
-                    affectedItemName = affectItemNames,
-                    availableRemainingStock = maxInventoryInfo.originTotal
+                    joinItemName = affectItemNames,
+                    max = maxInventoryInfo.originTotal
                 )
             }
         }

@@ -10,7 +10,7 @@ import com.lorrara.android.cafeteria.menu.data.joinitem.JoinItem
  * @property originTotal 原始可选的最大数量
  *
  */
-abstract class GroupJoinItemInventoryInfo private constructor(
+sealed class GroupJoinItemInventoryInfo(
     val joinItem: JoinItem,
     val total: Int,
     val originTotal: Int

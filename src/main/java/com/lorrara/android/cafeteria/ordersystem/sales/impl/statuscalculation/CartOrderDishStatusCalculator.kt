@@ -48,7 +48,7 @@ internal class CartOrderDishStatusCalculator(
         newProduct
     )
 
-    private fun obtainBlockingReasonCalculator(newDish: Product?) = BlockingInvalidReasonCalculator(
+    private fun obtainBlockingReasonCalculator(newDish: Product) = BlockingInvalidReasonCalculator(
         i18NConfig,
         projectType,
         cartOrderDishesBlankets,
@@ -58,7 +58,7 @@ internal class CartOrderDishStatusCalculator(
         newDish
     )
 
-    private fun obtainNonBlockingReasonCalculator(newProduct: Product?) =
+    private fun obtainNonBlockingReasonCalculator(newProduct: Product) =
         NonBlockingInvalidReasonCalculator(
             i18NConfig,
             spannedColorInt,

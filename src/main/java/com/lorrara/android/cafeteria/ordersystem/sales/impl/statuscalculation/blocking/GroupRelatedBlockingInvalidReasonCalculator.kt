@@ -37,9 +37,9 @@ class GroupRelatedBlockingInvalidReasonCalculator(
             cartOrderDishesBlankets,
             cartSectionTag,
             isAddDishMode,
-            uid = uid(cartOrderProduct),
-            target = cartOrderProduct,
-            mapper = DishStatusRangeCheckResultMapper()
+            originalCartOrderDishUid = cartOrderProduct.uid(),
+            modifiedCartOrderProduct = cartOrderProduct,
+            rangeCheckResultMapper = DishStatusRangeCheckResultMapper()
         )
 
     fun calculateGroupInfoInvalidReason(): GroupInfoInvalid? {
