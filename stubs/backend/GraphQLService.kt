@@ -425,10 +425,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             obj("success" to true, "products" to products)
         },
         "merchantCallByMCPUCodeWithCallNumberDetailV1" to { input, _ -> store.call(input) },
-        "merchantCallV1" to { input, _ -> store.call(input) },
-        "merchantSyncCallV1" to { input, _ ->
-            input.list("list").ifEmpty { input.list("callNumberIds") }.map { item -> store.call((item as? Map<*, *>)?.let { JsonCodec.copy(it).asObj() } ?: obj("id" to item.toString())) }
-        },
+        "merchantCallV1" to { input, _ -> store.call(input) + ("success" to true) },
+        "merchantSyncCallV1" to { input, _ -> store.syncCalls(input) },
         "batchExecuteRedemptionV1" to { input, _ -> store.executeRedemption(input) },
         "setRedemptionRuleSettingsByDeviceV1" to { input, caller ->
             val d = store.device(caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")

@@ -308,7 +308,7 @@ class Store(dataFile: File) {
         }
         list.forEach {
             it["payStatus"] = "Paid"; it["orderStatus"] = "Paid"; it["orderShowStatus"] = "Paid"; it["isAllowRefund"] = true; it["_paidTime"] = now()
-            val call = it.obj("callNumberInfo"); if (call != null) call["enable"] = true
+            val call = it.obj("callNumberInfo"); if (call != null) { call["enable"] = true; callNumberChanged(call, "Wait") }
         }
         return obj("success" to true, "userOrderNo" to list.first().str("userOrderNo"))
     }
@@ -361,7 +361,7 @@ class Store(dataFile: File) {
     private fun newCallNumber(restaurant: Obj, merchantOrderNo: String, productCount: Long, totalPrice: Long): Obj {
         val n = callNumbers.count { it.str("merchantId") == restaurant.str("id") } + 1
         val code = (restaurant.str("callPrefix") ?: "A") + n.toString().padStart(3, '0')
-        val c = obj("id" to nextId("C"), "code" to code, "codeNumber" to n.toString(), "number" to n.toString(), "enable" to false,
+        val c = obj("id" to nextId("C"), "code" to code, "codeNumber" to n.toString(), "number" to n.toLong(), "enable" to false,
             "merchantId" to restaurant.str("id"), "merchantOrderNo" to merchantOrderNo, "orderNo" to merchantOrderNo, "status" to "Waiting",
             "callCount" to 0L, "callEndTime" to 0L, "lastUpdateTime" to now(), "orderCreateTime" to now(), "productCount" to productCount,
             "totalPrice" to totalPrice, "operateInfos" to mutableListOf<Any?>())
@@ -377,15 +377,38 @@ class Store(dataFile: File) {
         return callNumbersFor(listOf(c.str("merchantId")!!), "Waiting").count { (it.long("orderCreateTime") ?: 0) < (c.long("orderCreateTime") ?: 0) }.toLong()
     }
 
+    /**
+     * Calls a number (by its id, its code or its order): it counts one call more and is being called until the end
+     * time the caller sends (a millisecond time in the input), else for the data's callingSeconds (60 by default).
+     */
     @Synchronized
     fun call(input: Map<String, Any?>): Obj {
-        val key = input.str("code", "mcpuCode", "MCPUCode", "callNumberId", "callNumberID", "id", "merchantOrderNo")
+        val key = input.str("callId", "code", "mcpuCode", "MCPUCode", "callNumberId", "callNumberID", "id", "merchantOrderNo")
         val c = callNumbers.firstOrNull { key == it.str("id") || key == it.str("code") || key == it.str("merchantOrderNo") }
             ?: fail("CALL_NUMBER_NOT_FOUND", "no call number $key")
         if (c.bool("enable") != true) fail("CALL_NUMBER_NOT_READY", "order of $key is not paid")
-        c["status"] = "Called"; c["callCount"] = (c.long("callCount") ?: 0) + 1; c["lastUpdateTime"] = now(); c["callEndTime"] = now()
+        val end = input.entries.filter { (k, v) -> v is Number && (k.contains("time", true) || k.contains("epoch", true) || k == "end") }
+            .maxOfOrNull { (it.value as Number).toLong() } ?: (now() + (settings.long("callingSeconds") ?: 60) * 1000)
+        c["status"] = "Called"; c["callCount"] = (c.long("callCount") ?: 0) + 1; c["lastUpdateTime"] = now(); c["callEndTime"] = end
         c.list("operateInfos").also { it.add(obj("eventType" to "Call", "time" to now())); c["operateInfos"] = it }
+        callNumberChanged(c, "Call")
         return c
+    }
+
+    /** Calls made on the device while it was offline: each record (call id, start and end time) counts as a call. */
+    @Synchronized
+    fun syncCalls(input: Map<String, Any?>): Obj {
+        val records = input.values.firstOrNull { it is List<*> }.asList()
+        records.forEach { r -> call((r as? Map<*, *>)?.let { JsonCodec.copy(it).asObj() } ?: obj("callId" to r.toString())) }
+        return obj("success" to true, "count" to records.size)
+    }
+
+    /** Tells the devices (polling push) that a call number changed, as the CALL_NUMBER_CHANGED message carries it. */
+    private fun callNumberChanged(c: Obj, eventType: String) {
+        push("CALL_NUMBER_CHANGED", obj("id" to c["id"], "eventType" to eventType, "orderNo" to c["orderNo"], "merchantOrderNo" to c["merchantOrderNo"],
+            "merchantId" to c["merchantId"], "code" to c["code"], "number" to c.long("number"), "codeNumber" to c["codeNumber"], "callCount" to c["callCount"],
+            "operateTime" to now(), "callEndTime" to c["callEndTime"], "source" to "Merchant",
+            "merchantOrder" to obj("createTime" to c["orderCreateTime"], "productCount" to c["productCount"], "totalPrice" to c["totalPrice"])))
     }
 
     // ---------------------------------------------------------------- redemption
