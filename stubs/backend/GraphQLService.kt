@@ -41,7 +41,13 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             val type = registry.getType(typeName).orElse(null) as? graphql.language.ObjectTypeDefinition ?: continue
             val fields = (type.fieldDefinitions + registry.objectTypeExtensions()[typeName].orEmpty().flatMap { it.fieldDefinitions }).map { it.name }.toSet()
             wiring.type(typeName) { b ->
-                fetchers.filterKeys { it in fields }.forEach { (name, f) -> b.dataFetcher(name, wrap(f)) }
+                fetchers.filterKeys { it in fields }.forEach { (name, f) ->
+                    // a mutation's object answer also reports its outcome (success), which documents may select
+                    val g: (Obj, Caller) -> Any? = if (typeName != "Mutation") f else { i, c ->
+                        when (val r = f(i, c)) { is Map<*, *> -> if ("success" in r) r else r + ("success" to true); else -> r }
+                    }
+                    b.dataFetcher(name, wrap(g))
+                }
                 b
             }
         }

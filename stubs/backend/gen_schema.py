@@ -4,12 +4,14 @@
 Object types and fields come from the documents' selections and fragments; a leaf gets the Kotlin type its
 fragments declare (String, Int, Float, Boolean, Long), else the pass-through scalar Any; inputs are JSON scalars.
 
-    python3 stubs/backend/gen_schema.py src/main/java/com/lorrara/android/cafeteria/graphql stubs/backend/schema.graphqls
+    python3 stubs/backend/gen_schema.py stubs/backend/missing_ops.graphql src/main/java/com/lorrara/android/cafeteria/graphql \
+        stubs/backend/schema.graphqls
 """
 import re, sys, os, glob, collections
 
 roots = sys.argv[1:-1]; out = sys.argv[-1]
 files = []
+doc_files = [r for r in roots if r.endswith('.graphql')]
 for r in roots:
     for f in glob.glob(r + '/**/*.kt', recursive=True):
         if re.search(r'\.\d+\.kt$', f): continue
@@ -27,6 +29,16 @@ def kt_str(src):
     name = re.search(r'OPERATION_NAME: String = "(\w+)"', src)
     s = re.sub(r'^(query|mutation) \$OPERATION_NAME', lambda m: m.group(1) + ' ' + (name.group(1) if name else 'Op'), s)
     return s
+for f in doc_files:
+    # a .graphql file of documents: each operation with the file's fragments, keyed as its Apollo class would be
+    raw = open(f, encoding='utf-8').read()
+    # "# lists: a b c" names the fields that are lists where no Kotlin class tells it
+    for m in re.finditer(r'^# lists:(.*)$', raw, re.M):
+        for n in m.group(1).split(): kt_types[n]['List<' + n + '>'] += 1000
+    text = re.sub(r'#[^\n]*', '', raw)
+    frag_text = ' '.join(m.group(0) for m in re.finditer(r'^fragment [^\n]*', text, re.M))
+    for m in re.finditer(r'^(query|mutation) (\w+)[^\n]*', text, re.M):
+        docs[m.group(2) + m.group(1).capitalize()] = (m.group(0) + ' ' + frag_text, 'device')
 for f in files:
     src = open(f, encoding='utf-8', errors='replace').read()
     d = kt_str(src)
