@@ -38,10 +38,16 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         val wiring = RuntimeWiring.newRuntimeWiring()
         registry.scalars().keys.filter { it !in setOf("String", "Int", "Float", "Boolean", "ID") }.forEach { wiring.scalar(passThrough(it)) }
         for ((typeName, fetchers) in listOf("Query" to queries(), "Mutation" to mutations())) {
-            val type = registry.getType(typeName).orElse(null) ?: continue
-            val fields = (type as graphql.language.ObjectTypeDefinition).fieldDefinitions.map { it.name }.toSet()
+            val type = registry.getType(typeName).orElse(null) as? graphql.language.ObjectTypeDefinition ?: continue
+            val fields = (type.fieldDefinitions + registry.objectTypeExtensions()[typeName].orEmpty().flatMap { it.fieldDefinitions }).map { it.name }.toSet()
             wiring.type(typeName) { b ->
-                fetchers.filterKeys { it in fields }.forEach { (name, f) -> b.dataFetcher(name, wrap(f)) }
+                fetchers.filterKeys { it in fields }.forEach { (name, f) ->
+                    // a mutation's object answer also reports its outcome (success), which documents may select
+                    val g: (Obj, Caller) -> Any? = if (typeName != "Mutation") f else { i, c ->
+                        when (val r = f(i, c)) { is Map<*, *> -> if ("success" in r) r else r + ("success" to true); else -> r }
+                    }
+                    b.dataFetcher(name, wrap(g))
+                }
                 b
             }
         }
@@ -67,11 +73,27 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             else -> obj("id" to a.toString())
         }
         try {
-            JsonCodec.copy(f(input, caller))
+            fitTo(env.fieldType, JsonCodec.copy(f(input, caller)))
         } catch (e: StandInException) {
             DataFetcherResult.newResult<Any?>().error(
                 GraphqlErrorBuilder.newError(env).message(e.message ?: e.code).extensions(mapOf("code" to e.code)).build()
             ).build()
+        }
+    }
+
+    /**
+     * A root answer in the shape the document's schema gives the field: one object where it asks for a list is
+     * that list's only item, a list where it asks for one object is its first item, and an object where it asks
+     * for a scalar (a mutation that only reports its outcome) is that object's success flag.
+     */
+    private fun fitTo(type: graphql.schema.GraphQLOutputType, value: Any?): Any? {
+        val t = graphql.schema.GraphQLTypeUtil.unwrapNonNull(type)
+        return when {
+            value == null -> null
+            t is graphql.schema.GraphQLList -> if (value is List<*>) value else listOf(value)
+            value is List<*> -> fitTo(t as graphql.schema.GraphQLOutputType, value.firstOrNull())
+            t is GraphQLScalarType && value is Map<*, *> -> value["success"] ?: true
+            else -> value
         }
     }
 
@@ -119,19 +141,33 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         }.map { c -> if (c.str("date") == "*") JsonCodec.copy(c).asObj()!!.also { it["date"] = begin ?: today } else c }
     }
 
+    /** An opening time of the data ({id, name, start "HH:mm", end "HH:mm"}) on [date], as the epoch milliseconds OpenTime carries. */
+    private fun openTimeOn(t: Obj?, date: String?): Obj? {
+        t ?: return null
+        val day = runCatching { java.time.LocalDate.parse(date) }.getOrNull() ?: java.time.LocalDate.now()
+        val zone = java.time.ZoneId.systemDefault()
+        val start = java.time.LocalTime.parse(t.str("start") ?: "00:00")
+        val end = java.time.LocalTime.parse(t.str("end") ?: "23:59")
+        val startMs = day.atTime(start).atZone(zone).toInstant().toEpochMilli()
+        val endMs = (if (end.isBefore(start)) day.plusDays(1) else day).atTime(end).atZone(zone).toInstant().toEpochMilli()
+        return obj("id" to t.str("id"), "name" to t.str("name"), "startTime" to startMs, "endTime" to endMs, "closeTime" to endMs, "mealTime" to startMs)
+    }
+
     private fun planWithCalendar(c: Obj): Obj {
         val plan = store.mealPlan(c.str("mealPlanId"))
         return obj("date" to c.str("date"), "mealPlanId" to c.str("mealPlanId"), "menuCalendarId" to c.str("menuCalendarId"), "menuColor" to (plan?.get("menuColor") ?: c["menuColor"]),
-            "menuId" to c.str("menuId"), "menuName" to c.str("menuName"), "menuType" to c["menuType"], "openTime" to plan?.get("openTime"), "price" to c["price"])
+            "menuId" to c.str("menuId"), "menuName" to c.str("menuName"), "menuType" to c["menuType"], "openTime" to openTimeOn(plan?.obj("openTime"), c.str("date")), "price" to c["price"])
     }
 
     private fun calendarDetail(c: Obj, date: String? = null): Obj = JsonCodec.copy(c).asObj()!!.also { d ->
         if (d.str("date") == "*") d["date"] = date ?: java.time.LocalDate.now().toString()
-        store.mealPlan(c.str("mealPlanId"))?.let { p -> d["mealPlan"] = obj("id" to p.str("id"), "name" to p.str("name"), "openTime" to listOfNotNull(p["openTime"])) }
+        store.mealPlan(c.str("mealPlanId"))?.let { p -> d["mealPlan"] = obj("id" to p.str("id"), "name" to p.str("name"), "openTime" to listOfNotNull(openTimeOn(p.obj("openTime"), d.str("date")))) }
         d["meal"] = d["meal"] ?: store.mealPlan(c.str("mealPlanId"))?.str("meal")
     }
 
     private fun orderInfo(o: Obj): Obj = o
+
+    private fun cafeteriaToday(): Obj = JsonCodec.copy(store.cafeteria).asObj()!!.also { c -> c["openTime"] = c.list("openTime").objs().mapNotNull { openTimeOn(it, null) } }
 
     private fun orderUiDetail(o: Obj): Obj {
         val price = o.obj("priceInfo") ?: obj()
@@ -175,8 +211,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             obj("restaurants" to list, "cafeteriaRestaurants" to list.map { it + ("cafeteria" to store.cafeteria) })
         },
         "restaurantV1" to { input, _ -> store.restaurantOrFail(input.str("id", "restaurantId")) },
-        "cafeteriaWithRestaurantListV1" to { _, caller -> obj("cafeteria" to store.cafeteria, "restaurants" to restaurantsOf(caller)) },
-        "cafeteriaInfoByDeviceTypeAndPermissionV1" to { _, caller -> obj("cafeteria" to store.cafeteria, "restaurants" to restaurantsOf(caller)) },
+        "cafeteriaWithRestaurantListV1" to { _, caller -> obj("cafeteria" to cafeteriaToday(), "restaurants" to restaurantsOf(caller)) },
+        "cafeteriaInfoByDeviceTypeAndPermissionV1" to { _, caller -> obj("cafeteria" to cafeteriaToday(), "restaurants" to restaurantsOf(caller)) },
         "restaurantSettingsV1" to { input, _ -> store.restaurantOrFail(store.restaurantId(input)).obj("settings") },
         "restaurantPermissionListV1" to { input, caller ->
             val granted = caller.staff?.list("permissions")?.map { it.toString() }
@@ -206,13 +242,19 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "cafeteriaRestaurantMealPlanListV1" to { input, _ ->
             val rid = store.restaurantId(input)?.let { store.restaurantOrFail(it).str("id") }
-            store.mealPlans.filter { rid == null || it.str("restaurantId") == rid }.map { p -> obj("id" to p.str("id"), "name" to p.str("name"), "openTime" to listOfNotNull(p["openTime"])) }
+            store.mealPlans.filter { rid == null || it.str("restaurantId") == rid }.map { p -> obj("id" to p.str("id"), "name" to p.str("name"), "openTime" to listOfNotNull(openTimeOn(p.obj("openTime"), input.str("date")))) }
         },
         "cafeteriaMenuCalendarListV1" to { input, _ -> calendarsFor(input).map { calendarDetail(it) + ("id" to it.str("menuCalendarId")) } },
         "cafeteriaMenuCalendarDetailV1" to { input, _ -> calendarDetail(store.menuCalendar(input.str("menuCalendarId", "menuCalendarID", "id")) ?: fail("MENU_NOT_FOUND", "no menu calendar"), input.str("date")) },
         "cafeteriaMenuCalendarDetailForManagerV1" to { input, _ -> calendarDetail(store.menuCalendar(input.str("menuCalendarId", "menuCalendarID", "id")) ?: fail("MENU_NOT_FOUND", "no menu calendar"), input.str("date")) },
         "cafeteriaMenuCalendarProductListForManagerV1" to { input, _ ->
             (store.menuCalendar(input.str("menuCalendarId", "menuCalendarID", "id")) ?: fail("MENU_NOT_FOUND", "no menu calendar")).list("sections").objs().flatMap { it.list("products").objs() }
+        },
+        "cafeteriaMenuCalendarSideDishListV1" to { input, _ ->
+            (store.menuCalendar(input.str("menuCalendarId", "menuCalendarID", "id")) ?: fail("MENU_NOT_FOUND", "no menu calendar")).list("sections").objs()
+                .flatMap { it.list("products").objs() }.filter { it.obj("properties")?.bool("isSideDish") == true }
+                .map { p -> obj("id" to p["id"], "name" to p["name"], "inventoryInfo" to p["inventoryInfo"],
+                    "priceInfo" to p.obj("groups")?.list("groups").objs().firstOrNull()?.list("items").objs().firstOrNull()?.get("priceInfo")) }
         },
         "restaurantManagerProductListV1" to { input, _ ->
             val rid = store.restaurantOrFail(store.restaurantId(input)).str("id")
@@ -240,14 +282,15 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "cafeteriaMerchantOrderListV1" to { input, caller ->
             val ids = restaurantIdsOf(caller, input)
-            val begin = input.long("beginTime", "startTime"); val end = input.long("endTime")
+            val begin = input.long("timeFrom", "beginTime", "startTime"); val end = input.long("timeTo", "endTime")
             val kw = input.str("keyword", "orderNo")
+            val show = input.str("showStatus")
             val all = store.orders.filter { o ->
                 (ids == null || o.str("restaurantId") in ids) && (begin == null || (o.long("createTime") ?: 0) >= begin) && (end == null || (o.long("createTime") ?: 0) <= end) &&
                     (kw == null || o.str("merchantOrderNo")!!.contains(kw) || o.str("userOrderNo")!!.contains(kw) || o.obj("callNumberInfo")?.str("code") == kw) &&
-                    (input.str("payStatus") == null || o.str("payStatus") == input.str("payStatus"))
+                    (input.str("payStatus") == null || o.str("payStatus") == input.str("payStatus")) && (show == null || o.str("orderShowStatus") == show)
             }.sortedByDescending { it.long("createTime") }
-            val page = input.obj("pageInfo") ?: input.obj("page") ?: obj()
+            val page = input.obj("pageVariety") ?: input.obj("pageInfo") ?: input.obj("page") ?: obj()
             val from = page.str("lastPos", "pageIdentifier")?.toIntOrNull() ?: 0
             val size = (page.long("pageSize", "size", "limit") ?: 20).toInt()
             val slice = all.drop(from).take(size)
@@ -285,7 +328,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "waitingListByDeviceV1" to { input, caller -> store.callNumbersFor(restaurantIdsOf(caller, input), "Waiting") },
         "calledListV1" to { input, caller -> store.callNumbersFor(restaurantIdsOf(caller, input), "Called") },
         "calledListByDeviceV1" to { input, caller -> store.callNumbersFor(restaurantIdsOf(caller, input), "Called") },
-        "waitingNumberByCallNumberIdV1" to { input, _ -> obj("count" to store.waitingAhead(input.str("callNumberId", "callNumberID", "id"))) },
+        "waitingNumberByCallNumberIdV1" to { input, _ -> obj("count" to store.waitingAhead(input.str("callId", "callNumberId", "callNumberID", "id"))) },
         "waitingNumberListByMerchantIdsV1" to { input, _ ->
             input.list("merchantIds").ifEmpty { input.list("merchantIDs") }.map { it.toString() }.map { id ->
                 obj("merchantId" to id, "waitingNumberInfo" to obj("count" to store.callNumbersFor(listOf(store.restaurantOrFail(id).str("id")!!), "Waiting").size))
@@ -298,7 +341,10 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         // redemption
         "redemptionOrderPendingListByAuthCodeV1" to { input, _ ->
             val code = input.str("code", "authCode") ?: fail("400", "code missing")
-            val list = store.redemptionOrdersFor(code, store.restaurantId(input)).filter { it.str("status") == "Pending" || it.str("status") == "PartialExecuted" }
+            val plans = store.mealPlanFilter(input)
+            val list = store.redemptionOrdersFor(code, store.restaurantId(input))
+                .filter { it.str("status") == "Pending" || it.str("status") == "PartialExecuted" }
+                .filter { plans == null || it.obj("takeawayOrderEntityInfo")?.str("mealPlanId") in plans }
             if (list.isEmpty() && store.customer(code) == null) fail("CODE_INVALID", "code not known")
             obj("list" to list, "isAllAutoExecutable" to list.all { r -> r.list("items").objs().all { it.bool("isAutoExecutable") == true } })
         },
@@ -316,8 +362,11 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "redemptionRuleSettingsByDeviceV1" to { input, caller ->
             val d = store.device(caller.deviceId)
-            d?.obj("redemptionRuleSettings")?.get(store.restaurantOrFail(store.restaurantId(input)).str("id")!!)
-                ?: obj("isDefault" to true, "takeawayMealPlans" to store.mealPlans.filter { it.str("restaurantId") == store.restaurant(store.restaurantId(input))?.str("id") }.map { obj("id" to it.str("id"), "name" to it.str("name")) })
+            val rid = store.restaurantOrFail(store.restaurantId(input)).str("id")!!
+            val saved = d?.obj("redemptionRuleSettings")?.obj(rid)
+            obj("isDefault" to (saved?.bool("isDefault") ?: true), "selectedMealPlanIds" to saved?.list("takeawayMealPlans")?.objs()?.mapNotNull { it.str("id") },
+                "takeawayMealPlans" to store.mealPlans.filter { it.str("restaurantId") == rid }.map { obj("id" to it.str("id"), "name" to it.str("name")) },
+                "timeRange" to (saved?.get("timeRange") ?: obj("start" to 0L, "end" to 86_400_000L)))
         },
         // printers
         "merchantPrinterListV1" to { input, _ -> store.printers.objs().filter { it.str("restaurantId") == store.restaurant(store.restaurantId(input))?.str("id") } },
@@ -334,11 +383,15 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "printerSettingsMetadataV1" to { input, _ ->
             val types = input.list("bizTypeList").map { it.toString() }
-            store.section("printingMetadata").objs().filter { types.isEmpty() || it.str("printingType") in types || it.str("bizType") in types }
+            val meta = store.section("printingMetadata").asObj() ?: obj()
+            fun pick(key: String) = meta.list(key).objs().filter { types.isEmpty() || it.str("printingType") in types || it.str("bizType") in types }
+            obj("labelPrintings" to pick("labelPrintings"), "receiptPrintings" to pick("receiptPrintings"), "rfidPrintings" to pick("rfidPrintings"))
         },
         "restaurantOrderingDeviceListV2" to { input, _ ->
             val rid = store.restaurant(store.restaurantId(input))?.str("id")
-            store.devices.objs().filter { rid == null || it.list("restaurantIds").contains(rid) }.map { obj("deviceId" to it.str("deviceID"), "name" to it.str("name"), "type" to (it.str("type") ?: "POS")) }
+            store.devices.objs().filter { rid == null || it.list("restaurantIds").contains(rid) }
+                .groupBy { it.str("type") ?: "POS" }
+                .map { (type, list) -> obj("type" to type, "name" to type, "devices" to list.map { obj("id" to it.str("deviceID"), "name" to it.str("name"), "type" to type) }) }
         },
         "deviceMachineDetailV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
@@ -356,6 +409,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaSyncCafeteriaMerchantOrderPaymentSuccessV1" to { input, _ -> store.syncPaid(input) },
         "cafeteriaCancelMerchantOrderV1" to { input, _ -> store.cancelOrder(input) },
         "cafeteriaRefundMerchantOrderV1" to { input, _ -> store.refundOrder(input) },
+        "cafeteriaRefundMerchantOrderWithPermissionV1" to { input, _ -> store.refundOrder(input) },
         "enableRestaurantAutoRedemptionV1" to { input, _ ->
             val s = store.restaurantOrFail(store.restaurantId(input)).obj("settings") ?: fail("400", "restaurant has no settings")
             s["enableAutoRedemption"] = input.bool("enable", "enableAutoRedemption") ?: fail("400", "enable missing")
@@ -367,27 +421,25 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "updateDeviceTraitsOfCafeteriaOperatingInfoV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
-            d["traits"] = input; true
+            d["traits"] = input; obj("success" to true)
         },
         "updateDeviceAutoAddToCartProductsV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
             val map = d.obj("autoAddToCart") ?: obj().also { d["autoAddToCart"] = it }
-            val products = input.list("products").ifEmpty { input.list("autoAddToCartProducts") }
-            map[store.restaurantOrFail(store.restaurantId(input)).str("id")!!] = products
-            products
+            val products = input.list("products").objs().map { obj("productId" to it.str("productSnowflakeId", "productId"), "count" to (it.long("count") ?: 1)) }
+            map[store.restaurantOrFail(store.restaurantId(input)).str("id")!!] = products.toMutableList()
+            obj("success" to true, "products" to products)
         },
         "merchantCallByMCPUCodeWithCallNumberDetailV1" to { input, _ -> store.call(input) },
-        "merchantCallV1" to { input, _ -> store.call(input) },
-        "merchantSyncCallV1" to { input, _ ->
-            input.list("list").ifEmpty { input.list("callNumberIds") }.map { item -> store.call((item as? Map<*, *>)?.let { JsonCodec.copy(it).asObj() } ?: obj("id" to item.toString())) }
-        },
+        "merchantCallV1" to { input, _ -> store.call(input) + ("success" to true) },
+        "merchantSyncCallV1" to { input, _ -> store.syncCalls(input) },
         "batchExecuteRedemptionV1" to { input, _ -> store.executeRedemption(input) },
         "setRedemptionRuleSettingsByDeviceV1" to { input, caller ->
             val d = store.device(caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
             val map = d.obj("redemptionRuleSettings") ?: obj().also { d["redemptionRuleSettings"] = it }
             val rid = store.restaurantOrFail(store.restaurantId(input)).str("id")!!
-            map[rid] = obj("isDefault" to (input.bool("isDefault") ?: false), "takeawayMealPlans" to input["takeawayMealPlans"])
-            map[rid]
+            map[rid] = obj("isDefault" to (input.bool("isDefault") ?: false), "takeawayMealPlans" to input["takeawayMealPlans"], "timeRange" to input["timeRange"])
+            obj("success" to true)
         },
         // printers
         "addMerchantPrinterV1" to { input, _ -> store.addPrinter(input, store.restaurant(store.restaurantId(input))?.str("id")) },
