@@ -38,7 +38,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Or
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductImageInfoFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MealPointPriceV1Fields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderProductCancelType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MeasureInfoFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
@@ -377,7 +376,7 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
                      */
                     data class Group(
                         override val id: String,
-                        override val items: List<Item?>,
+                        override val items: List<Item>,
                         override val name: String,
                         override val type: GroupType,
                     ) : OrderProductGroupFields, MerchantOrderProductInfoV1Fields.Group,
@@ -564,7 +563,9 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
             override val id: String,
             override val price: Long,
     public override val selectedPriceInfo: SelectedPriceInfo,
-) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem, CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem, CafeteriaMerchantOrderRefundDetailV1Fields.BasicInfo.Product.JoinItem {
+            override val affectedItems: List<String>,
+            override val mealPointInfo: MealPointInfo?,
+          ) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem, CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem, CafeteriaMerchantOrderRefundDetailV1Fields.BasicInfo.Product.JoinItem {
 
             companion object {
               fun JoinItem.orderProductJoinItemFields(): OrderProductJoinItemFields? = this as? OrderProductJoinItemFields
@@ -660,6 +661,37 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
               }
             }
 }
+
+          data class ImageInfo(
+            override val cdnKey: String,
+            override val images: List<Image>,
+            override val isDefault: Boolean
+          ) : ProductImageInfoFields,
+              MerchantOrderProductInfoV1Fields.ImageInfo,
+              CafeteriaMerchantOrderInfoV1Fields.Product.ImageInfo,
+              CafeteriaMerchantOrderRefundDetailV1Fields.BasicInfo.Product.ImageInfo {
+            companion object {
+              fun ImageInfo.productImageInfoFields(): ProductImageInfoFields? =
+                this as? ProductImageInfoFields
+            }
+
+            /**
+             * Each image is a key/value pair, and equality compares both strings.
+             */
+            data class Image(
+              override val key: String,
+              override val value: String
+            ) : DisplayImageFields,
+                ProductImageInfoFields.Image,
+                MerchantOrderProductInfoV1Fields.ImageInfo.Image,
+                CafeteriaMerchantOrderInfoV1Fields.Product.ImageInfo.Image,
+                CafeteriaMerchantOrderRefundDetailV1Fields.BasicInfo.Product.ImageInfo.Image {
+              companion object {
+                fun Image.displayImageFields(): DisplayImageFields? =
+                  this as? DisplayImageFields
+              }
+            }
+          }
 }
 }
     
@@ -728,7 +760,7 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
                      * never compare equal.
                      */
                     data class MealPointInfo(
-                            override val mealPointPrices: List<CafeteriaMerchantOrderRefundDetailV1.RefundProduct.JoinItem.MealPointInfo.MealPointPrice>,
+                            override val mealPointPrices: List<MealPointPrice>,
                             override val total: Any
                     ) : MealPointInfoV1Fields,
                             OrderProductJoinItemFields.MealPointInfo,
@@ -1123,13 +1155,13 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
        */
       data class CurrentProduct(
         override val actualPrice: Long,
-        override val addresses: List<Address?>?,
+        override val addresses: List<Address>,
         override val count: Int,
         override val countText: String,
-        override val groups: List<Group?>?,
-        override val imageInfo: ImageInfo?,
+        override val groups: List<Group>,
+        override val imageInfo: ImageInfo,
         override val isAllowRefund: Boolean,
-        override val joinItem: List<JoinItem?>?,
+        override val joinItem: List<JoinItem>,
         override val measureInfo: MeasureInfo,
         override val orderProductNo: String,
         override val originalTotalPrice: Long,
@@ -1423,12 +1455,12 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
                     /**
                      * 餐盒费信息
                      */
-                    override val mealPointInfo: JoinItem.MealPointInfo?,
+                    override val mealPointInfo: MealPointInfo?,
                     /**
                      * 单价
                      */
                     override val price: Long,
-                    override val selectedPriceInfo: JoinItem.SelectedPriceInfo
+                    override val selectedPriceInfo: SelectedPriceInfo
                 ) : OrderProductJoinItemFields, MerchantOrderProductInfoV1Fields.JoinItem,
                         CafeteriaMerchantOrderRefundDetailV1Fields.CurrentProduct.JoinItem {
 
@@ -1575,7 +1607,7 @@ data class CafeteriaMerchantOrderRefundDetailV1Query(
            * skip null entries instead of assuming every slot holds a price.
            */
           data class PriceInfo(
-            override val alternatives: List<Alternative?>
+            override val alternatives: List<Alternative>
           ) : PriceInfoFields,
               SelectedPriceInfoFields.PriceInfo,
               MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
