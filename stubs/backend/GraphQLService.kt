@@ -41,7 +41,13 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             val type = registry.getType(typeName).orElse(null) as? graphql.language.ObjectTypeDefinition ?: continue
             val fields = (type.fieldDefinitions + registry.objectTypeExtensions()[typeName].orEmpty().flatMap { it.fieldDefinitions }).map { it.name }.toSet()
             wiring.type(typeName) { b ->
-                fetchers.filterKeys { it in fields }.forEach { (name, f) -> b.dataFetcher(name, wrap(f)) }
+                fetchers.filterKeys { it in fields }.forEach { (name, f) ->
+                    // a mutation's object answer also reports its outcome (success), which documents may select
+                    val g: (Obj, Caller) -> Any? = if (typeName != "Mutation") f else { i, c ->
+                        when (val r = f(i, c)) { is Map<*, *> -> if ("success" in r) r else r + ("success" to true); else -> r }
+                    }
+                    b.dataFetcher(name, wrap(g))
+                }
                 b
             }
         }
@@ -425,10 +431,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             obj("success" to true, "products" to products)
         },
         "merchantCallByMCPUCodeWithCallNumberDetailV1" to { input, _ -> store.call(input) },
-        "merchantCallV1" to { input, _ -> store.call(input) },
-        "merchantSyncCallV1" to { input, _ ->
-            input.list("list").ifEmpty { input.list("callNumberIds") }.map { item -> store.call((item as? Map<*, *>)?.let { JsonCodec.copy(it).asObj() } ?: obj("id" to item.toString())) }
-        },
+        "merchantCallV1" to { input, _ -> store.call(input) + ("success" to true) },
+        "merchantSyncCallV1" to { input, _ -> store.syncCalls(input) },
         "batchExecuteRedemptionV1" to { input, _ -> store.executeRedemption(input) },
         "setRedemptionRuleSettingsByDeviceV1" to { input, caller ->
             val d = store.device(caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
