@@ -40,20 +40,20 @@ class CheckoutManager : KoinComponent {
 
     private fun init() {
         CheckoutSDK.init(
-            applicationContext = context,
-            sdkParam = CheckoutSdkParam(
+            context = context,
+            param = CheckoutSdkParam(
                 deviceInfo = DeviceInfo(
                     deviceId = getDeviceId(),
                     deviceName = DeviceName.WANG_POS,
                     deviceVersion = "0.56.1"
                 ),
-                clientAuthentication = ConfigAuthentication(
+                configAuthentication = ConfigAuthentication(
                     clientId = environmentBean.clientId,
                     clientSecret = environmentBean.clientSecret,
                     callerType = CallerType.OTHER
                 ),
                 timeout = 10,
-                serverEnvironment = findAvailableCheckoutEnvironment()
+                environment = findAvailableCheckoutEnvironment()
             )
         )
     }
@@ -76,27 +76,27 @@ class CheckoutManager : KoinComponent {
         }
 
         CheckoutIdentitySDK.init(
-            applicationContext = context,
-            sdkParam = CheckoutSdkParam(
+            context = context,
+            param = CheckoutSdkParam(
                 deviceInfo = DeviceInfo(
                     deviceId = getDeviceId(),
                     deviceName = DeviceName.WANG_POS,
                     deviceVersion = "0.56.1"
                 ),
-                clientAuthentication = ConfigAuthentication(
+                configAuthentication = ConfigAuthentication(
                     clientId = environmentBean.clientId,
                     clientSecret = environmentBean.clientSecret,
                     callerType = CallerType.OTHER
                 ),
                 timeout = 10,
-                serverEnvironment = findAvailableCheckoutEnvironment()
+                environment = findAvailableCheckoutEnvironment()
             ),
             merchantId = merchantId,
-            merchantCategory = basicRestaurant.merchantType,
-            identityRequestAuthentication = IdentityRequestAuthentication(
-                authToken = mcSystemSettingsGroup.authToken(),
+            merchantType = basicRestaurant.merchantType,
+            identityConfigAuthentication = IdentityRequestAuthentication(
+                ssoToken = mcSystemSettingsGroup.authToken(),
             ),
-            languageLocale = "zh-CN"
+            language = "zh-CN"
         )
         // Recorded only after CheckoutIdentitySDK.init returns, so a throwing init leaves the
         // previous merchant and the next call retries.

@@ -164,7 +164,7 @@ val appModule = module {
             mcTrueTime = get<MCTrueTime>(),
             apolloClient = get<ApolloClient>(),
             iotService = get<IotService>(),
-            useTestEnvPrinter = false,
+            isMock = false,
         )
     }
 
@@ -403,7 +403,7 @@ val iotModule = module {
                     endpoint = iotHost,
                 ),
                 IotPollingPlatformFactory(
-                    noticeCheckInterval = 1.toDuration(DurationUnit.MINUTES),
+                    pollingInterval = 1.toDuration(DurationUnit.MINUTES),
                 ),
             ).forEach { platformFactory ->
                 addPlatformFactory(platformFactory)
@@ -459,7 +459,6 @@ val restaurantModule = module {
             remoteServiceFactory = get<RemoteServiceFactory>(),
             mcLogger = get<MCLogger>(),
             userService = get<UserService>(),
-            debug = true,
             debugTools = get<DebugTools>(),
         )
     }
@@ -481,7 +480,6 @@ val usbServiceModule = module {
         UsbService(
             context = get<Context>(),
             mcLogger = get<MCLogger>(),
-            usbTriples = listOf(),
         )
     }
 }
@@ -498,8 +496,8 @@ val printModule = module {
             } else {
                 SunmiPrinter(
                     context = get<Context>(),
-                    regeneratePrintTimesField = true,
-                    regeneratePrintRelativeTimesField = true,
+                    isDefaultSmallPrinter = true,
+                    isSunmiHandHeldPos = true,
                     mcLogger = get<MCLogger>(),
                 )
             }
@@ -548,7 +546,7 @@ val restaurantOrderModule = module {
     }
     single<CafeteriaMenuCalendarService> {
         // Exposed from the single component, so every consumer shares one calendar service.
-        get<CafeteriaMenuCalendarServiceComponent>().cafeteriaMenuCalendarService
+        get<CafeteriaMenuCalendarServiceComponent>().getCafeteriaMenuCalendarService()
     }
     single<OrderSystemService> {
         OrderSystemService(
@@ -556,9 +554,9 @@ val restaurantOrderModule = module {
             remoteServiceFactory = get<RemoteServiceFactory>(),
             settingRecord = get<SettingRecord>(),
             mcLogger = get<MCLogger>(),
-            orderSystemServiceExtraInfo = OrderSystemServiceExtraInfo(
+            extraInfo = OrderSystemServiceExtraInfo(
                 projectType = get<ProjectType>(),
-                showServerErrorDialog = {
+                onNextNumber = {
                 }
             ),
             mcTrueTime = get<MCTrueTime>(),

@@ -23,7 +23,7 @@ val printBusinessModule = module {
         scoped {
             PrintingConfigService(
                 context = get(),
-                logger = get(),
+                mcLogger = get(),
                 usbService = get(),
                 lanP1FinderService = get(),
                 restaurantCommonInfoService = get(),
@@ -33,9 +33,9 @@ val printBusinessModule = module {
         }
         scoped {
             LanP1FinderService(
-                logger = get(),
+                mcLogger = get(),
                 initialData = get(),
-                trueTime = get(),
+                mcTrueTime = get(),
             )
         }
         // Taken from the scoped service, so consumers get the data center that this
@@ -48,8 +48,8 @@ val printBusinessModule = module {
             // The manager receives the root component's IO coroutine scope rather than creating
             // its own.
             get<PrintTaskService>().obtainPrintTaskManager(
-                coroutineScope = get<RootBusinessComponent>().ioCoroutineScope,
-                cleanHistoryPrintTasksAfterHistoryHours = 10.minutes,
+                ioCoroutineScope = get<RootBusinessComponent>().ioCoroutineScope,
+                availableTaskDuration = 10.minutes,
                 printTemplatePreviewManager = get(),
                 printingConfigDataCenter = get()
             )
@@ -64,7 +64,7 @@ val printBusinessModule = module {
         scoped {
             PrinterAssetsService(
                 context = get(),
-                logger = get(),
+                mcLogger = get(),
                 usbService = get(),
                 lanP1FinderService = get(),
                 remoteServiceFactory = get(),
@@ -74,10 +74,10 @@ val printBusinessModule = module {
         scoped {
             PrintTaskService(
                 context = get(),
-                logger = get(),
+                mcLogger = get(),
                 remoteServiceFactory = get(),
-                trueTime = get(),
-                iPrinter = get(),
+                mcTrueTime = get(),
+                internalPrinter = get(),
                 usbService = get(),
                 p1PrintService = get(),
                 connectedPrinterManager = get(),

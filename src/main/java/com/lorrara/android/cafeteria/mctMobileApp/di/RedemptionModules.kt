@@ -16,8 +16,8 @@ val redemptionManagerModule = module {
             val service = get<RedemptionService>()
             val component = get<RedemptionDashBoardComponent>()
             service.createRedemptionManager(
-                restaurantId = component.restaurant.snowflakeId,
-                coroutineScope = component.ioCoroutineScope,
+                restaurantSnowflakeId = component.restaurant.snowflakeId,
+                ioCoroutineScope = component.ioCoroutineScope,
             )
         }
     }

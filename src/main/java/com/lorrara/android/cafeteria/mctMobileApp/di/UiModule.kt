@@ -475,14 +475,14 @@ val uiModule = module {
         decomposeScope()
 
         // One OrderCenter2 per order-center scope, shared by the list, detail, search and refund
-        // components below. isDebug is always false here. The two untyped get() calls take their
+        // components below. Mock data is always off here. The two untyped get() calls take their
         // types from the constructor's parameters.
         scoped<OrderCenter2> {
             OrderCenter2(
                 androidApplication(),
                 get(),
                 get(),
-                isDebug = false,
+                isMockData = false,
             )
         }
 

@@ -80,7 +80,7 @@ class DeviceInfoComponent(
         val responseData = updateManagementManager.updateVersionStateFlow.value ?: return@launch
         updateManagementManager.sendOpenUpdateVersionIntent(
             OpenUpdateVersionDialogIntent(
-                responseData = responseData,
+                deviceAppUpdateInfo = responseData,
                 openType = UpdateVersionDialogManager.Companion.OpenType.MANUAL,
             ),
         )

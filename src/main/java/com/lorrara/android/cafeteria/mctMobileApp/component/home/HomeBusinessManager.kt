@@ -178,9 +178,9 @@ class HomeBusinessManager(parentScope: Scope, componentContext: ComponentContext
         // buildInPrinterInfo uses the first built-in device whose type matches the printer type.
         // It is null when there is no such device.
         val printingConfigManagerByRestaurant = printingConfigService.obtainPrintingConfigManagerByRestaurant(
-            restaurantId = restaurant.id,
-            restaurantSnowflakeId = restaurant.snowflakeId,
-            coroutineScope = ioCoroutineScope,
+            restaurantID = restaurant.id,
+            restaurantSnowflakeID = restaurant.snowflakeId,
+            ioCoroutineScope = ioCoroutineScope,
             receiptCategories = listOf(
                 PrintingCategory.CafeteriaCustomerReceipt
             ),
@@ -188,7 +188,7 @@ class HomeBusinessManager(parentScope: Scope, componentContext: ComponentContext
                 builtInDeviceRep.type == BuildInHardwareType.Printer.rawValue
             }?.let { builtInPrinter ->
                 BuildInPrinterInfo(
-                    builtInPrinter = iPrinter,
+                    iPrinter = iPrinter,
                     builtInDeviceRep = builtInPrinter
                 )
             },
@@ -237,8 +237,8 @@ class HomeBusinessManager(parentScope: Scope, componentContext: ComponentContext
                 printTemplatePreviewManager.loadPrintTemplateWithData(
                     printTemplateConfig = printTemplateConfig,
                     bizNumber = bizNumber,
-                    data = null,
-                    previewWidth = printTemplateConfig.previewWidth(0),
+                    printData = null,
+                    printWidth = printTemplateConfig.previewWidth(0),
                     forceRefresh = false
                 )
             }

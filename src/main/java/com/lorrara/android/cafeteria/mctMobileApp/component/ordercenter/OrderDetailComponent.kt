@@ -57,7 +57,7 @@ class OrderDetailComponent(
     override val scope: Scope by lazy {
         createComponentScope(
             parentScope = parentScope,
-            classQualifier = TypeQualifier(OrderDetailComponent::class),
+            qualifier = TypeQualifier(OrderDetailComponent::class),
         )
     }
 
@@ -71,8 +71,8 @@ class OrderDetailComponent(
     private val orderDetailFlow: Flow<Result<OrderDetail>> = flow {
         val queryOrderDetail: suspend () -> Result<OrderDetail> = {
             orderCenter.queryDetail(
-                restaurantSnowflakeId = restaurant.snowflakeId,
-                orderNo = config.orderNum,
+                restaurantId = restaurant.snowflakeId,
+                merchantOrderNo = config.orderNum,
             )
         }
         var currentValue = queryOrderDetail()
@@ -105,10 +105,10 @@ class OrderDetailComponent(
                 onSuccess = { orderDetail: OrderDetail ->
 
                     printingData = NewDineInOrderData(
-                        cafeteriaSnowflakeId = orderDetail.simpleDigest.cafeteriaId,
-                        restaurantSnowflakeId = orderDetail.simpleDigest.restaurantId,
-                        orderCreateTimeInMillis = config.orderCreateTimeInMillis,
-                        orderNum = orderDetail.simpleDigest.userOrderNo,
+                        cafeteriaSnowflakeID = orderDetail.simpleDigest.cafeteriaId,
+                        restaurantSnowflakeID = orderDetail.simpleDigest.restaurantId,
+                        createTime = config.orderCreateTimeInMillis,
+                        orderNo = orderDetail.simpleDigest.userOrderNo,
                         orderType = orderDetail.simpleDigest.orderType
                     )
 
@@ -173,7 +173,7 @@ class OrderDetailComponent(
             ?: return
         callOrderJob = mainCoroutineScope.launch {
             queuingMachine.call(
-                callNumberId = callNumberId,
+                callId = callNumberId,
                 timeout = 30.toDuration(DurationUnit.SECONDS),
             )
         }
@@ -241,7 +241,7 @@ class OrderDetailComponent(
             OrderCenterComponent.Config.RefundMethodSelector ->
                 RefundMethodSelectorComponent(
                     goBack = this::goBack,
-                    refundWithMethod = {
+                    onRefundMethodSelected = {
                         goBack()
                         goto.invoke(
                             OrderCenterComponent.Config.Refund(

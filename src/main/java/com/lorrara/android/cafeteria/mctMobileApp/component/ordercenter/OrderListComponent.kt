@@ -127,7 +127,7 @@ class OrderListComponent(
     private val datePickerComponent = DatePickerComponent(
         today = today(),
         outputUp = ::goBack,
-        outputDateItemClick = ::onDateItemClick
+        onDateItemClick = ::onDateItemClick
     )
 
     private val orderGroup = MutableStateFlow<OrderGroup>(OrderGroup.OnGoing())
@@ -150,7 +150,7 @@ class OrderListComponent(
                 }.cachedIn(CoroutineScope(coroutineContext))
             emit(
                 OrderCenterUiState(
-                    orderGroup = a,
+                    currentOrderGroup = a,
                     searchDate = b,
                     searchResult = liveData,
                 )
@@ -160,7 +160,7 @@ class OrderListComponent(
             scope = mainCoroutineScope,
             started = SharingStarted.Lazily,
             initialValue = OrderCenterUiState(
-                orderGroup = orderGroup.value,
+                currentOrderGroup = orderGroup.value,
                 searchDate = SearchDate.Today,
                 searchResult = emptyFlow()
             )
@@ -305,9 +305,9 @@ class OrderListComponent(
         // The period is half-open. For a start at local midnight, it runs 24 hours and excludes
         // the next midnight itself.
         val params = SearchParams(
-            key = "",
+            keywordword = "",
             isFuture = false,
-            merchantId = restaurant.snowflakeId,
+            restaurantId = restaurant.snowflakeId,
             period = {
                 val d = date()
                 d..<(d + 1.days)

@@ -193,7 +193,7 @@ class OrderRefundComponent(
     private fun observeByAmount(detail: OrderRefundDetail): Flow<OrderRefundUiState.ByAmount> {
         var byAmount = OrderRefundUiState.ByAmount(
             totalAmount = detail.digest.priceInfo.actualPrice,
-            remainAmount = detail.digest.priceInfo.remainPrice,
+            refundableAmount = detail.digest.priceInfo.remainPrice,
             orderNum = config.orderNum,
             searchKey = config.searchKey
         )

@@ -59,16 +59,16 @@ import org.koin.core.scope.Scope
  */
 private fun SearchResult.toResultItem() = ResultItem(
     searchKey = params.keyword,
-    fuzzy = this is SearchResult.Fuzzy,
+    isFuzzy = this is SearchResult.Fuzzy,
     merchantOrderNum = order.merchantOrderNum,
-    userOrderNum = order.userOrderNum,
+    userNumber = order.userOrderNum,
     dishNames = order.products.joinToString("、") { it.name },
-    dishImgUrl = order.products.firstOrNull()?.imageUrl ?: "",
+    imageUrl = order.products.firstOrNull()?.imageUrl ?: "",
     dishesCount = order.products.getTotalCount(),
-    orderAmount = order.priceInfo.actualPrice,
+    amount = order.priceInfo.actualPrice,
     orderStatus = order.orderShowStatus,
-    orderTime = order.createTime,
-    callNumberInfo = order.callNumberInfo,
+    createTime = order.createTime,
+    callNumInfo = order.callNumberInfo,
 )
 
 /**
@@ -141,7 +141,7 @@ class OrderSearchComponent(
             searchKey = searchKey,
             useNgramIndex = false,
             restaurantId = restaurant.snowflakeId,
-            dateRange = { startDateTime..<endDateTime },
+            timeRange = { startDateTime..<endDateTime },
             filterStatus = CafeteriaMerchantOrderCategoryFilterStatus.All,
         )
         val pager = Pager(

@@ -38,7 +38,7 @@ class ReceiptTypeSelectorComponent(
     // Emits the available receipt types, then re-emits after every selection toggle
     val receiptTypeItems: StateFlow<List<ReceiptTypeItem>> = flow {
         var items = printingConfigDataCenter
-            .availablePrintingMetadataList(restaurantId = restaurantId)
+            .availablePrintingMetadataList(restaurantSnowflakeID = restaurantId)
             .map { config -> ReceiptTypeItem(config = config, selected = false) }
 
         emit(items)

@@ -273,7 +273,7 @@ class RedemptionDashBoardComponent(
         //日期行
         items.add(
             RedemptionRuleSettingUiDataItem(
-                icon = R.drawable.ic_date,
+                iconIdId = R.drawable.ic_date,
                 label = "日期",
                 value = run {
                     with(timeRange) {
@@ -294,7 +294,7 @@ class RedemptionDashBoardComponent(
         //可核销餐别行
         items.add(
             RedemptionRuleSettingUiDataItem(
-                icon = R.drawable.ic_takeaway,
+                iconIdId = R.drawable.ic_takeaway,
                 label = "外卖自助" + (if (selectedCount <= 0) "" else "（$selectedCount）"),
                 value = if (!allMealPlans.isNullOrEmpty()) {
                     if (isDefault) {
@@ -326,7 +326,7 @@ class RedemptionDashBoardComponent(
         // Editing is allowed only when there are available meal plans and they are settled.
         return RedemptionRuleSettingUiData(
             canModify = !noAvailableMealPlans && !notSettledMealPlans,
-            items = items
+            item = items
         )
     }
 

@@ -78,7 +78,7 @@ class RedemptionOrderSessionComponent(
                 is RedemptionSideEffect.ExecuteRedemptionSuccess -> {
                     soundUtil.playSuccess()
                     printTaskManager.receiveNewRedemptionOrders(
-                        newRedemptionOrders = it.executeSuccessOrder.mapNotNull { business ->
+                        newRedemptionOrderDatas = it.executeSuccessOrder.mapNotNull { business ->
                             NewRedemptionOrderData(
                                 vendorId = business.redemptionOrder.items.firstOrNull()?.serviceProviderId ?: return@mapNotNull null,
                                 executedTime = business.redemptionOrder.executedTime,
@@ -116,14 +116,14 @@ class RedemptionOrderSessionComponent(
         val item = redemptionOrder.toExecuteRedemptionItem() ?: return
         redemptionManager.executeRedemptions(
             redemptionOrders = listOf(redemptionOrder),
-            items = listOf(item),
+            executeRedemptionItems = listOf(item),
         )
     }
 
     fun executeRedemptionOrders(redemptionOrders: List<RedemptionOrderBusiness>) {
         redemptionManager.executeRedemptions(
             redemptionOrders = redemptionOrders,
-            items = redemptionOrders.mapNotNull { it.toExecuteRedemptionItem() }.takeIf { it.isNotEmpty() } ?: return,
+            executeRedemptionItems = redemptionOrders.mapNotNull { it.toExecuteRedemptionItem() }.takeIf { it.isNotEmpty() } ?: return,
         )
     }
 
@@ -137,7 +137,7 @@ class RedemptionOrderSessionComponent(
         val item = redemptionOrder.items.firstOrNull() ?: return null
         return ExecuteRedemptionItem(
             code = item.code ?: return null,
-            redemptions = redemptionOrder.items,
+            redemptionItems = redemptionOrder.items,
         )
     }
 

@@ -24,7 +24,7 @@ class UpdateDialogComponent(
         createComponentScope(
             component = this,
             parentScope = parentScope,
-            typeQualifier = TypeQualifier(UpdateDialogComponent::class),
+            qualifier = TypeQualifier(UpdateDialogComponent::class),
         )
     }
     /**

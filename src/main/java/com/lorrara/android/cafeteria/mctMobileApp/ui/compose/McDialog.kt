@@ -138,7 +138,7 @@ fun McAlertDialog(
             // Spans the surface's inner width at a fixed 88dp height.
             InteractiveAreaButton(
                 onClick = onConfirm,
-                states = buttonAreaStates,
+                interactiveArea = buttonAreaStates,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(88.dp),
@@ -205,7 +205,7 @@ fun McConfirmDialog(
                 // remaining width equally, whatever their labels' lengths.
                 InteractiveAreaButton(
                     onClick = onLeftButtonClick,
-                    states = leftButtonAreaStates,
+                    interactiveArea = leftButtonAreaStates,
                     modifier = Modifier
                         .weight(1f)
                         .height(88.dp),
@@ -222,7 +222,7 @@ fun McConfirmDialog(
                 Spacer(modifier = Modifier.width(24.dp))
                 InteractiveAreaButton(
                     onClick = onRightButtonClick,
-                    states = rightButtonAreaStates,
+                    interactiveArea = rightButtonAreaStates,
                     modifier = Modifier
                         .weight(1f)
                         .height(88.dp),

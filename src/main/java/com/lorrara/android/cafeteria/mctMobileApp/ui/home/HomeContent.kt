@@ -126,7 +126,7 @@ private fun HomeNoManagedRestaurants(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         EmptyIndicator(
-            mainTips = errorMessage
+            emptyMessage = errorMessage
         )
 
         Column(
@@ -140,16 +140,16 @@ private fun HomeNoManagedRestaurants(
             // longer text is clipped instead of wrapping.
             InteractiveAreaButton(
                 onClick = { onRefresh() },
-                status = MCTComposeTheme.interactiveAreas.primary,
+                interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                 modifier = Modifier
                     .width(400.dp)
                     .height(88.dp),
                 shape = MCTComposeTheme.shapes.round,
-                contentColor = InteractiveAreaButtonDefault.contentColor(color = MCTComposeTheme.colors.onSurfaceHigh)
+                contentColor = InteractiveAreaButtonDefault.contentColor(contentColor = MCTComposeTheme.colors.onSurfaceHigh)
             ) {
                 Text(
                     text = stringResource(id = R.string.tab_restaurant_refresh_button),
-                    style = MCTComposeTheme.typography.headlineMedium,
+                    style = MCTComposeTheme.typography.titleLarge,
                     fontWeight = FontWeight.Bold,
                     maxLines = 1
                 )
@@ -157,7 +157,7 @@ private fun HomeNoManagedRestaurants(
 
             InteractiveAreaButton(
                 onClick = { onLogout() },
-                status = MCTComposeTheme.interactiveAreas.light,
+                interactiveArea = MCTComposeTheme.interactiveAreas.light,
                 modifier = Modifier
                     .width(400.dp)
                     .height(88.dp),
@@ -165,7 +165,7 @@ private fun HomeNoManagedRestaurants(
             ) {
                 Text(
                     text = stringResource(id = R.string.tab_restaurant_logout_button),
-                    style = MCTComposeTheme.typography.headlineMedium,
+                    style = MCTComposeTheme.typography.titleLarge,
                     fontWeight = FontWeight.Bold,
                     maxLines = 1
                 )

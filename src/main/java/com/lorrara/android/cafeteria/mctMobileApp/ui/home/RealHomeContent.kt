@@ -307,8 +307,8 @@ private fun EmptyAccess(
         ) {
 
             EmptyIndicator(
-                title = title,
-                content = content,
+                emptyMessage = title,
+                reason = content,
             )
             // An empty buttonText drops both the spacer and the button, leaving only the indicator
             // text.

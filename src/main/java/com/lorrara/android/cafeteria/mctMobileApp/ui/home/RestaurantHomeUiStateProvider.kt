@@ -26,21 +26,21 @@ private class RestaurantHomeUiStateProvider :
         sequenceOf(
             RestaurantHomeUiState(
                 restaurant = basicRestaurant,
-                accessStatus = inStatus(
+                accesses = inStatus(
                     emptyMap<AccessCode, AccessStatus>(),
                     Unit.asLsfSuccess()
                 )
             ),
             RestaurantHomeUiState(
                 restaurant = basicRestaurant,
-                accessStatus = inStatus(
+                accesses = inStatus(
                     emptyMap<AccessCode, AccessStatus>(),
                     Exception().asLsfFailure()
                 )
             ),
             RestaurantHomeUiState(
                 restaurant = basicRestaurant,
-                accessStatus = inStatus(
+                accesses = inStatus(
                     buildMap {
                         // Each Granted status carries its matching sample access, keyed by its own
                         // AccessCode.

@@ -8,7 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.lorrara.android.cafeteria.mctMobileApp.component.home.homechild.HomeChild
 import com.lorrara.android.cafeteria.mctMobileApp.component.home.homechild.RestaurantHomeComponent
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.dynamicamount.DynamicAmountScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.fixedamount.FixedAmountScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.menu.MenuOrderScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter.OrderCenterScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.dashboard.RedemptionDashBoardScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.settings.SettingsScreen
 
 @Composable
 fun RestaurantScreen(
@@ -24,15 +31,15 @@ fun RestaurantScreen(
         onSettingClick = {
                          restaurantHomeComponent.gotoSettingPage()
         },
-        onLocationClick = {
+        onRestaurantSelect = {
             restaurantHomeComponent.gotoSelectRestaurant()
         },
-        onMenuOrderClick = { restaurantHomeComponent.gotoMenuOrder() },
-        onDynamicAmountClick = { restaurantHomeComponent.gotoDynamicAmountOrder() },
-        onFixedAmountClick = { restaurantHomeComponent.gotoFixedAmountOrder() },
-        onRedemptionClick = { restaurantHomeComponent.gotoRedemption() },
-        onPickupCodeClick = restaurantHomeComponent::refreshAccess,
-        onOrderCenterClick = restaurantHomeComponent::gotoOrderCenter
+        onGoMenuOrder = { restaurantHomeComponent.gotoMenuOrder() },
+        onGoDynamicAmountOrder = { restaurantHomeComponent.gotoDynamicAmountOrder() },
+        onGoFixedAmountOrder = { restaurantHomeComponent.gotoFixedAmountOrder() },
+        onGoToRedemption = { restaurantHomeComponent.gotoRedemption() },
+        onRefreshAccess = restaurantHomeComponent::refreshAccess,
+        onGoOrderCenter = restaurantHomeComponent::gotoOrderCenter
     )
     // This Box reuses the caller's modifier, like RealHomeContent, and is emitted after it.
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -40,6 +47,16 @@ fun RestaurantScreen(
             stack = restaurantHomeComponent.childStack,
             modifier = Modifier.fillMaxSize()
         ) {
+            // The home content is drawn above; each other page covers it.
+            when (val child = it.instance) {
+                HomeChild.HomeContent -> Unit
+                is HomeChild.Settings -> SettingsScreen(child.settingsComponent)
+                is HomeChild.OrderCenter -> OrderCenterScreen(child.orderCenterComponent)
+                is HomeChild.MenuOrder -> MenuOrderScreen(child.menuOrderComponent)
+                is HomeChild.RedemptionDashBoard -> RedemptionDashBoardScreen(child.redemptionDashBoardComponent)
+                is HomeChild.FixedAmountOrder -> FixedAmountScreen(child.fixedAmountOrderComponent)
+                is HomeChild.DynamicAmountOrder -> DynamicAmountScreen(child.dynamicAmountOrderComponent)
+            }
         }
     }
 }

@@ -195,7 +195,7 @@ private fun SelectRestaurantContent(
                 contentAlignment = Alignment.Center
             ){
                 EmptyIndicator(
-                    text = stringResource(R.string.search_restaurant_result_empty_tips),
+                    emptyMessage = stringResource(R.string.search_restaurant_result_empty_tips),
                 )
             }
         }else{
@@ -245,7 +245,7 @@ private fun SelectRestaurantContent(
             // text needs less.
             InteractiveAreaButton(
                 onClick = onConfirm,
-                status = MCTComposeTheme.interactiveAreas.primary,
+                interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                 modifier = Modifier
                     .fillMaxWidth()
                     .requiredHeightIn(min = 88.dp),

@@ -59,7 +59,7 @@ fun SettledDiscountContent(discount:Int,
             verticalAlignment = Alignment.Top) {
         val color = if (discount > 0) MCTComposeTheme.colors.primary else MCTComposeTheme.colors.onSurfaceMedium
         InteractiveAreaButton(onClick = onClick,
-                interactiveAreaStyle = MCTComposeTheme.interactiveAreas.light,
+                interactiveArea = MCTComposeTheme.interactiveAreas.light,
                 shape = MCTComposeTheme.shapes.medium1,
                 contentColor = InteractiveAreaButtonDefault.contentColor(color)) {
             Row(modifier = Modifier.fillMaxSize(),
@@ -126,7 +126,7 @@ fun CartBottomBar(cartItemCount: Int,
             Spacer(Modifier.weight(1f))
             //OrderButton
             InteractiveAreaButton(onClick = onConfirmOrderClick,
-                    interactiveAreaStyle = if (confirmOrderEnable) {
+                    interactiveArea = if (confirmOrderEnable) {
                         MCTComposeTheme.interactiveAreas.primary
                     } else {
                         MCTComposeTheme.interactiveAreas.light
@@ -141,7 +141,7 @@ fun CartBottomBar(cartItemCount: Int,
         // Drawn after the Row so it sits on top. Its padding is measured from the Box's top-left
         // corner, not from inside the Row's 24dp padding.
         if (cartItemCount > 0){
-            CountDot(number = cartItemCount, modifier = Modifier.padding(start = 72.dp, top = 26.dp))
+            CountDot(count = cartItemCount, modifier = Modifier.padding(start = 72.dp, top = 26.dp))
         }
     }
 }

@@ -113,32 +113,32 @@ private val callNumInfo = CallNumInfo(
 private val orderRecords = listOf(
   OrderKVOperateFields(
     key = "商户订单号",
-    operateType = OperateType.Copy,
+    operate = OperateType.Copy,
     value = "9281829338494082838833"
   ),
   OrderKVOperateFields(
     key = "下单时间",
-    operateType = OperateType.None,
+    operate = OperateType.None,
     value = "2023-03-04  13:18:21"
   ),
   OrderKVOperateFields(
     key = "下单设备",
-    operateType = OperateType.None,
+    operate = OperateType.None,
     value = "手机点餐"
   ),
   OrderKVOperateFields(
     key = "商户名称",
-    operateType = OperateType.None,
+    operate = OperateType.None,
     value = "示例餐饮"
   ),
   OrderKVOperateFields(
     key = "订单归属用户",
-    operateType = OperateType.None,
+    operate = OperateType.None,
     value = "*明"
   ),
   OrderKVOperateFields(
     key = "用户编号",
-    operateType = OperateType.Copy,
+    operate = OperateType.Copy,
     value = "2239477838487565950404858"
   )
 )
@@ -150,11 +150,11 @@ private val orderRecords = listOf(
 private val orderSimpleDigest = OrderSimpleDigest(
   orderUid = "1111111",
   cafeteriaName = "北京饭店",
-  cafeteriaDateUid = "2222222",
+  cafeteriaId = "2222222",
   cafeteriaTimeName = "西餐厅",
   dinnerPairUid = "3333333",
   state = CafeteriaMerchantOrderStatus.CanceledByMerchant,
-  orderDisplayStatus = CafeteriaMerchantOrderShowStatus.Fail,
+  orderStatus = CafeteriaMerchantOrderShowStatus.Fail,
   payStatus = PayStatus.New,
   comment = "订单备注",
   verifyTime = Clock.System.now(),
@@ -162,8 +162,8 @@ private val orderSimpleDigest = OrderSimpleDigest(
   corpLeaseUid = "4444444",
   orderUserUid = "555555555",
   orderType = OrderType.CafeteriaCustom,
-  callNumInfo = callNumInfo,
-  orderRecords = orderRecords,
+  callNumberInfo = callNumInfo,
+  records = orderRecords,
   payActionType = PayActionType.Normal
 )
 
@@ -174,17 +174,17 @@ private val priceRecords = listOf(
   listOf(
     OrderKVOperateFields(
       key = "商品总价",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "¥77.5"
     ),
     OrderKVOperateFields(
       key = "会员优惠",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "- ¥12"
     ),
     OrderKVOperateFields(
       key = "包装费",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "¥0"
     )
   )
@@ -196,8 +196,8 @@ private val priceRecords = listOf(
  */
 private val priceInfos = PriceInfos(
   total = 123,
-  actualPrice = 6550,
-  priceRecords = priceRecords
+  price = 6550,
+  records = priceRecords
 )
 
 /**
@@ -207,44 +207,44 @@ private val paymentRecords = listOf(
   listOf(
     OrderKVOperateFields(
       key = "支付时间",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "2023-03-04  13:18:21"
     ),
     OrderKVOperateFields(
       key = "支付方式",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "餐补支付"
     ),
     OrderKVOperateFields(
       key = "支付金额",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "¥60"
     ),
     OrderKVOperateFields(
       key = "美餐交易单号",
-      operateType = OperateType.Copy,
+      operate = OperateType.Copy,
       value = "2239477838487565950404858"
     )
   ),
   listOf(
     OrderKVOperateFields(
       key = "支付时间",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "2023-03-04  13:18:21"
     ),
     OrderKVOperateFields(
       key = "支付方式",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "微信支付"
     ),
     OrderKVOperateFields(
       key = "支付金额",
-      operateType = OperateType.None,
+      operate = OperateType.None,
       value = "¥5.5"
     ),
     OrderKVOperateFields(
       key = "微信支付单号",
-      operateType = OperateType.Copy,
+      operate = OperateType.Copy,
       value = "9281829338494082838811233"
     )
   )
@@ -256,58 +256,58 @@ private val paymentRecords = listOf(
  */
 private val refundInfos = RefundInfos(
   refundTotal = 2600,
-  refundRecords = listOf(
+  records = listOf(
     listOf(
       OrderKVOperateFields(
         key = "退款时间",
-        operateType = OperateType.None,
+        operate = OperateType.None,
         value = "2023-03-04  13:23:32"
       ),
       OrderKVOperateFields(
         key = "退款金额",
-        operateType = OperateType.None,
+        operate = OperateType.None,
         value = "¥26"
       ),
       OrderKVOperateFields(
         key = "美餐交易单号",
-        operateType = OperateType.Copy,
+        operate = OperateType.Copy,
         value = "4200001957202307250640570157"
       ),
       OrderKVOperateFields(
         key = "退款方式",
-        operateType = OperateType.None,
+        operate = OperateType.None,
         value = "按商品退款"
       ),
       OrderKVOperateFields(
         key = "退款商品",
-        operateType = OperateType.None,
+        operate = OperateType.None,
         value = "炸薯条 x1"
       )
     ),
     listOf(
       OrderKVOperateFields(
         key = "退款时间",
-        operateType = OperateType.None,
+        operate = OperateType.None,
         value = "2023-03-06  13:35:30"
       ),
       OrderKVOperateFields(
         key = "退款金额",
-        operateType = OperateType.None,
+        operate = OperateType.None,
         value = "¥6"
       ),
       OrderKVOperateFields(
         key = "美餐交易单号",
-        operateType = OperateType.Copy,
+        operate = OperateType.Copy,
         value = "4200001957202307250640570157"
       ),
       OrderKVOperateFields(
         key = "退款方式",
-        operateType = OperateType.None,
+        operate = OperateType.None,
         value = "按商品退款"
       ),
       OrderKVOperateFields(
         key = "退款商品",
-        operateType = OperateType.None,
+        operate = OperateType.None,
         value = "冰峰"
       )
     )
@@ -327,7 +327,7 @@ private val products = listOf(
     nutritionComponentSummary = "少放盐",
     measureType = MeasureType.Quantity,
     productGroups = emptyList(),
-    plateNumInfo = PlateInfo(1, "102122"),
+    plateInfo = PlateInfo(1, "102122"),
     isTakeout = true
   ),
   Product(
@@ -342,7 +342,7 @@ private val products = listOf(
     nutritionComponentSummary = "",
     measureType = MeasureType.Quantity,
     productGroups = emptyList(),
-    plateNumInfo = PlateInfo(1, "102122"),
+    plateInfo = PlateInfo(1, "102122"),
     isTakeout = false
   ),
   Product(
@@ -357,7 +357,7 @@ private val products = listOf(
     nutritionComponentSummary = "",
     measureType = MeasureType.Quantity,
     productGroups = emptyList(),
-    plateNumInfo = PlateInfo(2, "102320"),
+    plateInfo = PlateInfo(2, "102320"),
     isTakeout = false
   ),
   Product(
@@ -372,13 +372,13 @@ private val products = listOf(
     nutritionComponentSummary = "",
     measureType = MeasureType.Quantity,
     productGroups = emptyList(),
-    plateNumInfo = PlateInfo(2, "102320"),
+    plateInfo = PlateInfo(2, "102320"),
     isTakeout = false
   )
 )
 
 private val orderDetail = OrderDetail(
-  orderSimpleDigest = orderSimpleDigest,
+  simpleDigest = orderSimpleDigest,
   refundInfos = refundInfos,
   priceInfos = priceInfos,
   paymentRecords = paymentRecords,
@@ -389,7 +389,7 @@ private val orderDetail = OrderDetail(
  * Internal so code elsewhere in the module can use this filled Content state without a component.
  */
 internal val uiStateContent = OrderDetailUiState.Content(
-  orderDetail = orderDetail,
+  order = orderDetail,
   pickUpCode = "1234",
   callState = CallState.Called
 )
@@ -496,7 +496,7 @@ private fun Content(
                 // Only a null list hides this section; an empty list still adds it.
                 orderDetail.refundInfos?.let { refundInfos ->
                     item(key = "refund", contentType = "refund") {
-                        RefundRecords(refundInfos = refundInfos, onLinkButtonClicked = onCopyText)
+                        RefundRecords(infos = refundInfos, onLinkButtonClicked = onCopyText)
                     }
                 }
 
@@ -507,14 +507,14 @@ private fun Content(
                 item(key = "properties", contentType = "properties") {
                     OrderProperties(
                         records = orderDetail.simpleDigest.records,
-                        onLinkButtonClicked = onCopyText,
+                        onCopyText = onCopyText,
                     )
                 }
 
                 orderDetail.paymentRecords?.let { paymentRecords ->
                     item(key = "payment", contentType = "payment") {
                         PaymentInformation(
-                            paymentRecords = paymentRecords,
+                            records = paymentRecords,
                             onLinkButtonClicked = onCopyText,
                         )
                     }
@@ -531,7 +531,7 @@ private fun Content(
                 // The refund button is added only when the digest marks the order refundable.
                 if (orderDetail.simpleDigest.isRefundable) {
                     item(key = "refundButton", contentType = "refundButton") {
-                        RefundButton(onRefundClick = onRefundButtonClick)
+                        RefundButton(onClick = onRefundButtonClick)
                     }
                 }
             }

@@ -171,7 +171,7 @@ fun OrderListScreen(component: OrderListComponent, modifier: Modifier = Modifier
     // CompositionLocals can only be read during composition, so the helper is read here and
     // captured by the scanner lambda, which runs outside composition.
     val keyboardHelper = LocalScannerHelper.current
-    OnExternalScannerInput(onNext = component::gotoOrderSearch)
+    OnExternalScannerInput(action = component::gotoOrderSearch)
     Content(
       uiState = uiState,
       goBack = component::goBack,
@@ -285,7 +285,7 @@ private fun Content(
         ) {
             OrderGroupSwitch(
                 group = state.currentOrderGroup,
-                groups = state.orderGroups,
+                list = state.orderGroups,
                 onItemClick = onOrderGroupItemClick
             )
             // The weighted spacer takes all leftover width, so the group switch stays at the start
@@ -733,8 +733,8 @@ private fun ListItem(
             .padding(32.dp),
     ) {
         OrderItemHeader(
-            showStatus = item.showStatus,
-            codeNumber = item.callNumInfo?.codeNumber,
+            status = item.showStatus,
+            callNumber = item.callNumInfo?.codeNumber,
             callState = callState,
         )
         Spacer(Modifier.height(24.dp))
@@ -836,7 +836,7 @@ private fun ListItemButton(
     }
     OneTextButton(
         text = text,
-        onClickButton = onClick,
+        onClick = onClick,
         modifier = modifier,
         enabled = enabled,
         colors = colors,
@@ -876,7 +876,7 @@ fun OrderItemHeader(
         } else {
             CallingInfoIndicator(
                 callNumber = callNumber,
-                callState = callState,
+                state = callState,
                 callTextColor = callTextColor,
                 callTextStyle = callTextStyle,
                 callIconOffsetY = callIconOffsetY

@@ -18,7 +18,7 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                 refundableAmount = 9800,
                 paymentAmount = 4000,
                 title = "2239477838487565950404",
-                orderNo = "2239477838487565950",
+                orderNum = "2239477838487565950",
                 lastError = Exception("订单包含美餐卡支付，不支持部分退款").asLsfFailure()
             )
         )
@@ -33,45 +33,45 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     add(
                         DishItem(
                             id = "1",
-                            orderId = "1",
+                            orderProductId = "1",
                             name = "鳜鱼豆腐煲鳜鱼豆腐煲鳜鱼豆腐煲鳜鱼豆腐煲鳜鱼豆腐煲鳜鱼豆腐煲",
                             dishQuantity = 1,
-                            dishAmount = 3200,
+                            amount = 3200,
                             isRefundable = true,
-                            isRefundSelected = false
+                            isSelected = false
                         )
                     )
                     add(
                         DishItem(
                             id = "2",
-                            orderId = "2",
+                            orderProductId = "2",
                             name = "有机西红柿炒鸡蛋",
                             dishQuantity = 1,
-                            dishAmount = 1800,
+                            amount = 1800,
                             isRefundable = true,
-                            isRefundSelected = true
+                            isSelected = true
                         )
                     )
                     add(
                         DishItem(
                             id = "3",
-                            orderId = "3",
+                            orderProductId = "3",
                             name = "玉米排骨汤 (盅)",
                             dishQuantity = 1,
-                            dishAmount = 1100,
+                            amount = 1100,
                             isRefundable = true,
-                            isRefundSelected = true
+                            isSelected = true
                         )
                     )
                     add(
                         DishItem(
                             id = "4",
-                            orderId = "4",
+                            orderProductId = "4",
                             name = "米饭",
                             dishQuantity = 1,
-                            dishAmount = 200,
+                            amount = 200,
                             isRefundable = true,
-                            isRefundSelected = true
+                            isSelected = true
                         )
                     )
                     // Same name as the dish above, but not refundable. Equal names with distinct
@@ -79,12 +79,12 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     add(
                         DishItem(
                             id = "5",
-                            orderId = "5",
+                            orderProductId = "5",
                             name = "米饭",
                             dishQuantity = 1,
-                            dishAmount = 200,
+                            amount = 200,
                             isRefundable = false,
-                            isRefundSelected = false
+                            isSelected = false
                         )
                     )
                     // This one is not refundable and has a zero amount, so it adds nothing to the
@@ -92,18 +92,18 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     add(
                         DishItem(
                             id = "6",
-                            orderId = "6",
+                            orderProductId = "6",
                             name = "米饭",
                             dishQuantity = 1,
-                            dishAmount = 0,
+                            amount = 0,
                             isRefundable = false,
-                            isRefundSelected = false
+                            isSelected = false
                         )
                     )
                 },
-                refundableAmount = 6300,
+                remainAmount = 6300,
                 title = "9281829338494082838833",
-                orderNo = "9281829338"
+                orderNum = "9281829338"
             )
         )
         // Error and Loading use empty title and orderNo strings.
@@ -111,13 +111,13 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
             OrderRefundUiState.Error(
                 throwable = Exception(),
                 title = "",
-                orderNo = ""
+                orderNum = ""
             )
         )
         add(
             OrderRefundUiState.Loading(
                 title = "",
-                orderNo = ""
+                orderNum = ""
             )
         )
     }.asSequence()

@@ -111,10 +111,10 @@ fun OrderSearchScreen(component: OrderSearchComponent, modifier: Modifier = Modi
                     }
             }
         },
-        onSearchButtonClick = { component.performSearch(isInitialPassTwoHourSearch = false) },
+        onSearchButtonClick = { component.performSearch(isSearchEarlier = false) },
         onHistoryItemClick = { component.performSearchWithKeyword(it) },
         onSearchResultItemClick = component::gotoOrderDetail,
-        onSearchEarlierButtonClick = { component.performSearch(isInitialPassTwoHourSearch = true) },
+        onSearchEarlierButtonClick = { component.performSearch(isSearchEarlier = true) },
         onObserveCallState = component::observeCallState,
         modifier = modifier
     )
@@ -571,7 +571,7 @@ private fun ResultItem(
         ) {
             OrderItemHeader(
                 status = item.status,
-                codeNumber = item.callNumInfo?.codeNumber,
+                callNumber = item.callNumInfo?.codeNumber,
                 callState = callState,
                 codeNumberColor = if (item.callNumInfo?.codeNumber == item.searchKey) MCTComposeTheme.colors.primary else Color.White,
                 codeNumberTextStyle = MCTComposeTheme.sonnetTypography.displaySmall,

@@ -284,7 +284,7 @@ private fun RedemptionOrderItemContent(
         // corner.
         if (status != RedemptionOrderUiStatus.Pending) {
             RedemptionOrderStatusUi(
-                status = status,
+                redemptionOrderUiStatus = status,
                 modifier = Modifier.constrainAs(
                     ref = statusRef,
                     constrainBlock = {
@@ -444,7 +444,7 @@ private fun RedemptionOrderItemContent(
                 ) {
                     InteractiveAreaButton(
                         onClick = { onExecuteRedemption() },
-                        interactiveAreaStatus = MCTComposeTheme.interactiveAreas.light,
+                        interactiveArea = MCTComposeTheme.interactiveAreas.light,
                         modifier = Modifier
                             .requiredWidthIn(min = 240.dp)
                             .requiredHeightIn(min = 88.dp),
@@ -533,7 +533,7 @@ internal fun RestaurantFrame(
             CenterRestaurantLogoImage(
                 size = 90f,
                 url = logoImageUrl,
-                image = logoImage,
+                imageUrl = logoImage,
                 modifier = Modifier.padding(top = 28.dp),
             )
         } else {

@@ -80,7 +80,7 @@ fun SettingsScreen(
                 }
 
                 is SettingsChild.DeviceInfo -> {
-                    DeviceInfoScreen(component = child.deviceInfoComponent)
+                    DeviceInfoScreen(deviceInfoComponent = child.deviceInfoComponent)
                 }
 
                 SettingsChild.SettingsContent -> {

@@ -82,12 +82,12 @@ internal class SettingsScreenConstraintLayoutContent(
                 // The printer setting needs both a Sunmi device and printManager access.
                 if (isSunmi() && accesses.hasAccess(AccessCode.PrintManager)) {
                     SettingItem(
-                        onClick = gotoPrinterSetting,
+                        onItemClick = gotoPrinterSetting,
                         label = { Text(text = stringResource(id = R.string.printer_setting)) }
                     )
                 }
                 SettingItem(
-                    onClick = gotoDeviceInfo,
+                    onItemClick = gotoDeviceInfo,
                     label = { Text(text = stringResource(id = R.string.device_info)) }
                 )
                 // The auto-redemption toggle needs redemption access. The caller supplies its
@@ -95,8 +95,8 @@ internal class SettingsScreenConstraintLayoutContent(
                 if (accesses.hasAccess(AccessCode.Redemption)) {
                     SettingSwitchItem(
                         onSwitch = onSwitchAutoRedemption,
-                        enabled = isAutoRedemptionEnabled,
-                        loading = isAutoRedemptionLoading,
+                        isEnabled = isAutoRedemptionEnabled,
+                        isLoading = isAutoRedemptionLoading,
                         label = { Text(text = stringResource(id = R.string.auto_redemption_label)) },
                         bottomDescription = { Text(text = stringResource(id = R.string.auto_redemption_desc)) },
                     )

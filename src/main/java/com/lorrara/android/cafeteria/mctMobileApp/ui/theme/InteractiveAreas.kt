@@ -7,28 +7,28 @@ package com.lorrara.android.cafeteria.mctMobileApp.ui.theme
  */
 data class InteractiveAreas(
     val light: InteractiveAreaStatus = InteractiveAreaStatus(
-        normal = Interactive_Area_Light,
-        pressed = Interactive_Area_Light_Pressed,
-        focused = Interactive_Area_Light_Focused,
-        disabled = Interactive_Area_Light_Disabled,
+        enabledColor = Interactive_Area_Light,
+        pressedColor = Interactive_Area_Light_Pressed,
+        focusedColor = Interactive_Area_Light_Focused,
+        disabledColor = Interactive_Area_Light_Disabled,
     ),
     val dark: InteractiveAreaStatus = InteractiveAreaStatus(
-        normal = Interactive_Area_Dark,
-        pressed = Interactive_Area_Dark_Pressed,
-        focused = Interactive_Area_Dark_Focused,
-        disabled = Interactive_Area_Dark_Disabled,
+        enabledColor = Interactive_Area_Dark,
+        pressedColor = Interactive_Area_Dark_Pressed,
+        focusedColor = Interactive_Area_Dark_Focused,
+        disabledColor = Interactive_Area_Dark_Disabled,
     ),
     val trans: InteractiveAreaStatus = InteractiveAreaStatus(
-        normal = Interactive_Area_Trans,
-        pressed = Interactive_Area_Trans_Pressed,
-        focused = Interactive_Area_Trans_Focused,
-        disabled = Interactive_Area_Trans_Disabled,
+        enabledColor = Interactive_Area_Trans,
+        pressedColor = Interactive_Area_Trans_Pressed,
+        focusedColor = Interactive_Area_Trans_Focused,
+        disabledColor = Interactive_Area_Trans_Disabled,
     ),
     val primary: InteractiveAreaStatus = InteractiveAreaStatus(
-        normal = Primary_Container,
-        pressed = Primary_Container_Pressed,
-        focused = Primary_Container,
-        disabled = Primary_Container_Disabled,
+        enabledColor = Primary_Container,
+        pressedColor = Primary_Container_Pressed,
+        focusedColor = Primary_Container,
+        disabledColor = Primary_Container_Disabled,
     )
 ) {
     override fun toString(): String {

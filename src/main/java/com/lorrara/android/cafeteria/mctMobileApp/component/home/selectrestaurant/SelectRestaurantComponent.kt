@@ -28,7 +28,7 @@ class SelectRestaurantComponent(
     override val scope: Scope by lazy {
         createComponentScope(
             parentScope = parentScope,
-            scopeQualifier = TypeQualifier(SelectRestaurantComponent::class)
+            qualifier = TypeQualifier(SelectRestaurantComponent::class)
         )
     }
 

@@ -268,7 +268,7 @@ abstract class AbsCartComponent(componentContext: ComponentContext) :
         ioCoroutineScope.launch {
             // The dish is looked up again in the cart, because the count on the passed-in item may
             // be stale.
-            cart.findOrderDishOrNull(tag = cartSectionTag) { orderDishTarget ->
+            cart.findOrderDishOrNull(cartSectionTag = cartSectionTag) { orderDishTarget ->
                 orderDishTarget.uid == cartOrderProduct.uid
             }.also { result ->
                 if (!result.isSuccess) {

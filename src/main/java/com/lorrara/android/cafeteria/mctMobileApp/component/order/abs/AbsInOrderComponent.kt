@@ -507,8 +507,8 @@ abstract class AbsInOrderComponent(
             menuInfo = menuInfo,
             restaurantInfo = restaurantInfo,
             cartOrderProductIdentifier = CustomUidIdentifier { uid.toString() },
-            price = amount,
-            inputValue = inputAmount,
+            originPrice = amount,
+            inputAmount = inputAmount,
             dynamicProductDiscount = dynamicAmountProductDiscount
         )
     }

@@ -130,7 +130,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
         // state unless the flow was written first.
         initPaymentState(
             currentState = paymentStateStateFlow.value,
-            logger = mcLogger,
+            mcLogger = mcLogger,
             naiveMode = false,
         ) {
             // The new state is published before the side effect runs. Handlers and observers that
@@ -405,7 +405,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
         //进行是否需要取消订单的询问
         paymentStateMachine.transition(
             PaymentEvent.TryCancelOrder(
-                cartInfo = cartInfo,
+                newCartInfo = cartInfo,
                 cancelOrder = false,
             )
         )
@@ -418,7 +418,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
         //进行是否需要取消订单的询问
         paymentStateMachine.transition(
             PaymentEvent.TryCancelOrder(
-                cartInfo = cartInfo,
+                newCartInfo = cartInfo,
                 cancelOrder = true,
             )
         )
@@ -486,7 +486,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
             // cafeteriaId is null unless the restaurant is a cafeteria. The products from every
             // dish blanket are flattened into one list.
             orderService.placeOrder(
-                cafeteriaId = (restaurant as? BasicRestaurant.CafeteriaRestaurant)?.cafeteriaBasicInfo?.snowflakeId,
+                cafeteriaSnowflakeId = (restaurant as? BasicRestaurant.CafeteriaRestaurant)?.cafeteriaBasicInfo?.snowflakeId,
                 outletId = restaurant.snowflakeId,
                 cartOrderProducts = cartInfo.dishBlankets.flatMap { dishBlanket ->
                     dishBlanket.value
@@ -506,7 +506,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                 //下单失败
                 paymentStateMachine.transition(
                     PaymentEvent.NotifyPayingPlaceOrderError(
-                        cartInfo = cartInfo,
+                        newCartInfo = cartInfo,
                         throwable = it,
                     )
                 )
@@ -565,7 +565,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                         paymentStateMachine.transition(
                             PaymentEvent.CreatePaymentSlipTimeout(
                                 orderData = orderData,
-                                throwable = it,
+                                error = it,
                                 createPaymentSlipResult = it.createPaymentSlipResult
                             )
                         )
@@ -574,7 +574,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                         paymentStateMachine.transition(
                             PaymentEvent.NotifyError(
                                 orderData = orderData,
-                                throwable = it,
+                                error = it,
                             )
                         )
                     }
@@ -599,7 +599,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
             payInfo = PayInfo(
                 reader = scanCodeData.reader,
                 code = scanCodeData.code,
-                amount = cartInfo.priceInfo.totalPrice
+                price = cartInfo.priceInfo.totalPrice
             ),
         )
         // The amount is always the cart total. The same params feed slip creation, pay, sync and
@@ -682,7 +682,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                 //支付凭证已经被支付
                 paymentStateMachine.transition(
                     PaymentEvent.CancelOrderAlreadyPaid(
-                        paymentResult = it,
+                        orderPayResult = it,
                         orderData = paymentCompleteInfo.orderData
                     )
                 )
@@ -723,7 +723,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                 paymentStateMachine.transition(
                     PaymentEvent.NotifyNoResult(
                         orderData = orderData,
-                        throwable = error,
+                        error = error,
                     )
                 )
             }
@@ -731,7 +731,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                 paymentStateMachine.transition(
                     PaymentEvent.NotifyError(
                         orderData = orderData,
-                        throwable = error,
+                        error = error,
                     )
                 )
             }
@@ -760,10 +760,10 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
         //打印标签
         printTaskManager.receiveNewOrder(
             NewDineInOrderData(
-                cafeteriaSnowflakeId = paymentCompleteInfo.orderData.cafeteriaSnowflakeId,
-                outletSnowflakeId = restaurant.snowflakeId,
+                cafeteriaSnowflakeID = paymentCompleteInfo.orderData.cafeteriaSnowflakeId,
+                restaurantSnowflakeID = restaurant.snowflakeId,
                 targetTime = paymentCompleteInfo.orderData.targetTime,
-                userOrderNo = paymentCompleteInfo.orderData.userOrderNo,
+                orderNo = paymentCompleteInfo.orderData.userOrderNo,
                 orderType = orderType,
             )
         )
@@ -785,13 +785,13 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
         // keyboardListener as hardware input. Scan requests go to the given scanner helper.
         PosRouter.register(
             activity = activity,
-            lifecycleOwner = lifecycleOwner,
-            dependency = PosUiDependency(
+            callerLifecycleOwner = lifecycleOwner,
+            uiDependency = PosUiDependency(
                 activity = activity,
                 scanCallback = {
                     scannerHelper.startScan(it)
                 },
-                keyEventCallback = {
+                keyEventInject = {
                     return@PosUiDependency keyboardHelper.dispatchKeyEvent(it)
                 },
             )

@@ -105,7 +105,7 @@ class MenuInOrderComponent(
     val menuComplexManagerByRestaurant: MenuComplexManagerByRestaurant by lazy {
         menuComplexManageService.obtainMenuComplexManagerByRestaurant(
             sales = sales,
-            restaurantSnowflakeId = restaurant.snowflakeId,
+            restaurantSnowflakeID = restaurant.snowflakeId,
             mealPlan = currentMealPlanWithMenuCalendar,
             contentsBackgroundColor = Color(0xFFA7CD45).toArgb(),
             keyPrefix = "auto_add_to_cart_section",
@@ -155,7 +155,7 @@ class MenuInOrderComponent(
                 when (config) {
                     is MenuInOrderExtraConfig.Root -> MenuInOrderExtraChild.Root
                     is MenuInOrderExtraConfig.SearchProduct -> MenuInOrderExtraChild.SearchProduct(
-                        component = get<MenuSearchProductComponent> {
+                        menuSearchProductComponent = get<MenuSearchProductComponent> {
                             parametersOf(
                                 context
                             )
@@ -223,7 +223,7 @@ class MenuInOrderComponent(
         menuComplexManagerByRestaurant.menuCalendarDetailManager.menuCalendarDetailStatefulStateFlow
             .mapNotNull { (it as? Stateful.Success)?.data?.sections }
             .onEach {
-                sales.onMenuUpdated(restaurantSnowflakeId = restaurant.snowflakeId, sections = it)
+                sales.onMenuUpdated(restaurantId = restaurant.snowflakeId, sections = it)
             }
             .launchIn(ioCoroutineScope)
     }

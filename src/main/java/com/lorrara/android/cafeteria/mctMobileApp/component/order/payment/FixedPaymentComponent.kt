@@ -76,14 +76,14 @@ class FixedPaymentComponent(
      */
     override val cartInfo: CartInfo = createCartOrderDishByPrice(
         restaurantInfo = RestaurantInfo(
-            restaurantId = restaurant.snowflakeId
+            restaurantSnowflakeId = restaurant.snowflakeId
         ),
         menuInfo = MenuInfo(
-            mealPlanId = currentMealPlanWithMenuCalendar.mealPlanId,
-            menuCalendarId = currentMealPlanWithMenuCalendar.menuCalendarId
+            mealPlanID = currentMealPlanWithMenuCalendar.mealPlanId,
+            menuCalendarID = currentMealPlanWithMenuCalendar.menuCalendarId
         ),
         identifier = ProductIdIdentifier,
-        price = fixedPriceInfo.price,
+        originPrice = fixedPriceInfo.price,
         dishName = fixedPriceInfo.price.asPriceText()
     ).toCartInfo()
 
@@ -135,7 +135,7 @@ class FixedPaymentComponent(
     override fun payFinished() {
         paymentStateMachine.transition(
             PaymentEvent.Finish(
-                cartInfo = cartInfo
+                newCartInfo = cartInfo
             )
         )
     }
@@ -150,7 +150,7 @@ class FixedPaymentComponent(
             cancelCurrentOrder()
             toastMessageManager.sendErrorToastMessage(
                 ErrorToast(
-                    type = ErrorToastType.Error,
+                    errorToastType = ErrorToastType.Error,
                     title = context.getString(R.string.payment_failed),
                     message = context.getString(
                         R.string.payment_failed_message_append_orderno,
@@ -169,7 +169,7 @@ class FixedPaymentComponent(
     override fun paymentQueryCancelOrder() {
         paymentStateMachine.transition(
             PaymentEvent.PaymentQueryCancelOrder(
-                cartInfo = cartInfo
+                newCartInfo = cartInfo
             )
         )
     }

@@ -67,7 +67,7 @@ class PreviewPrintingComponent(
                 printTemplateConfig = curConfig,
                 previewOrderIdentity = UUID.randomUUID().toString(),
                 previewOrder = null,
-                previewWidth = curConfig.previewWidth(0),
+                printWidth = curConfig.previewWidth(0),
                 isAdapter = false
             )
             // For a given result only one branch runs: emit on success, toast on failure.

@@ -68,7 +68,7 @@ class PreviewPrintingSpecComponent(
                 printTemplateConfig = curConfig,
                 previewOrderIdentity = UUID.randomUUID().toString(),
                 previewOrder = null,
-                previewWidth = curConfig.previewWidth(0),
+                printWidth = curConfig.previewWidth(0),
                 isAdapter = false
             )
             // Exactly one branch runs per result: emit on success, toast on failure.

@@ -57,10 +57,10 @@ class PrintSettingsComponent(
     // 打印配置管理器
     val printConfigmanager =
         printingConfigService.obtainPrintingConfigManagerByRestaurant(
-            restaurantId = selectedRestaurant.id,
-            currentRestaurantSnowflakeId = selectedRestaurant.snowflakeId,
-            ioScope = ioCoroutineScope,
-            targetPrintingCategories = listOf(
+            restaurantID = selectedRestaurant.id,
+            restaurantSnowflakeID = selectedRestaurant.snowflakeId,
+            ioCoroutineScope = ioCoroutineScope,
+            insidePrinterDefaultEnablePrintingCategories = listOf(
                 PrintingCategory.CafeteriaCustomerReceipt,
             ),
             buildInPrinterInfo = initialData.builtInDevices.find {
@@ -106,7 +106,7 @@ class PrintSettingsComponent(
         childFactory = { config, context ->
             when (config) {
                 is PrintSettingSlotConfig.PrinterSettingSlot -> PrintSettingSlotChild.PrinterSettingSlot(
-                    component = get {
+                    printerSettingsComponent = get {
                         // The parameter order, context first and then printerWithSettings, must
                         // match the child component's definition.
                         parameterSetOf(context, config.printerWithSettings)

@@ -113,7 +113,7 @@ class PrintingSpecSettingsComponent(
     // as ioCoroutineScope runs.
     editPrintingSpecSettingManager
         .saveEnableStateFlow
-        .onEach(block = {})
+        .onEach(action = {})
         .launchIn(ioCoroutineScope)
   }
 

@@ -230,7 +230,7 @@ fun AddDynamicProductButton(
     // button area. On a 360dp-wide parent, the button spans 312dp.
     InteractiveAreaButton(
         onClick = onClick,
-        colors = MCTComposeTheme.interactiveAreas.light,
+        interactiveArea = MCTComposeTheme.interactiveAreas.light,
         modifier = Modifier
             .padding(horizontal = 24.dp)
             .fillMaxWidth()

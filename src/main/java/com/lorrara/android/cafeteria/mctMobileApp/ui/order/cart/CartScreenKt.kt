@@ -69,15 +69,15 @@ fun CartScreen(absCartComponent: AbsCartComponent, modifier: Modifier = Modifier
     // recompositions and is rebuilt only when a different component is passed in.
     CartContent(
         cartInfo = cartInfo,
-        defaultBucketProducts = defaultBucketProducts,
-        autoAddBucketProducts = autoAddBucketProducts,
+        defaultBucketCartOrderProductList = defaultBucketProducts,
+        autoAddToCartBucketCartOrderProductList = autoAddBucketProducts,
         discountId = dId,
         isOrnamentalDisplay = isOrnamentalDisplay,
         confirmOrderEnable = confirmEnable,
         onClose = remember(absCartComponent) { { absCartComponent.closeCart() } },
         onOpenDiscount = remember(absCartComponent) { { absCartComponent.openDiscount() } },
-        onDeleteTempDiscount = remember(absCartComponent) { { absCartComponent.clearTempDiscount() } },
-        onClickDefaultBucketProduct = remember(absCartComponent) { { cartProduct ->
+        clearTempDiscount = remember(absCartComponent) { { absCartComponent.clearTempDiscount() } },
+        onDefaultProductClick = remember(absCartComponent) { { cartProduct ->
             absCartComponent.openDefaultProductDetail(cartProduct)
         } },
         onAddToCard = remember(absCartComponent) { { cartProduct ->
@@ -86,14 +86,14 @@ fun CartScreen(absCartComponent: AbsCartComponent, modifier: Modifier = Modifier
         onDecrease = remember(absCartComponent) { { cartProduct ->
             absCartComponent.decreaseDefaultBucketDish(cartProduct)
         } },
-        onClickAutoAddBucketProduct = remember(absCartComponent) { { cartProduct ->
+        onAutoAddProductClick = remember(absCartComponent) { { cartProduct ->
             absCartComponent.openAutoAddToCartProductDetail(cartProduct)
         } },
         onAddToCartFroAutoAdd = remember { { } },
         onDecreaseForAutoAdd = remember(absCartComponent) { { cartProduct ->
             absCartComponent.decreaseAutoAddBucketDish(cartProduct)
         } },
-        onClearCart = remember(absCartComponent) { { absCartComponent.openConfirmClearCart() } },
+        onClearCartClick = remember(absCartComponent) { { absCartComponent.openConfirmClearCart() } },
         onPlaceOrder = remember(absCartComponent) { { absCartComponent.placeOrder() } },
         modifier = modifier
     )
@@ -109,7 +109,7 @@ fun CartScreen(absCartComponent: AbsCartComponent, modifier: Modifier = Modifier
         is CartSlotChild.ProductDetail -> {
             ChildSlot {
                 // This cast throws unless the child's component is an AbsProductDetailComponent.
-                ProductDetailScreen(absProductDetailComponent = slotChild.absCartProductDetailComponent as AbsProductDetailComponent)
+                ProductDetailScreen(component = slotChild.absCartProductDetailComponent as AbsProductDetailComponent)
             }
         }
         is CartSlotChild.ClearCart -> {
@@ -269,7 +269,7 @@ private fun androidx.compose.foundation.lazy.LazyListScope.cartContentItems(
         // Each lambda captures this row's product, so handlers receive the item itself rather than
         // an index that may shift.
         CartOrderProductItem(
-            product = product,
+            cartOrderProduct = product,
             compact = compact,
             onClick = { onClick(product) },
             onDelete = { onDelete(product) },
@@ -297,7 +297,7 @@ private fun androidx.compose.foundation.lazy.LazyListScope.cartContentItems(
         ) { index ->
             val autoProduct = autoProducts[index]
             CartOrderProductItem(
-                product = autoProduct,
+                cartOrderProduct = autoProduct,
                 isAuto = true,
                 compact = compact,
                 onClick = { onAutoClick(autoProduct) },

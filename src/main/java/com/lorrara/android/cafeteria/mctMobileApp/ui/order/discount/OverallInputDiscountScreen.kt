@@ -130,7 +130,7 @@ private fun InputDiscountContent(
                 .padding(32.dp),
             onClick = onClick,
             enabledMap = enabledMap,
-            confirmedButtonTextRender = {
+            confirmContent = {
                 Text(
                     text = stringResource(id = R.string.confirm),
                     color = if (enabledMap[NumberBoxActionType.Confirm] != true)

@@ -110,7 +110,7 @@ fun DynamicAmountInOrderScreen(
             ChildSlot(
                 modifier = Modifier.padding(top = 180.dp)
             ) {
-                DiscountManageScreen(absDiscountManageComponent = child.absDiscountManageComponent)
+                DiscountManageScreen(component = child.absDiscountManageComponent)
             }
         }
 
@@ -171,7 +171,7 @@ fun DynamicAmountInOrderContent(
             SingleRestaurant(restaurant = basicRestaurant)
         }
         SettledDiscountContent(
-            settledDiscount = settledDiscount,
+            discount = settledDiscount,
             onSettledDiscountClicked = onDiscountClick
         )
         // With the board fixed at 720 dp, the weight gives the amount display whatever height is
@@ -180,7 +180,7 @@ fun DynamicAmountInOrderContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            inputAmountText = inputAmountText
+            amountText = inputAmountText
         )
         // The board's height is fixed rather than weighted, so it keeps the same size on any
         // screen and the amount area absorbs the difference.
@@ -191,7 +191,7 @@ fun DynamicAmountInOrderContent(
             contentAlignment = Alignment.TopStart
         ) {
             NumberBoard(
-                actionClicked = { type ->
+                onClick = { type ->
                     onNumberBoardClick(type)
                 },
                 enabledMap = enabledMap,
@@ -229,7 +229,7 @@ fun DynamicAmountInOrderContent(
             currentDiscount = discount,
             isOverall = isOverall,
             onAddClicked = onCurrentOrderDiscountClick,
-            clearTemp = clearTempDiscount
+            clearTempDiscount = clearTempDiscount
         )
 
         // The confirm-order click is handed over as `downloadComponent`, while tapping the bar

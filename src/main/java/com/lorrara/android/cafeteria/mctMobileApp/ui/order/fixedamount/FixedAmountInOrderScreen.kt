@@ -97,7 +97,7 @@ fun FixedAmountContent(
         horizontalAlignment = Alignment.Start
     ) {
         McTopAppBar(onBack = onBack) {
-            SingleRestaurant(basicRestaurant = basicRestaurant)
+            SingleRestaurant(restaurant = basicRestaurant)
         }
         ConstraintLayout(
             modifier = Modifier
@@ -106,7 +106,7 @@ fun FixedAmountContent(
         ) {
             val (inputAmount, mealPlan, tips) = createRefs()
             InputAmountContent(
-                amount = inputAmountText,
+                amountText = inputAmountText,
                 color = if (isTempPrice) {
                     MCTComposeTheme.colors.caution
                 } else {
@@ -166,8 +166,8 @@ fun FixedAmountContent(
                 .size(720.dp)
                 .padding(32.dp),
             enabledMap = enabledMap,
-            onNumberBoxClick = onNumberBoardClick,
-            confirmTextContent = {
+            onClick = onNumberBoardClick,
+            confirmContent = {
                 Text(
                     text = stringResource(id = R.string.confirm),
                     color = if (enabledMap.getOrFalse(NumberBoxActionType.Confirm)) {

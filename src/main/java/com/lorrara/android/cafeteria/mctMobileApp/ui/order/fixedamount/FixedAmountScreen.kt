@@ -42,7 +42,7 @@ fun FixedAmountScreen(fixedAmountOrderComponent: FixedAmountOrderComponent, modi
         McAlertDialog(
             null,
             message = message,
-            onPositiveButtonClick = {
+            onConfirm = {
                 fixedAmountOrderComponent.confirmSwitchMealPlan(childComponent.mealPlanWithMenuCalendarInfo)
             }
         )

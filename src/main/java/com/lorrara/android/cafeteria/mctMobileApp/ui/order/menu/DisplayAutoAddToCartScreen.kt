@@ -157,7 +157,7 @@ private fun DisplayAutoAddToCartContent(
                                         // and decrease and increase do nothing.
                                         CartOrderProductItem(
                                             cartOrderProduct = product,
-                                            isShowImage = isShowImage,
+                                            mustShowImage = isShowImage,
                                             isShowAddIcon = false,
                                             onDecrease = { },
                                             onIncrease = { }
@@ -206,7 +206,7 @@ private fun DisplayAutoAddToCartContent(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             EmptyIndicator(
-                                text = stringResource(R.string.auto_add_to_cart_empty_tip),
+                                emptyMessage = stringResource(R.string.auto_add_to_cart_empty_tip),
                                 modifier = modifier
                             )
 

@@ -230,7 +230,7 @@ fun EditAutoAddCartContent(
                     ) {
                         InteractiveAreaButton(
                             onClick = onSave,
-                            colors = MCTComposeTheme.interactiveAreas.primary,
+                            interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                             modifier = Modifier.weight(1f).height(88.dp),
                             shape = MCTComposeTheme.shapes.round,
                             contentColor = InteractiveAreaButtonDefault.contentColor(

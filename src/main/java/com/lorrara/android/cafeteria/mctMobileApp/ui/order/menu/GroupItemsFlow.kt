@@ -34,7 +34,7 @@ fun GroupItemsFlow(
         modifier = modifier.fillMaxWidth()
     ) {
         TitleWithAdornWithMealDetail(
-            title = groupWithStatus.group.name,
+            text = groupWithStatus.group.name,
             textColor = MCTComposeTheme.colors.caution,
             textStyle = MCTComposeTheme.typography.bodySmall,
             modifier = Modifier.top(32.dp)

@@ -49,7 +49,7 @@ fun MenuEmptyContent(
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         EmptyIndicator(
             modifier = modifier,
-            title = stringResource(id = R.string.no_dishes_available)
+            emptyMessage = stringResource(id = R.string.no_dishes_available)
         )
     }
 }
@@ -71,7 +71,7 @@ fun MenuLoadError(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            EmptyIndicator(title = title, content = content)
+            EmptyIndicator(emptyMessage = title, reason = content)
             // An empty buttonText drops both the spacer and the button, so no gap is left under
             // the message.
             if (buttonText.isNotEmpty()) {

@@ -43,7 +43,7 @@ class MenuSearchProductItemContent(
                     item = item
                 )
             },
-            onAddClick = remember(keyboardController, focusManager, actions, item) {
+            onAdd = remember(keyboardController, focusManager, actions, item) {
                 MenuSearchProductAddHandler(
                     keyboardController = keyboardController,
                     focusManager = focusManager,
@@ -51,7 +51,7 @@ class MenuSearchProductItemContent(
                     item = item
                 )
             },
-            onMinusClick = remember(keyboardController, focusManager, actions, item) {
+            onMinus = remember(keyboardController, focusManager, actions, item) {
                 MenuSearchProductMinusHandler(
                     keyboardController = keyboardController,
                     focusManager = focusManager,

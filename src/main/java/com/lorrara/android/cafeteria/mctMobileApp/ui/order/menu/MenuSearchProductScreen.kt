@@ -147,7 +147,7 @@ fun MenuSearchProductScreen(
                     onDismiss = { menuSearchProductComponent.closeProductDetail() },
                     content = {
                         ProductDetailScreen(
-                            absProductDetailComponent = subPage.menuSearchProductDetailComponent
+                            component = subPage.menuSearchProductDetailComponent
                         )
                     }
                 )
@@ -217,7 +217,7 @@ fun MenuSearchProductContent(
             },
             containerColor = MCTComposeTheme.colors.backgroundNav
         ) {
-            SingleRestaurant(basicRestaurant = basicRestaurant)
+            SingleRestaurant(restaurant = basicRestaurant)
         }
         Column(
             modifier = Modifier
@@ -354,10 +354,10 @@ fun MenuSearchProductContent(
                     )
                     CartBottomBar(
                         cartItemCount = cartItemCount,
-                        cartTotalOriginPrice = cartTotalOriginPrice,
+                        originPrice = cartTotalOriginPrice,
                         confirmOrderEnable = confirmOrderEnable,
-                        cartTotalVipPrice = cartTotalVipPrice,
-                        onCartClick = {
+                        vipPrice = cartTotalVipPrice,
+                        onCartBottomBarClick = {
                             controller?.hide()
                             focusManager.clearFocus()
                             actions.onCartClick()
@@ -376,7 +376,7 @@ fun MenuSearchProductContent(
                         contentAlignment = Alignment.Center
                     ) {
                         EmptyIndicator(
-                            message = stringResource(id = R.string.search_product_empty_message)
+                            emptyMessage = stringResource(id = R.string.search_product_empty_message)
                         )
                     }
                 }

@@ -158,7 +158,7 @@ fun ProductCard(
             productItem = productItem,
             isPreview = isPreview,
             onAdd = onAdd,
-            onMinus = onMinus,
+            onProductMinus = onMinus,
             ignoreSoldOut = ignoreSoldOut,
             modifier = Modifier.align(Alignment.BottomEnd)
         )
@@ -178,7 +178,7 @@ private fun productNameText(
     )
 ): AnnotatedString {
     return AnnotatedString(name, contentSpanStyle).highlight(
-        text = highlight,
+        keyword = highlight,
         spanStyle = highlightSpanStyle
     )
 }

@@ -327,8 +327,8 @@ fun ProductDetailContent(
         // The bar itself has no content, only the exit icon wired to onExit.
         McTopAppBar(
             pf = { },
-            onBackClick = onExit,
-            content = { },
+            onStartClick = onExit,
+            endContent = { },
             trans = MCTComposeTheme.interactiveAreas.trans.enabledColor,
             navIcon = {
                 Icon(

@@ -24,7 +24,7 @@ class ProductInfoGroupItemContent(
         // The three callbacks pass through unchanged. The flow is inset 24dp on both horizontal
         // sides.
         GroupItemsFlow(
-            item = item,
+            groupWithStatus = item,
             onGroupItemClick = onGroupItemClick,
             onGroupItemAdd = onGroupItemAdd,
             onGroupItemMinus = onGroupItemMinus,

@@ -97,7 +97,7 @@ fun DynamicOrderDetailScreen(
                 // LocalContext.current can only be read during composition, so the message is
                 // resolved here and not inside a callback.
                 val errorMsg = obtainHumanReadableMessage(
-                    exception = orderDetailStatefulState.value,
+                    throwable = orderDetailStatefulState.value,
                     context = LocalContext.current
                 )
                 // Retry goes back through the component, and the screen redraws from whatever
@@ -424,7 +424,7 @@ fun OrderDetailLoadErrorContent(
             modifier = Modifier
                 .width(10.dp * 48)
                 .height(10.dp * 8.8F),
-            color = MCTComposeTheme.interactiveAreas.primary,
+            interactiveArea = MCTComposeTheme.interactiveAreas.primary,
             contentColor = InteractiveAreaButtonDefault.contentColor(
                 MCTComposeTheme.colors.onSurfaceHigh
             ),

@@ -68,7 +68,7 @@ fun FixedPaymentScreen(
     when (val state = paymentState) {
         is PaymentState.CreatingPaymentSlip -> {
             OrderPaying(
-                tips = null
+                extraFeeSpanned = null
             )
         }
 
@@ -81,7 +81,7 @@ fun FixedPaymentScreen(
                 null
             }
             OrderPaying(
-                tips = tips
+                extraFeeSpanned = tips
             )
         }
 
@@ -136,7 +136,7 @@ fun FixedPaymentScreen(
                     payAmount = state.payAmountInfo?.payAmount
                         ?: state.cartInfo.priceInfo.totalPrice,
                     ctaText = null,
-                    time = TimeUtils.formatTime(orderData.targetTime),
+                    orderTime = TimeUtils.formatTime(orderData.targetTime),
                     no = orderData.userOrderNo,
                     showScan = true,
                     onScan = { fixedPaymentComponent.gotoScanCode(scannerHelper) },
@@ -202,7 +202,7 @@ private fun PaymentTimeoutContent(
         ),
         payAmount = paymentInQuery.payAmountInfo.payAmount,
         ctaText = null,
-        time = TimeUtils.formatTime(paymentInQuery.orderData.targetTime),
+        orderTime = TimeUtils.formatTime(paymentInQuery.orderData.targetTime),
         no = paymentInQuery.orderData.userOrderNo,
         showScan = false,
         quitOrder = { OnRetry() },

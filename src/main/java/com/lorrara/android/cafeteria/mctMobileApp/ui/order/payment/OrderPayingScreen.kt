@@ -159,7 +159,7 @@ fun ConfirmSurchargeInfoAlert(
                 style = MCTComposeTheme.typography.bodyLarge
             )
             RmbText(
-                text = totalPay.asPriceText(),
+                rmb = totalPay.asPriceText(),
                 color = MCTComposeTheme.colors.onSurfaceHigh,
                 style = MCTComposeTheme.sonnetTypography.displayLarge
             )
@@ -168,7 +168,7 @@ fun ConfirmSurchargeInfoAlert(
             Spacer(modifier = Modifier.height(72.dp))
             InteractiveAreaButton(
                 onClick = { confirmSurchargeInfo() },
-                status = MCTComposeTheme.interactiveAreas.primary,
+                interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(88.dp),
@@ -180,7 +180,7 @@ fun ConfirmSurchargeInfoAlert(
             Spacer(modifier = Modifier.height(32.dp))
             InteractiveAreaButton(
                 onClick = { cancelPay() },
-                status = MCTComposeTheme.interactiveAreas.light,
+                interactiveArea = MCTComposeTheme.interactiveAreas.light,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(88.dp),

@@ -252,7 +252,7 @@ fun PaymentFailedContent(
                         .fillMaxWidth()
                         .height(88.dp),
                     onClick = onRefresh,
-                    status = MCTComposeTheme.interactiveAreas.primary,
+                    interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     shape = MCTComposeTheme.shapes.round,
                     colors =  InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
                     content = {
@@ -269,7 +269,7 @@ fun PaymentFailedContent(
                         .fillMaxWidth()
                         .height(88.dp),
                     onClick = goScan,
-                    status = MCTComposeTheme.interactiveAreas.primary,
+                    interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     shape = MCTComposeTheme.shapes.round,
                     colors =  InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
                     content = {
@@ -289,7 +289,7 @@ fun PaymentFailedContent(
                     .fillMaxWidth()
                     .height(88.dp),
                 onClick = onCancel,
-                status = MCTComposeTheme.interactiveAreas.light,
+                interactiveArea = MCTComposeTheme.interactiveAreas.light,
                 shape = MCTComposeTheme.shapes.round,
                 content = {
                     Text(

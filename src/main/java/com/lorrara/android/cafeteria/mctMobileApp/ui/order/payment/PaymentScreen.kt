@@ -48,13 +48,13 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
   // Always drawn, whatever the payment state; state-specific content and slot children are emitted
   // after it.
   WaitingPayContent(
-    restaurantInfo = restaurantInfo,
-    showCancelButton = true,
+    basicRestaurant = restaurantInfo,
+    showCancelOrder = true,
     cancel = { absPaymentComponent.tryReturnToOrder() },
     tryToPay = { absPaymentComponent.gotoScanCode(scannerHelper) },
     cancelOrder = { absPaymentComponent.openCancelOrderConfirm() },
     paymentMethodList = restaurantPaymentMethod,
-    allPaymentMethod = { absPaymentComponent.openAllPaymentMethod()  },
+    onShowAllPayment = { absPaymentComponent.openAllPaymentMethod()  },
     modifier = modifier
   ) {
     MenuAndDynamicOrderContent(
@@ -80,7 +80,7 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
     }
     is PaymentState.Paying -> {
       OrderPaying(
-        surcharge =
+        extraFeeSpanned =
           if ((paymentState as PaymentState.Paying).payAmountInfo.showSurchargeAmount) {
             (paymentState as PaymentState.Paying)
               .createPaymentSlipResult
@@ -106,12 +106,12 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
           priceInfo = (paymentState as PaymentState.PaymentError).cartInfo.priceInfo.totalPrice,
           specialPriceItemCount =
             (paymentState as PaymentState.PaymentError).cartInfo.priceInfo.specialPrice,
-          targetTime = TimeUtils.formatTime(it.targetTime),
-          orderNo = it.userOrderNo,
+          orderTime = TimeUtils.formatTime(it.targetTime),
+          orderNoText = it.userOrderNo,
           showTryToPayButton = true,
           tryToPay = { absPaymentComponent.gotoScanCode(scannerHelper) },
           refresh = null,
-          cancelOrder = { absPaymentComponent.tryCancelOrder() }
+          onCancel = { absPaymentComponent.tryCancelOrder() }
         )
       }
     }
@@ -137,7 +137,7 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
     }
     is PaymentState.CreatingPaymentSlip -> {
       // No payment slip exists yet, so there is no surcharge to show.
-      OrderPaying(surcharge = null)
+      OrderPaying(extraFeeSpanned = null)
     }
     else -> {}
   }
@@ -150,7 +150,7 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
         ChildSlot(modifier = Modifier.padding(top = 148.dp)) {
           DynamicOrderDetailScreen (
             confirmedOrderDetailComponent = it.confirmedOrderDetailComponent,
-            closeOrderDetailScreen = { absPaymentComponent.closeOrderDetail() }
+            onBack = { absPaymentComponent.closeOrderDetail() }
           )
         }
       }
@@ -171,7 +171,7 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
         ) {
           AllPaymentMethodContent(
             paymentMethodList = it.paymentMethodList,
-            onDismiss = { absPaymentComponent.closeAllPaymentMethod() }
+            onClose = { absPaymentComponent.closeAllPaymentMethod() }
           )
         }
       }
@@ -198,10 +198,10 @@ private fun PaymentTimeoutContent(
     message = obtainHumanReadableMessage(error, context = LocalContext.current),
     priceInfo = paymentCompleteInfo.payAmountInfo.payAmount,
     specialPriceItemCount = null,
-    targetTime = TimeUtils.formatTime(paymentCompleteInfo.orderData.targetTime),
-    orderNo = paymentCompleteInfo.orderData.userOrderNo,
+    orderTime = TimeUtils.formatTime(paymentCompleteInfo.orderData.targetTime),
+    orderNoText = paymentCompleteInfo.orderData.userOrderNo,
     showTryToPayButton = false,
     refresh = { onRefresh() },
-    cancelOrder = { onCancel() }
+    onCancel = { onCancel() }
   )
 }

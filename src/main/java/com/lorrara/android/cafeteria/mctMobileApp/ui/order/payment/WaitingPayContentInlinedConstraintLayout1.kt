@@ -41,7 +41,7 @@ fun WaitingPayContentInlinedConstraintLayout1(
 
         PaymentMethodContent(
             supportPayments = supportPayments,
-            onShowAllPayment = onShowAllPayment,
+            showAllPaymentMethod = onShowAllPayment,
             modifier = Modifier.constrainAs(paymentMethodsRef) {
                 // Top of the vertical stack: payment methods, then the 14dp spacer held by
                 // buttonRef, then the card column. Each link depends on the ref above it.
@@ -119,7 +119,7 @@ fun WaitingPayContentInlinedConstraintLayout1(
                         modifier = Modifier
                             .weight(1f)
                             .height(88.dp),
-                        status = MCTComposeTheme.interactiveAreas.light,
+                        interactiveArea = MCTComposeTheme.interactiveAreas.light,
                         shape = MCTComposeTheme.shapes.round,
                         colors = InteractiveAreaButtonDefault.contentColor(
                             MCTComposeTheme.colors.onSurfaceMedium
@@ -135,7 +135,7 @@ fun WaitingPayContentInlinedConstraintLayout1(
                     modifier = Modifier
                         .weight(1f)
                         .height(88.dp),
-                    status = MCTComposeTheme.interactiveAreas.primary,
+                    interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     shape = MCTComposeTheme.shapes.round,
                     colors = InteractiveAreaButtonDefault.contentColor(
                         MCTComposeTheme.colors.onSurfaceHigh

@@ -159,7 +159,7 @@ fun WaitingPayContent(
                                     .weight(1f)
                                     .height(88.dp),
                                 onClick = cancelOrder,
-                                status = MCTComposeTheme.interactiveAreas.light,
+                                interactiveArea = MCTComposeTheme.interactiveAreas.light,
                                 shape = MCTComposeTheme.shapes.round,
                                 contentColor = InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceMedium),
                                 content = {}
@@ -173,7 +173,7 @@ fun WaitingPayContent(
                                 .weight(1f)
                                 .height(88.dp),
                             onClick = goScan,
-                            status = MCTComposeTheme.interactiveAreas.primary,
+                            interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                             shape = MCTComposeTheme.shapes.round,
                             contentColor = InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
                             content = {}
@@ -319,7 +319,7 @@ fun FixedAmountOrderContent(
             Spacer(modifier = Modifier.width(56.dp))
 
             RmbText(
-                text = orderPrice.asPriceText(),
+                rmb = orderPrice.asPriceText(),
                 color = if (isTempPrice) {
                     MCTComposeTheme.colors.caution
                 } else MCTComposeTheme.colors.onSurfaceHigh,
@@ -413,7 +413,7 @@ fun MenuAndDynamicOrderContent(
                         style = MCTComposeTheme.typography.bodyMedium
                     )
                     RmbText(
-                        text = vipOrderPrice.asPriceText(),
+                        rmb = vipOrderPrice.asPriceText(),
                         color = MCTComposeTheme.colors.primary,
                         style = MCTComposeTheme.sonnetTypography.displayLarge
                     )
@@ -429,7 +429,7 @@ fun MenuAndDynamicOrderContent(
                     )
                 }
                 RmbText(
-                    text = originOrderPrice.asPriceText(),
+                    rmb = originOrderPrice.asPriceText(),
                     color = MCTComposeTheme.colors.onSurfaceHigh,
                     style = MCTComposeTheme.sonnetTypography.displayLarge
                 )
@@ -444,7 +444,7 @@ fun MenuAndDynamicOrderContent(
                 .fillMaxWidth()
                 .height(72.dp),
             onClick = { goOrderDetail() },
-            status = MCTComposeTheme.interactiveAreas.trans
+            interactiveArea = MCTComposeTheme.interactiveAreas.trans
         ) {
         }
     }

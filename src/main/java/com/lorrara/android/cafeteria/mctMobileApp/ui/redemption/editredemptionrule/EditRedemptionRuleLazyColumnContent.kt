@@ -66,7 +66,7 @@ private class EditRedemptionRuleLazyColumnContent(
                                     // reused across recompositions until either one changes.
                                     MealPlanSelectAction(
                                         onToggleMealPlanSelect = onToggleMealPlanSelect,
-                                        simpleMealPlan = simpleMealPlan
+                                        item = simpleMealPlan
                                     )
                                 },
                                 enabled = isDefault.not()
@@ -85,7 +85,7 @@ private class EditRedemptionRuleLazyColumnContent(
                         // While isDefault is set, every row shows as checked and disabled whatever
                         // selectedTakeawayMealPlans holds. The set itself is not changed here.
                         McRadioCheckButton(
-                            checked = isDefault || selectedTakeawayMealPlans.contains(simpleMealPlan.id),
+                            selected = isDefault || selectedTakeawayMealPlans.contains(simpleMealPlan.id),
                             enabled = isDefault.not()
                         )
                     }

@@ -103,7 +103,7 @@ fun ExecuteRedemptionError(
                         modifier = Modifier.padding(8.dp),
                         text = stringResource(R.string.redemption_error_retry),
                         color = MCTComposeTheme.colors.onSurfaceHigh,
-                        style = MCTComposeTheme.typography.headlineSmall
+                        style = MCTComposeTheme.typography.titleMedium
                     )
                 }
             )
@@ -117,7 +117,7 @@ fun ExecuteRedemptionError(
                     Text(
                         modifier = Modifier.padding(8.dp),
                         text = stringResource(id = R.string.redemption_error_cancel),
-                        style = MCTComposeTheme.typography.headlineSmall,
+                        style = MCTComposeTheme.typography.titleMedium,
                         textAlign = TextAlign.Center
                     )
                 }

@@ -81,7 +81,7 @@ fun EmptyRedemptionOrderByInputCode(
                 .height(650.dp),
             contentAlignment = Alignment.Center
         ) {
-            EmptyIndicator(text = stringResource(id = R.string.redemption_query_order_empty))
+            EmptyIndicator(emptyMessage = stringResource(id = R.string.redemption_query_order_empty))
         }
     }
 }

@@ -25,7 +25,7 @@ internal class RedemptionOrderItemsBlock(
                 redemptionOrders.size != 1
 
             RedemptionOrderItem(
-                redemptionOrder = redemptionOrder,
+                redemptionOrderBusiness = redemptionOrder,
                 restaurant = restaurant,
                 useRedemptionNumber = useRedemptionNumber,
                 onExecuteRedemption = { onExecuteRedemption(redemptionOrder) },

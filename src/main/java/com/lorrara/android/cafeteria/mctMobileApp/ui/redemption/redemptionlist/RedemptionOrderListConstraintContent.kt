@@ -77,7 +77,7 @@ internal class RedemptionOrderListConstraintContent(
             when (val type = executeRedemptionTypeWithCode) {
                 is ExecuteRedemptionTypeWithCode.ManualInputCode -> {
                     EmptyRedemptionOrderByInputCode(
-                        code = type.code,
+                        inputCode = type.code,
                         modifier = scope.constrainAs(modifier = Modifier, ref = emptyCreatedDateRef) {
                             top.linkTo(topAppbar.bottom)
                             start.linkTo(parent.start)
@@ -97,7 +97,7 @@ internal class RedemptionOrderListConstraintContent(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                        content = stringResource(id = R.string.redemption_query_order_empty),
+                        reason = stringResource(id = R.string.redemption_query_order_empty),
                     )
                 }
             }
@@ -142,7 +142,7 @@ internal class RedemptionOrderListConstraintContent(
                 val orderListShape: RoundedCornerShape = MCTComposeTheme.shapes.round
                 val style = MCTComposeTheme.interactiveAreas.primary
                 InteractiveAreaButton(
-                    style = style,
+                    interactiveArea = style,
                     onClick = { onAllExecuteRedemption() },
                     modifier = Modifier.fillMaxWidth().requiredHeightIn(min = 88.dp),
                     shape = orderListShape,

@@ -96,7 +96,7 @@ fun RedemptionOrderListContent(
                 // For manually typed input, the entered code is passed as phone so the empty state
                 // can show what was searched for.
                 EmptyRedemptionOrderByInputCode(
-                    phone = executeRedemptionTypeWithCode.code,
+                    inputCode = executeRedemptionTypeWithCode.code,
                     modifier = Modifier.constrainAs(
                         ref = manualInput,
                         constrainBlock = {
@@ -116,7 +116,7 @@ fun RedemptionOrderListContent(
                             end.linkTo(parent.end)
                         }
                     ),
-                    text = stringResource(id = R.string.redemption_query_order_empty)
+                    emptyMessage = stringResource(id = R.string.redemption_query_order_empty)
                 )
             }
         } else {
@@ -167,7 +167,7 @@ fun RedemptionOrderListContent(
                 // Its label is built from the full order list, and tapping it reports only that
                 // every order should be executed, without passing an order.
                 InteractiveAreaButton(
-                    status = MCTComposeTheme.interactiveAreas.primary,
+                    interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     onClick = { onAllExecuteRedemption() },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -279,7 +279,7 @@ private fun RedemptionOrderListContentPreview() {
                 orderStatus = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
                 price = "et",
-                barcode = "123434562345"
+                code = "123434562345"
             ),
             RedemptionItem(
                 checkbox = false,
@@ -291,7 +291,7 @@ private fun RedemptionOrderListContentPreview() {
                 orderStatus = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
                 price = "et",
-                barcode = "123434562345"
+                code = "123434562345"
             ),
             RedemptionItem(
                 checkbox = false,
@@ -303,22 +303,22 @@ private fun RedemptionOrderListContentPreview() {
                 orderStatus = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
                 price = "et",
-                barcode = "123434562345"
+                code = "123434562345"
             )
         ),
         redemptionRule = RedemptionRule(
-            timeRange = TimeRange(
-                startTime = 2347848234L,
-                endTime = 12923676146487L
+            availableTimeRange = TimeRange(
+                start = 2347848234L,
+                end = 12923676146487L
             ),
             codeAndItemRule = RedemptionCodeAndItemRule(
-                cycleCount = 2763,
+                codeCount = 2763,
                 cycleType = 8197,
-                useCount = 5610,
+                itemCount = 5610,
                 matchRule = CodeAndItemMatchRule.OneToOne
             )
         ),
-        scope = RedemptionScopeType.DineIn,
+        scopeType = RedemptionScopeType.DineIn,
         status = RedemptionOrderStatus.Canceled,
         takeawayOrderEntityInfo = RedemptionTakeawayOrderEntityInfo(
             address = "12341234561341234243",
@@ -328,7 +328,7 @@ private fun RedemptionOrderListContentPreview() {
             mealType = Meal.AllDayMeal,
             statusColor = ColorData(
                 type = ColorType.YellowDarker,
-                color = "#235135"
+                value = "#235135"
             ),
             statusDescription = "elitr",
             statusName = "下午茶"
@@ -351,7 +351,7 @@ private fun RedemptionOrderListContentPreview() {
                 orderStatus = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
                 price = "et",
-                barcode = "123434562345"
+                code = "123434562345"
             ),
             RedemptionItem(
                 checkbox = false,
@@ -363,7 +363,7 @@ private fun RedemptionOrderListContentPreview() {
                 orderStatus = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
                 price = "et",
-                barcode = "123434562345"
+                code = "123434562345"
             ),
             RedemptionItem(
                 checkbox = false,
@@ -375,22 +375,22 @@ private fun RedemptionOrderListContentPreview() {
                 orderStatus = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
                 price = "et",
-                barcode = "123434562345"
+                code = "123434562345"
             )
         ),
         redemptionRule = RedemptionRule(
-            timeRange = TimeRange(
-                startTime = 2347848234L,
-                endTime = 12923676146487L
+            availableTimeRange = TimeRange(
+                start = 2347848234L,
+                end = 12923676146487L
             ),
             codeAndItemRule = RedemptionCodeAndItemRule(
-                cycleCount = 2763,
+                codeCount = 2763,
                 cycleType = 8197,
-                useCount = 5610,
+                itemCount = 5610,
                 matchRule = CodeAndItemMatchRule.OneToOne
             )
         ),
-        scope = RedemptionScopeType.DineIn,
+        scopeType = RedemptionScopeType.DineIn,
         status = RedemptionOrderStatus.Canceled,
         takeawayOrderEntityInfo = null
     )

@@ -143,7 +143,7 @@ private fun RedemptionOrderListContentPreview() {
                     code = "123434562345",
                     count = 61,
                     identifier = "et",
-                    itemId = "sea",
+                    externalItemId = "sea",
                     isOption = false,
                     name = "宫保鸡丁",
                     notes = "备注",
@@ -155,7 +155,7 @@ private fun RedemptionOrderListContentPreview() {
                     code = "123434562345",
                     count = 61,
                     identifier = "et",
-                    itemId = "sea",
+                    externalItemId = "sea",
                     isOption = false,
                     name = "宫保鸡丁",
                     notes = "备注",
@@ -167,7 +167,7 @@ private fun RedemptionOrderListContentPreview() {
                     code = "123434562345",
                     count = 61,
                     identifier = "et",
-                    itemId = "sea",
+                    externalItemId = "sea",
                     isOption = false,
                     name = "宫保鸡丁",
                     notes = "备注",
@@ -177,7 +177,7 @@ private fun RedemptionOrderListContentPreview() {
                 )
             ),
             rule = RedemptionRule(
-                timeRange = TimeRange(
+                availableTimeRange = TimeRange(
                     from = 2347848234L,
                     to = 12923676146487L
                 ),
@@ -185,17 +185,17 @@ private fun RedemptionOrderListContentPreview() {
                     identifier = 2763,
                     length = 8197,
                     position = 5610,
-                    rule = CodeAndItemMatchRule.OneToOne
+                    matchRule = CodeAndItemMatchRule.OneToOne
                 )
             ),
-            type = RedemptionScopeType.DineIn,
+            scopeType = RedemptionScopeType.DineIn,
             status = RedemptionOrderStatus.Canceled,
             takeawayOrderEntityInfo = RedemptionTakeawayOrderEntityInfo(
                 arrivalCode = "12341234561341234243",
                 arrivalTime = "Alex Sample",
                 description = "美餐 ",
                 employeeName = "habitant",
-                meals = Meal.AllDayMeal,
+                meal = Meal.AllDayMeal,
                 orderTime = ColorData(
                     type = ColorType.YellowDarker,
                     value = "#235135"
@@ -213,7 +213,7 @@ private fun RedemptionOrderListContentPreview() {
                     code = "123434562345",
                     count = 61,
                     identifier = "et",
-                    itemId = "sea",
+                    externalItemId = "sea",
                     isOption = false,
                     name = "宫保鸡丁",
                     notes = "备注",
@@ -225,7 +225,7 @@ private fun RedemptionOrderListContentPreview() {
                     code = "123434562345",
                     count = 61,
                     identifier = "et",
-                    itemId = "sea",
+                    externalItemId = "sea",
                     isOption = false,
                     name = "宫保鸡丁",
                     notes = "备注",
@@ -237,7 +237,7 @@ private fun RedemptionOrderListContentPreview() {
                     code = "123434562345",
                     count = 61,
                     identifier = "et",
-                    itemId = "sea",
+                    externalItemId = "sea",
                     isOption = false,
                     name = "宫保鸡丁",
                     notes = "备注",
@@ -247,7 +247,7 @@ private fun RedemptionOrderListContentPreview() {
                 )
             ),
             rule = RedemptionRule(
-                timeRange = TimeRange(
+                availableTimeRange = TimeRange(
                     from = 2347848234L,
                     to = 12923676146487L
                 ),
@@ -255,10 +255,10 @@ private fun RedemptionOrderListContentPreview() {
                     identifier = 2763,
                     length = 8197,
                     position = 5610,
-                    rule = CodeAndItemMatchRule.OneToOne
+                    matchRule = CodeAndItemMatchRule.OneToOne
                 )
             ),
-            type = RedemptionScopeType.DineIn,
+            scopeType = RedemptionScopeType.DineIn,
             status = RedemptionOrderStatus.Canceled,
             takeawayOrderEntityInfo = null
         )

@@ -53,7 +53,7 @@ fun RedemptionOrderSessionScreen(
             else -> {
                 RedemptionOrderListContent(
                     modifier = Modifier.fillMaxSize(),
-                    redemptionItems = redemptionOrderResp,
+                    redemptionOrders = redemptionOrderResp,
                     redemptionButtonType = executeRedemptionType,
                     restaurant = redemptionOrderSessionComponent.restaurant,
                     clientMemberId = clientMemberId,
@@ -77,7 +77,7 @@ fun RedemptionOrderSessionScreen(
                         // Retrying here re-queries the outcome through queryResult rather than
                         // executing again. Back cancels the session.
                         ExecuteRedemptionTimeout(
-                            message = obtainHumanReadableMessage(
+                            errorMessage = obtainHumanReadableMessage(
                                 state.error,
                                 LocalContext.current
                             ),
@@ -94,7 +94,7 @@ fun RedemptionOrderSessionScreen(
                         // Retrying re-executes the orders carried by the error state, not the
                         // whole list.
                         ExecuteRedemptionError(
-                            message =  obtainHumanReadableMessage(
+                            errorMessage =  obtainHumanReadableMessage(
                                 state.error,
                                 LocalContext.current
                             ),

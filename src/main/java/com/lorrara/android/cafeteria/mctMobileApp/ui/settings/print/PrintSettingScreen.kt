@@ -103,7 +103,7 @@ fun PrintSettingScreen(component: PrintSettingsComponent, modifier: Modifier = M
         childSlot.child?.instance?.let { child ->
             ChildSlot(modifier = Modifier.padding(top = 174.dp)) {
                 PrinterSettingScreen(
-                    component = child.printerSettingsComponent,
+                    printerSettingsComponent = child.printerSettingsComponent,
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -152,7 +152,7 @@ private fun PrintSettingContent(
                     key = { it.printerWithSettings.printerAssets.deviceId }
                 ) {
                     PrinterItem(
-                        printInfo = it,
+                        printerHardwareInfoWithSettings = it,
                         onToggle = { onTogglePrinter(it) },
                         onEnterItemSetting = { onEnterItemSetting(it) },
                         modifier = Modifier.fillMaxWidth()
@@ -191,20 +191,20 @@ private fun PrintSettingContentPreview() {
                     "tamquam",
                     "ed3ea64a-b3f7-42b9-aed0-ed918179af47"
                 ),
-                printerStatus = PrinterStatus.Enabled,
-                printerBasicSettings = PrinterBasicSettings(
-                    paperSize = PrintSizeType.MM50_MM50,
+                printerEnableStatus = PrinterStatus.Enabled,
+                basicSettings = PrinterBasicSettings(
+                    printSizeType = PrintSizeType.MM50_MM50,
                     printingType = PrintingType.Label
                 ),
                 printingSettings = listOf(
                     PrintingSettings(
-                        enabled = false,
+                        enable = false,
                         id = "ignota",
                         printAll = false,
-                        printingMetadata = PrintingSimpleMetadata(
+                        metaData = PrintingSimpleMetadata(
                             bizType = BizType.Cafeteria,
                             category = PrintingCategory.CafeteriaChefReceipt,
-                            id = "audire",
+                            code = "audire",
                             name = "Jim Gardner",
                             printingType = PrintingType.Label
                         ),
@@ -315,8 +315,8 @@ private fun PrintSettingContentPreview() {
                         override fun printEmptyLine(count: Int) {
                         }
                     },
-                    buildInDeviceRep = BuiltInDeviceRep(
-                        deviceId = "1234092933451983745",
+                    builtInDeviceRep = BuiltInDeviceRep(
+                        deviceID = "1234092933451983745",
                         name = "内置打印你",
                         sn = "SunmiXPrinter"
                     )

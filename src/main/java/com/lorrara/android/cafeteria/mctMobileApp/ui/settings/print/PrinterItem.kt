@@ -445,7 +445,7 @@ private fun PrinterItemPreview() {
                     brandAppendModel = "品牌名字非常长尝尝",
                     identifierType = PrinterIdentifierType.LorraraSnAndRand,
                     command = "https://search.yahoo.com/search?p=periculis",
-                    code = "facilis",
+                    model = "facilis",
                     id = "donec",
                     byteCommands = emptyList(),
                     commands = emptyList(),
@@ -470,7 +470,7 @@ private fun PrinterItemPreview() {
                     metaData = PrintingSimpleMetadata(
                         bizType = BizType.Cafeteria,
                         category = PrintingCategory.CafeteriaChefReceipt,
-                        id = "audire",
+                        code = "audire",
                         name = "商户小票",
                         printingType = PrintingType.Label
                     ),
@@ -483,7 +483,7 @@ private fun PrinterItemPreview() {
                     metaData = PrintingSimpleMetadata(
                         bizType = BizType.Cafeteria,
                         category = PrintingCategory.CafeteriaChefReceipt,
-                        id = "audire",
+                        code = "audire",
                         name = "你好小票",
                         printingType = PrintingType.Label
                     ),
@@ -496,7 +496,7 @@ private fun PrinterItemPreview() {
                     metaData = PrintingSimpleMetadata(
                         bizType = BizType.Cafeteria,
                         category = PrintingCategory.CafeteriaChefReceipt,
-                        id = "audire",
+                        code = "audire",
                         name = "的爱的色放小票",
                         printingType = PrintingType.Label
                     ),

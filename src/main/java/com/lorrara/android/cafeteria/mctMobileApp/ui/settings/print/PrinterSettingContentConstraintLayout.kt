@@ -157,7 +157,7 @@ class PrinterSettingContentConstraintLayout(
         ) {
             InteractiveAreaButton(
                 onClick = onPrintTest,
-                interactiveAreaStatus = MCTComposeTheme.interactiveAreas.light,
+                interactiveArea = MCTComposeTheme.interactiveAreas.light,
                 modifier = Modifier
                     .weight(1.0f)
                     .requiredHeightIn(min = 88.dp),
@@ -167,7 +167,7 @@ class PrinterSettingContentConstraintLayout(
             InteractiveAreaButton(
                 enable = isSaveEnabled,
                 onClick = onConfirm,
-                interactiveAreaStatus = MCTComposeTheme.interactiveAreas.primary,
+                interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                 modifier = Modifier
                     .weight(1.0f)
                     .requiredHeightIn(min = 88.dp),

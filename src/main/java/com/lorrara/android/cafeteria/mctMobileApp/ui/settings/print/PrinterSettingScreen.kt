@@ -97,12 +97,12 @@ fun PrinterSettingScreen(
     PrinterSettingContent(
         printerWithSettings = printerSettingsComponent.printerWithSettings,
         hardwareInfo = hardwareInfoState.value,
-        supportPrintingTypes = printerSettingsComponent.supportPrintingTypes,
+        supportPrintingTypeList = printerSettingsComponent.supportPrintingTypes,
         selectedPrintingType = selectedPrintingType.value,
         supportPrintSizeTypes = supportPrintSizeTypes.value,
         selectedPrintSizeType = selectedPrintSizeType.value,
-        printingMetadata = printingMetadata.value,
-        isSaveEnable = isSaveEnable.value,
+        printingMetadataWithSettings = printingMetadata.value,
+        isSaveEnabled = isSaveEnable.value,
         onOrderItemCheckedChange = { printingMetadata ->
             printerSettingsComponent.toggleMetadata(printingMetadata)
         },
@@ -112,7 +112,7 @@ fun PrinterSettingScreen(
         onClose = { printerSettingsComponent.tryExit() },
         onPrintTest = { printerSettingsComponent.printTest() },
         onConfirm = { printerSettingsComponent.confirm() },
-        onPrintingTypeChange = {
+        selectPrintingType = {
             printerSettingsComponent.selectPrintingType(it)
         },
         onPrinterSizeChange = {
@@ -933,7 +933,7 @@ private fun PrinterSettingContentPreview() {
 
             listOf(
                 PrintingMetadataWithSettings(
-                    metadata = PrintingMetadata(
+                    printingMetadata = PrintingMetadata(
                         specMetadata = emptyList(),
                         bizType = BizType.Cafeteria,
                         category = PrintingCategory.CafeteriaChefReceipt,

@@ -37,7 +37,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number7,
+                numberType = NumberBoxActionType.Number7,
                 onClick = { onClick(NumberBoxActionType.Number7) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number7)
             )
@@ -53,7 +53,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number8,
+                numberType = NumberBoxActionType.Number8,
                 onClick = { onClick(NumberBoxActionType.Number8) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number8)
             )
@@ -67,7 +67,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number9,
+                numberType = NumberBoxActionType.Number9,
                 onClick = { onClick(NumberBoxActionType.Number9) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number9)
             )
@@ -84,7 +84,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number4,
+                numberType = NumberBoxActionType.Number4,
                 onClick = { onClick(NumberBoxActionType.Number4) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number4)
             )
@@ -98,7 +98,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number5,
+                numberType = NumberBoxActionType.Number5,
                 onClick = { onClick(NumberBoxActionType.Number5) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number5)
             )
@@ -112,7 +112,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number6,
+                numberType = NumberBoxActionType.Number6,
                 onClick = { onClick(NumberBoxActionType.Number6) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number6)
             )
@@ -126,7 +126,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number1,
+                numberType = NumberBoxActionType.Number1,
                 onClick = { onClick(NumberBoxActionType.Number1) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number1)
             )
@@ -140,7 +140,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number2,
+                numberType = NumberBoxActionType.Number2,
                 onClick = { onClick(NumberBoxActionType.Number2) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number2)
             )
@@ -154,7 +154,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number3,
+                numberType = NumberBoxActionType.Number3,
                 onClick = { onClick(NumberBoxActionType.Number3) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number3)
             )
@@ -168,7 +168,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.Number0,
+                numberType = NumberBoxActionType.Number0,
                 onClick = { onClick(NumberBoxActionType.Number0) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.Number0)
             )
@@ -184,7 +184,7 @@ fun NumberBoard(
                 .padding(contentPadding)
         ) {
             NumberBoxDigit(
-                type = NumberBoxActionType.NumberPoint,
+                numberType = NumberBoxActionType.NumberPoint,
                 onClick = { onClick(NumberBoxActionType.NumberPoint) },
                 enabled = enabledMap.getOrFalse(NumberBoxActionType.NumberPoint)
             )

@@ -19,7 +19,7 @@ fun NumberBoxConfirm(
     enabled: Boolean = true,
     content: @Composable () -> Unit
 ) = NumberBox(
-    contentSize = NumberBoxSize.ExtraLarge,
+    numberBoxSize = NumberBoxSize.ExtraLarge,
     onClick = onClick,
     modifier = modifier,
     enabled = enabled,

@@ -30,7 +30,7 @@ internal fun NumberBoxDelete(
     }
 
     NumberBox(
-        size = NumberBoxSize.Medium,
+        numberBoxSize = NumberBoxSize.Medium,
         onClick = onClick,
         modifier = modifier,
         enabled = enabled

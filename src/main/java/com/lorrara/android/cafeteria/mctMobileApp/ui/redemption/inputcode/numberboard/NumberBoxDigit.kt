@@ -23,7 +23,7 @@ internal fun NumberBoxDigit(
     val labelTextColor = if (enabled) MCTComposeTheme.colors.onSurfaceMedium
     else MCTComposeTheme.colors.onSurfaceDisabled
     NumberBox(
-        size = size,
+        numberBoxSize = size,
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,

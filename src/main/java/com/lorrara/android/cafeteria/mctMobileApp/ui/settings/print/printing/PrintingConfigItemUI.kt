@@ -141,7 +141,7 @@ fun PrintingTemplateConfigOnOffItem(
         // enable itself. The switch shows printingTemplateConfigOnOff.enable until a new item is
         // passed in.
         McSwitch(
-            checked = printingTemplateConfigOnOff.enable,
+            isOpen = printingTemplateConfigOnOff.enable,
             onClick = { onToggleConfig(printingTemplateConfigOnOff) })
     }
 }
@@ -421,7 +421,7 @@ fun PrintingConfigSettingByKitchenItem(
         // Unlike the template switch, this sends the already-negated value, so the caller receives
         // the target state directly.
         McSwitch(
-            checked = enable,
+            isOpen = enable,
             onClick = { switchConfigByKitchen(!enable) },
         )
     }

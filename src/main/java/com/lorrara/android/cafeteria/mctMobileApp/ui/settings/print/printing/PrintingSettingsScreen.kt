@@ -88,7 +88,7 @@ fun PrintingSettingsScreen(printingSettingsComponent: PrintingSettingsComponent,
 
                 is PrintingSettingSlotChild.PrintingSpecSettingSlot -> {
                     PrintingSpecSettingsScreen(
-                        printingSpecSettingsComponent = it.printingSpecSettingsComponent,
+                        component = it.printingSpecSettingsComponent,
                         modifier = Modifier.fillMaxSize()
                     )
                 }

@@ -85,7 +85,7 @@ fun PrintingSpecSettingsScreen(
         ChildSlot {
             when(child) {
                 is PrintingSpecSettingSlotChild.PrintingSpecSelectKitchenSlot -> KitchenSelectScreen(
-                    component = child.printingSpecSelectKitchenComponent
+                    printingSpecSelectKitchenComponent = child.printingSpecSelectKitchenComponent
                 )
                 is PrintingSpecSettingSlotChild.PreviewPrintingSpecSettingSlot -> PreviewPrintingScreen(
                     child.previewPrintingSpecComponent
@@ -165,7 +165,7 @@ fun PrintingSpecSettingsContent(
                 modifier = Modifier.fillMaxSize().verticalScroll(scrollState).padding(32.dp)
             ) {
                 PrintingSelectedKitchenItem(
-                    selectedKitchenList = selectedKitchenList,
+                    restaurantKitchenInfoList = selectedKitchenList,
                     onKitchenRemoved = onKitchenRemoved,
                     onAddKitchen = onAddKitchen,
                 )
