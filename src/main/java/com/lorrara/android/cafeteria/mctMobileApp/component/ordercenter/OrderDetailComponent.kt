@@ -174,7 +174,7 @@ class OrderDetailComponent(
         callOrderJob = mainCoroutineScope.launch {
             queuingMachine.call(
                 callId = callNumberId,
-                timeout = 30.toDuration(DurationUnit.SECONDS),
+                callDuration = 30.toDuration(DurationUnit.SECONDS),
             )
         }
     }
@@ -240,7 +240,7 @@ class OrderDetailComponent(
             // stacking on top of it.
             OrderCenterComponent.Config.RefundMethodSelector ->
                 RefundMethodSelectorComponent(
-                    goBack = this::goBack,
+                    onRequestDismiss = this::goBack,
                     onRefundMethodSelected = {
                         goBack()
                         goto.invoke(

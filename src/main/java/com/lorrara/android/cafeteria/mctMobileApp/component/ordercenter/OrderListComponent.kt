@@ -104,9 +104,8 @@ private fun OrderDigest.toNewDineInOrderData(): NewDineInOrderData {
     )
 }
 
-fun getDefaultTimeZone(): TimeZone {
-    return TimeZone.currentSystemDefault()
-}
+val defaultTimeZone: TimeZone
+    get() = TimeZone.currentSystemDefault()
 
 class OrderListComponent(
     parentScope: Scope,
@@ -305,7 +304,7 @@ class OrderListComponent(
         // The period is half-open. For a start at local midnight, it runs 24 hours and excludes
         // the next midnight itself.
         val params = SearchParams(
-            keywordword = "",
+            keyword = "",
             isFuture = false,
             restaurantId = restaurant.snowflakeId,
             period = {

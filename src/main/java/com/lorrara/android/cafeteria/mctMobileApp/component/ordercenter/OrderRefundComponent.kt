@@ -105,15 +105,15 @@ class OrderRefundComponent(
         var byDish = OrderRefundUiState.ByDish(
             detail.digest.callNumberInfo?.codeNumber,
             // Refundable dishes first, then the non-refundable and already refunded ones
-            (detail.getNotRefundedProducts().filter { it.isAllowRefund } +
-                    detail.getNotRefundedProducts().filter { !it.isAllowRefund } +
-                    detail.getRefundedProducts()).mapIndexed { idx, it ->
+            (detail.notRefundedProducts.filter { it.isAllowRefund } +
+                    detail.notRefundedProducts.filter { !it.isAllowRefund } +
+                    detail.refundedProducts).mapIndexed { idx, it ->
                 DishItem(
                     key = "${it.orderNo}-$idx",
                     orderProductId = it.orderNo,
                     name = it.name,
                     count = it.count,
-                    unitPrice = it.getActualAmount(),
+                    unitPrice = it.actualAmount,
                     isRefundable = it.isAllowRefund,
                     isSelected = false,
                 )

@@ -1,6 +1,6 @@
 package com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter
 
-import com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter.getTotalCount
+import com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter.totalCount
 import com.lorrara.android.cafeteria.ordercenter.model.SearchResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
@@ -64,7 +64,7 @@ private fun SearchResult.toResultItem() = ResultItem(
     userNumber = order.userOrderNum,
     dishNames = order.products.joinToString("、") { it.name },
     imageUrl = order.products.firstOrNull()?.imageUrl ?: "",
-    dishesCount = order.products.getTotalCount(),
+    dishesCount = order.products.totalCount,
     amount = order.priceInfo.actualPrice,
     orderStatus = order.orderShowStatus,
     createTime = order.createTime,

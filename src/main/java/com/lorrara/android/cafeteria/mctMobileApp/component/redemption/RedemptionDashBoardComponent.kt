@@ -56,12 +56,12 @@ class RedemptionDashBoardComponent(
     internal val toastMessageManager: ToastMessageManager = get()
     private val restaurantHomeComponent = get<RestaurantHomeComponent>()
     internal val redemptionManager: RedemptionManager = get()
-    private val redemptionState = redemptionManager.getRedemptionStateFlow()
+    private val redemptionState = redemptionManager.redemptionStateFlow
     private val soundUtil: SoundUtils = get()
 
     init {
         // Side effects only give feedback here (toast or beep); unmatched effects are ignored.
-        redemptionManager.getRedemptionStateTransSideEffectFlow()
+        redemptionManager.redemptionStateTransSideEffectFlow
             .onEach { sideEffect ->
                 when (sideEffect) {
                     /**
@@ -232,7 +232,7 @@ class RedemptionDashBoardComponent(
      * This initializer must stay above the init block below, because property initializers and
      * init blocks run in source order and collecting before it is assigned would read null.
      */
-    private val loadRedemptionErrorFlow = redemptionManager.getLoadRedemptionErrorFlow()
+    private val loadRedemptionErrorFlow = redemptionManager.loadRedemptionErrorFlow
 
     /**
      * Runs after keyboardListener, childStack, childSlot and loadRedemptionErrorFlow are assigned,
@@ -249,7 +249,7 @@ class RedemptionDashBoardComponent(
      * 核销设置ui数据
      */
     val redemptionRuleSettingUiData =
-        redemptionManager.getRedemptionStateFlow()
+        redemptionManager.redemptionStateFlow
             .map { state ->
                 when (state) {
                     is RedemptionState.RedemptionRuleSettingReady -> state.redemptionRuleSettings.toUiDatas()
@@ -273,7 +273,7 @@ class RedemptionDashBoardComponent(
         //日期行
         items.add(
             RedemptionRuleSettingUiDataItem(
-                iconIdId = R.drawable.ic_date,
+                iconId = R.drawable.ic_date,
                 label = "日期",
                 value = run {
                     with(timeRange) {
@@ -294,7 +294,7 @@ class RedemptionDashBoardComponent(
         //可核销餐别行
         items.add(
             RedemptionRuleSettingUiDataItem(
-                iconIdId = R.drawable.ic_takeaway,
+                iconId = R.drawable.ic_takeaway,
                 label = "外卖自助" + (if (selectedCount <= 0) "" else "（$selectedCount）"),
                 value = if (!allMealPlans.isNullOrEmpty()) {
                     if (isDefault) {

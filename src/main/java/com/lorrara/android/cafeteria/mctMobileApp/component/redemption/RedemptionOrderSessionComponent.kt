@@ -136,7 +136,7 @@ class RedemptionOrderSessionComponent(
         // Only the first item's code is used, but every item in the order is sent as a redemption.
         val item = redemptionOrder.items.firstOrNull() ?: return null
         return ExecuteRedemptionItem(
-            code = item.code ?: return null,
+            redemptionCode = item.code ?: return null,
             redemptionItems = redemptionOrder.items,
         )
     }

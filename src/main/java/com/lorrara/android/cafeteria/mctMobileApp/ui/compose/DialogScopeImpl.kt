@@ -8,7 +8,7 @@ import androidx.compose.runtime.Immutable
  * Delegates to the enclosing BoxScope, so align and matchParentSize act on the dialog's Box.
  */
 @Immutable
-private class DialogScopeImpl<S> internal constructor(
+internal class DialogScopeImpl<S> internal constructor(
     boxScope: BoxScope,
     override val transition: Transition<S>
 ) : DialogScope<S>, BoxScope by boxScope

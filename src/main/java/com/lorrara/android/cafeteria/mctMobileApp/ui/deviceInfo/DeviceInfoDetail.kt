@@ -3,7 +3,7 @@ package com.lorrara.android.cafeteria.mctMobileApp.ui.deviceInfo
 /**
  * A title and text pair; private, so only this file can create or read it.
  */
-private data class DeviceInfoDetail(
+internal data class DeviceInfoDetail(
     val title: String,
     val text: String,
 )

@@ -16,7 +16,7 @@ import kotlin.sequences.Sequence
 /**
  * Preview states for the restaurant home, each built on basicRestaurant.
  */
-private class RestaurantHomeUiStateProvider :
+internal class RestaurantHomeUiStateProvider :
     PreviewParameterProvider<RestaurantHomeUiState> {
     /**
      * One preview per entry: a successful load with no access entries, a failed load with no

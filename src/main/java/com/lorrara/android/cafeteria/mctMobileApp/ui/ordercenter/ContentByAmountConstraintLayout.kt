@@ -116,8 +116,8 @@ class ContentByAmountConstraintLayout(
                     }
                     TwoTextsInRow(title = "商户订单号", body = orderNum)
                 }
-                TwoTextsInRow(title = "订单总额", body = "¥${byAmount.totalAmount.getAmountText()}")
-                TwoTextsInRow(title = "可退金额", body = "¥${byAmount.refundableAmount.getAmountText()}")
+                TwoTextsInRow(title = "订单总额", body = "¥${byAmount.totalAmount.amountText}")
+                TwoTextsInRow(title = "可退金额", body = "¥${byAmount.refundableAmount.amountText}")
             }
         }
         // Parsed again on each composition; the confirm button, its click and the caution message
@@ -135,7 +135,7 @@ class ContentByAmountConstraintLayout(
             OneTextButton(
                 text = "全额退款",
                 onClick = {
-                    amountInputDelegate.value = TextFieldValue(byAmount.refundableAmount.getAmountText())
+                    amountInputDelegate.value = TextFieldValue(byAmount.refundableAmount.amountText)
                 },
                 modifier = Modifier.height(88.dp).weight(220f),
                 enabled = !isRefunding,

@@ -489,14 +489,14 @@ private fun Content(
                 // A debt of zero or less hides the debt section entirely.
                 if (debtPrice > 0) {
                     item(key = "debt", contentType = "debt") {
-                        DebtInformation(getAmountText(debtPrice))
+                        DebtInformation(debtPrice.amountText)
                     }
                 }
 
                 // Only a null list hides this section; an empty list still adds it.
                 orderDetail.refundInfos?.let { refundInfos ->
                     item(key = "refund", contentType = "refund") {
-                        RefundRecords(infos = refundInfos, onLinkButtonClicked = onCopyText)
+                        RefundRecords(infos = refundInfos, onCopyText = onCopyText)
                     }
                 }
 
@@ -515,7 +515,7 @@ private fun Content(
                     item(key = "payment", contentType = "payment") {
                         PaymentInformation(
                             records = paymentRecords,
-                            onLinkButtonClicked = onCopyText,
+                            onCopyText = onCopyText,
                         )
                     }
                 }
@@ -667,7 +667,7 @@ private fun RefundRecords(
             Spacer(modifier = Modifier.height(24.dp))
             TwoTextsInRow(
                 "总退款金额",
-                "¥" + getAmountText(infos.price),
+                "¥" + infos.price.amountText,
                 color = Color(0xBFFFFFFF),
                 style = MCTComposeTheme.typography.bodyLarge,
                 valueColor = MCTComposeTheme.colors.alert,
@@ -720,7 +720,7 @@ private fun ProductInformation(
                     imageUrl = product.imageUrl,
                     name = product.name,
                     countText = product.countText,
-                    amountText = product.amount.getAmountText(),
+                    amountText = product.amount.amountText,
                     groupText = product.groupText,
                     description = product.description,
                 )
@@ -756,7 +756,7 @@ private fun ProductInformation(
             start = "实付款",
             startColor = Color(0xBFFFFFFF),
             startStyle = MCTComposeTheme.typography.bodyLarge,
-            end = "¥" + priceInfos.price.getAmountText(),
+            end = "¥" + priceInfos.price.amountText,
             endColor = MCTComposeTheme.colors.primary,
             endStyle = MCTComposeTheme.sonnetTypography.displayMedium2,
             modifier = Modifier.padding(horizontal = 32.dp),

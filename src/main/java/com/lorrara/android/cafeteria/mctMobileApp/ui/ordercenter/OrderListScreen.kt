@@ -215,7 +215,7 @@ private fun startInnerScan(
 fun verifyCode(code: String) = verifyCodeImpl(code)
 
 // A code is valid only if it consists of digits.
-private fun verifyCodeImpl(code: String): Result<String> = runCatching {
+internal fun verifyCodeImpl(code: String): Result<String> = runCatching {
     // matches() needs the whole string to match, so "12a" and "" fail; a failed require becomes
     // Result.failure rather than a thrown exception.
     require(Regex("^\\d+").matches(code)) { "invalid code" }
@@ -295,7 +295,7 @@ private fun Content(
             Button(
                 onClick = onSearchBtnClick,
                 modifier = Modifier.size(width = 160.dp, height = 64.dp),
-                colors = getButtonColors()
+                colors = buttonColors
             ) {
                 Text(
                     text = "搜索",
@@ -310,7 +310,7 @@ private fun Content(
                 onClick = onScanBtnClick,
                 modifier = Modifier
                     .size(64.dp),
-                colors = getButtonColors(),
+                colors = buttonColors,
                 contentPadding = PaddingValues(14.dp),
             ) {
                 Image(
@@ -875,7 +875,7 @@ fun OrderItemHeader(
             Spacer(modifier = Modifier)
         } else {
             CallingInfoIndicator(
-                callNumber = callNumber,
+                text = callNumber,
                 state = callState,
                 callTextColor = callTextColor,
                 callTextStyle = callTextStyle,

@@ -600,13 +600,13 @@ private fun ResultItem(
             ItemText(
                 text = titleContentText(
                     title = "订单金额",
-                    content = "¥${item.amount.getAmountText()}"
+                    content = "¥${item.amount.amountText}"
                 )
             )
             ItemText(
                 text = titleContentText(
                     title = "下单时间",
-                    content = item.createTime.getOrderTimeText()
+                    content = item.createTime.orderTimeText
                 )
             )
             // Both order numbers highlight the search key inside their text, so a partial match
@@ -694,7 +694,7 @@ private fun ContentPreview(@PreviewParameter(OrderSearchUiStateProvider::class) 
  * Sample data for the preview. It holds 20 items, all fuzzy, so the "no precise result" header
  * shows. Images, counts (1 to 9) and amounts (1000 to 99999) are random on each run.
  */
-private val resultItems = List(20) { i ->
+internal val resultItems = List(20) { i ->
     ResultItem(
         searchKey = SearchKey,
         isFuzzy = true,

@@ -11,7 +11,7 @@ internal class RefundAmountResetAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val amountText = byAmount.refundableAmount.getAmountText()
+        val amountText = byAmount.refundableAmount.amountText
         // A collapsed selection at the text length puts the cursor at the end, so typing appends.
         amountInput.value =
             TextFieldValue(text = amountText, selection = TextRange(amountText.length))

@@ -43,7 +43,7 @@ import androidx.constraintlayout.compose.Visibility
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.CenterRestaurantLogoImage
-import com.lorrara.android.cafeteria.mctMobileApp.ui.getBasicRestaurant
+import com.lorrara.android.cafeteria.mctMobileApp.ui.basicRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.ui.login.InteractiveAreaButton
 import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
 import com.lorrara.android.cafeteria.redemption.data.business.RedemptionOrderBusiness
@@ -579,7 +579,7 @@ internal fun RestaurantFrame(
             takeawayMealPlan = "下午茶",
             takeawayColor = Color(0xFF235135),
             redemptionCode = "123412347834",
-            restaurant = getBasicRestaurant(),
+            restaurant = basicRestaurant,
             redemptionItemUis = listOf(
                 RedemptionItemUi(
                     redemptionItemName = "宁乡鸡腿堡",

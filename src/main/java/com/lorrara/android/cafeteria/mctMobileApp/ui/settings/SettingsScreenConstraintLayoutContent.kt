@@ -83,12 +83,12 @@ internal class SettingsScreenConstraintLayoutContent(
                 if (isSunmi() && accesses.hasAccess(AccessCode.PrintManager)) {
                     SettingItem(
                         onItemClick = gotoPrinterSetting,
-                        label = { Text(text = stringResource(id = R.string.printer_setting)) }
+                        itemContent = { Text(text = stringResource(id = R.string.printer_setting)) }
                     )
                 }
                 SettingItem(
                     onItemClick = gotoDeviceInfo,
-                    label = { Text(text = stringResource(id = R.string.device_info)) }
+                    itemContent = { Text(text = stringResource(id = R.string.device_info)) }
                 )
                 // The auto-redemption toggle needs redemption access. The caller supplies its
                 // on/off and loading state.

@@ -57,7 +57,7 @@ abstract class AbsOrderComponent(componentContext: ComponentContext) :
                     showMealPlanChangeDialog(planInfo)
                 }
             }
-            .launchIn(getIoCoroutineScope())
+            .launchIn(ioCoroutineScope)
     }
 
     /**
@@ -190,7 +190,7 @@ abstract class AbsOrderComponent(componentContext: ComponentContext) :
      * 显示餐段更新弹框
      */
     fun showMealPlanChangeDialog(mealPlanWithMenuCalendarInfo: MealPlanWithMenuCalendarInfo) =
-        getMainCoroutineScope().launch {
+        mainCoroutineScope.launch {
             // Replaces any dialog already shown with the newest plan info.
             slotNavigation.navigate({
                 OrderSlotConfig.MealPlanChanged(
@@ -202,7 +202,7 @@ abstract class AbsOrderComponent(componentContext: ComponentContext) :
     /**
      * 关闭 餐段更新弹框
      */
-    fun dismissMealPlanChangeDialog() = getMainCoroutineScope().launch {
+    fun dismissMealPlanChangeDialog() = mainCoroutineScope.launch {
         // Clears the slot only if it holds the meal plan dialog. Otherwise nothing happens.
         if (childSlot.child?.configuration is OrderSlotConfig.MealPlanChanged) {
             slotNavigation.navigate({ null }, { _, _ -> })
@@ -225,7 +225,7 @@ abstract class AbsOrderComponent(componentContext: ComponentContext) :
      * 进入下单界面
      */
     fun entryInOrder(currentMealPlanWithMenuCalendar: MealPlanWithMenuCalendar) =
-        getMainCoroutineScope().launch {
+        mainCoroutineScope.launch {
             val inOrder =
                 OrderConfig.InOrder(currentMealPlanWithMenuCalendar = currentMealPlanWithMenuCalendar)
             childNavigation.navigate(
@@ -240,7 +240,7 @@ abstract class AbsOrderComponent(componentContext: ComponentContext) :
      * 进入休息界面
      */
     fun entryOutOfService(nextMealPlanWithMenuCalendar: MealPlanWithMenuCalendar, isClosed: Boolean) =
-        getMainCoroutineScope().launch {
+        mainCoroutineScope.launch {
             val outOfService =
                 OrderConfig.OutOfService(nextMealPlanWithMenuCalendar = nextMealPlanWithMenuCalendar,isClosed = isClosed)
             childNavigation.navigate(

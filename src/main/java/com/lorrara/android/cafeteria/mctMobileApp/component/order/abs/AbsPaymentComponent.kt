@@ -507,7 +507,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                 paymentStateMachine.transition(
                     PaymentEvent.NotifyPayingPlaceOrderError(
                         newCartInfo = cartInfo,
-                        throwable = it,
+                        error = it,
                     )
                 )
                 // The state machine is notified first in every case. An invalid meal plan reloads
@@ -788,7 +788,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
             callerLifecycleOwner = lifecycleOwner,
             uiDependency = PosUiDependency(
                 activity = activity,
-                scanCallback = {
+                scanCodeInject = {
                     scannerHelper.startScan(it)
                 },
                 keyEventInject = {

@@ -364,8 +364,8 @@ class MenuInOrderComponent(
         ioCoroutineScope.launch {
             sales.attemptAddDishToCart(
                 product = product,
-                menuInfo = getMenuInfo(),
-                restaurantInfo = getRestaurantInfo(),
+                menuInfo = menuInfo,
+                restaurantInfo = restaurantInfo,
             ).exceptionOrNull()?.let {
                 when (it) {
                     is AddProductToCartRequireActionException -> {

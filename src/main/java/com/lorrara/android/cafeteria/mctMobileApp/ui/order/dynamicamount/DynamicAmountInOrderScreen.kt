@@ -172,7 +172,7 @@ fun DynamicAmountInOrderContent(
         }
         SettledDiscountContent(
             discount = settledDiscount,
-            onSettledDiscountClicked = onDiscountClick
+            onClick = onDiscountClick
         )
         // With the board fixed at 720 dp, the weight gives the amount display whatever height is
         // left in the column.

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.lorrara.android.cafeteria.mctMobileApp.ui.getGroupWithStatus
+import com.lorrara.android.cafeteria.mctMobileApp.ui.groupWithStatus
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.TitleWithAdornWithMealDetail
 import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.GroupWithStatus
@@ -70,6 +70,6 @@ fun GroupItemsFlow(
 @Preview
 @Composable
 fun PreviewGroupItemsFlow() {
-    val groupWithStatus = getGroupWithStatus()
+    val groupWithStatus = groupWithStatus
     GroupItemsFlow(groupWithStatus, {}, {}, {})
 }

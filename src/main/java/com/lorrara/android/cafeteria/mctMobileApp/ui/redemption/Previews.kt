@@ -1,0 +1,9 @@
+package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption
+
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * The previews of this package, on the theme's dark background.
+ */
+@Preview(showBackground = true, backgroundColor = 0xFF282828)
+annotation class Preview1
