@@ -43,10 +43,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.Me
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PlateInfoV1Fields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderStatus
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.UserType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.MerchantOrderRefundRecordV1Fields
-import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaDeviceOrderStatus
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RefundType
 
 /**
@@ -192,13 +189,13 @@ data class CafeteriaMerchantOrderDetailV1Query(
          */
         data class Product(
           override val actualPrice: Long,
-          override val addresses: List<Address?>,
+          override val addresses: List<Address>,
           override val count: Int,
           override val countText: String,
-          override val groups: List<Group?>,
+          override val groups: List<Group>,
           override val imageInfo: ImageInfo,
           override val isAllowRefund: Boolean,
-          override val joinItem: List<JoinItem?>,
+          override val joinItem: List<JoinItem>,
           override val measureInfo: MeasureInfo,
           override val orderProductNo: String,
           override val originalTotalPrice: Long,
@@ -333,7 +330,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
            * fields holding it are nullable.
            */
           public data class SelectedAlternativePrice(
-            public override val priceInfo: CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo.Product.SelectedAlternativePrice.PriceInfo,
+            public override val priceInfo: PriceInfo,
             public override val selectedPriceType: PriceType,
           ) : MerchantOrderProductInfoV1Fields.SelectedAlternativePrice,
               CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice,
@@ -349,7 +346,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
              * selectedPriceType.
              */
             public data class PriceInfo(
-              public override val alternatives: List<CafeteriaMerchantOrderDetailWithPermissionV1.BasicInfo.Product.SelectedAlternativePrice.PriceInfo.Alternative>,
+              public override val alternatives: List<Alternative>,
             ) : MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
                 CafeteriaMerchantOrderInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo,
                 CafeteriaMerchantOrderDetailV1Fields.BasicInfo.Product.SelectedAlternativePrice.PriceInfo,
@@ -779,7 +776,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
          * 商品实际必须支付金额
          */
         public override val actualPrice: Long,
-        public override val addresses: List<Address?>,
+        public override val addresses: List<Address>,
         /**
          * 退款商品数量
          */
@@ -788,11 +785,11 @@ data class CafeteriaMerchantOrderDetailV1Query(
          * 退款商品数量(文字)
          */
         public override val countText: String,
-        public override val groups: List<Group?>,
-        public override val imageInfo: ImageInfo?,
+        public override val groups: List<Group>,
+        public override val imageInfo: ImageInfo,
         public override val isAllowRefund: Boolean,
-        public override val joinItem: List<JoinItem?>,
-        public override val measureInfo: MeasureInfo?,
+        public override val joinItem: List<JoinItem>,
+        public override val measureInfo: MeasureInfo,
         public override val orderProductNo: String,
         /**
          * 商品售卖总金额(原价)
@@ -811,8 +808,8 @@ data class CafeteriaMerchantOrderDetailV1Query(
         /**
          * 商品备注信息
          */
-        public override val remark: String?,
-        public override val selectedAlternativePrice: SelectedAlternativePrice?,
+        public override val remark: String,
+        public override val selectedAlternativePrice: SelectedAlternativePrice,
         /**
          * 商品售卖总金额(实收)
          */
@@ -879,7 +876,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
 }
 
         public data class SelectedAlternativePrice(
-          override val priceInfo: SelectedAlternativePrice.PriceInfo,
+          override val priceInfo: PriceInfo,
           override val selectedPriceType: PriceType
         ) : SelectedPriceInfoFields, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice,
             CafeteriaMerchantOrderDetailV1Fields.RefundProduct.SelectedAlternativePrice {
@@ -896,7 +893,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
            * entries.
            */
           public data class PriceInfo(
-            override val alternatives: List<PriceInfo.Alternative>
+            override val alternatives: List<Alternative>
           ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
               MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo,
               CafeteriaMerchantOrderDetailV1Fields.RefundProduct.SelectedAlternativePrice.PriceInfo {
@@ -1117,7 +1114,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
                * alternatives must handle null entries.
                */
               data class PriceInfo(
-                override val alternatives: List<Alternative?>
+                override val alternatives: List<Alternative>
               ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo,
                 OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
                 OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,
@@ -1211,22 +1208,22 @@ data class CafeteriaMerchantOrderDetailV1Query(
        */
       public data class Product(
         public override val actualPrice: Long,
-        public override val addresses: List<CafeteriaMerchantOrderDetailWithPermissionV1.Product.Address>,
+        public override val addresses: List<Address>,
         public override val count: Int,
         public override val countText: String,
-        public override val groups: List<CafeteriaMerchantOrderDetailWithPermissionV1.Product.Group>,
-        public override val imageInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.ImageInfo?,
+        public override val groups: List<Group>,
+        public override val imageInfo: ImageInfo,
         public override val isAllowRefund: Boolean,
-        public override val joinItem: List<CafeteriaMerchantOrderDetailWithPermissionV1.Product.JoinItem>,
-        public override val measureInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.MeasureInfo,
+        public override val joinItem: List<JoinItem>,
+        public override val measureInfo: MeasureInfo,
         public override val orderProductNo: String,
         public override val originalTotalPrice: Long,
-        public override val plateInfo: CafeteriaMerchantOrderDetailWithPermissionV1.Product.PlateInfo,
+        public override val plateInfo: PlateInfo?,
         public override val productId: String,
         public override val productName: String,
-        public override val properties: CafeteriaMerchantOrderDetailWithPermissionV1.Product.Properties?,
-        public override val remark: String?,
-        public override val selectedAlternativePrice: CafeteriaMerchantOrderDetailWithPermissionV1.Product.SelectedAlternativePrice?,
+        public override val properties: Properties?,
+        public override val remark: String,
+        public override val selectedAlternativePrice: SelectedAlternativePrice,
         public override val totalPrice: Long,
       ) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderDetailV1Fields.Product {
         public companion object {
@@ -1503,7 +1500,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
                      * compare unequal.
                      */
                     data class SelectedPriceInfo(
-                        override val priceInfo: JoinItem.SelectedPriceInfo.PriceInfo,
+                        override val priceInfo: PriceInfo,
                         override val selectedPriceType: PriceType
                     ) : SelectedPriceInfoFields,
                             OrderProductJoinItemFields.SelectedPriceInfo,
@@ -1578,7 +1575,7 @@ data class CafeteriaMerchantOrderDetailV1Query(
           public override val selectedPriceType: PriceType
         ) : SelectedPriceInfoFields, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice, CafeteriaMerchantOrderDetailV1Fields.Product.SelectedAlternativePrice {
           data class PriceInfo(
-            public override val alternatives: List<Alternative?>
+            public override val alternatives: List<Alternative>
           ) : PriceInfoFields, SelectedPriceInfoFields.PriceInfo, MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo, CafeteriaMerchantOrderDetailV1Fields.Product.SelectedAlternativePrice.PriceInfo {
             data class Alternative(
               /**

@@ -7,7 +7,7 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment
 interface CafeteriaChefReceipt2V1Fields {
     val callNumber: String
     val createTime: Long
-    val printStatistics: PrintStatistics
+    val printStatistics: PrintStatistics?
     val product: Product
     val restaurantCode: String
     val restaurantOrderNo: String
@@ -27,11 +27,11 @@ interface CafeteriaChefReceipt2V1Fields {
     interface Product : PrintProductInfoFields {
         override val count: Int
         override val countText: String
-        override val groups: List<Product.Group>
+        override val groups: List<Group>
         override val kitchen: String
         override val name: String
         override val price: Long
-        override val remark: String
+        override val remark: String?
 
         companion object {
             /**
@@ -47,7 +47,7 @@ interface CafeteriaChefReceipt2V1Fields {
              * This narrower list type compiles because List is covariant. A MutableList override
              * would be rejected.
              */
-            override val items: List<Product.Group.Item>
+            override val items: List<Item>
             override val name: String
 
             companion object {

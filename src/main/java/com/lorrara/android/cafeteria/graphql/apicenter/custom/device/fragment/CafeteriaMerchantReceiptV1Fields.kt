@@ -58,11 +58,11 @@ interface CafeteriaMerchantReceiptV1Fields {
     interface Product : PrintProductInfoFields {
         override val count: Int
         override val countText: String
-        override val groups: List<Product.Group>
+        override val groups: List<Group>
         override val kitchen: String
         override val name: String
         override val price: Long
-        override val remark: String
+        override val remark: String?
 
         companion object {
             fun Product.printProductInfoFields(): PrintProductInfoFields? =
@@ -73,7 +73,7 @@ interface CafeteriaMerchantReceiptV1Fields {
             /**
              * The narrower element type is allowed because List is read-only and covariant.
              */
-            override val items: List<Product.Group.Item>
+            override val items: List<Item>
             override val name: String
 
             companion object {
