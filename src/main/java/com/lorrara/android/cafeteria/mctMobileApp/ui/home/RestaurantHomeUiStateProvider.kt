@@ -16,7 +16,7 @@ import kotlin.sequences.Sequence
 /**
  * Preview states for the restaurant home, each built on basicRestaurant.
  */
-private class RestaurantHomeUiStateProvider :
+internal class RestaurantHomeUiStateProvider :
     PreviewParameterProvider<RestaurantHomeUiState> {
     /**
      * One preview per entry: a successful load with no access entries, a failed load with no
@@ -26,21 +26,21 @@ private class RestaurantHomeUiStateProvider :
         sequenceOf(
             RestaurantHomeUiState(
                 restaurant = basicRestaurant,
-                accessStatus = inStatus(
+                accesses = inStatus(
                     emptyMap<AccessCode, AccessStatus>(),
                     Unit.asLsfSuccess()
                 )
             ),
             RestaurantHomeUiState(
                 restaurant = basicRestaurant,
-                accessStatus = inStatus(
+                accesses = inStatus(
                     emptyMap<AccessCode, AccessStatus>(),
                     Exception().asLsfFailure()
                 )
             ),
             RestaurantHomeUiState(
                 restaurant = basicRestaurant,
-                accessStatus = inStatus(
+                accesses = inStatus(
                     buildMap {
                         // Each Granted status carries its matching sample access, keyed by its own
                         // AccessCode.

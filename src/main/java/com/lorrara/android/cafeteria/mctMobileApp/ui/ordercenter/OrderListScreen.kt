@@ -171,7 +171,7 @@ fun OrderListScreen(component: OrderListComponent, modifier: Modifier = Modifier
     // CompositionLocals can only be read during composition, so the helper is read here and
     // captured by the scanner lambda, which runs outside composition.
     val keyboardHelper = LocalScannerHelper.current
-    OnExternalScannerInput(onNext = component::gotoOrderSearch)
+    OnExternalScannerInput(action = component::gotoOrderSearch)
     Content(
       uiState = uiState,
       goBack = component::goBack,
@@ -215,7 +215,7 @@ private fun startInnerScan(
 fun verifyCode(code: String) = verifyCodeImpl(code)
 
 // A code is valid only if it consists of digits.
-private fun verifyCodeImpl(code: String): Result<String> = runCatching {
+internal fun verifyCodeImpl(code: String): Result<String> = runCatching {
     // matches() needs the whole string to match, so "12a" and "" fail; a failed require becomes
     // Result.failure rather than a thrown exception.
     require(Regex("^\\d+").matches(code)) { "invalid code" }
@@ -285,7 +285,7 @@ private fun Content(
         ) {
             OrderGroupSwitch(
                 group = state.currentOrderGroup,
-                groups = state.orderGroups,
+                list = state.orderGroups,
                 onItemClick = onOrderGroupItemClick
             )
             // The weighted spacer takes all leftover width, so the group switch stays at the start
@@ -295,7 +295,7 @@ private fun Content(
             Button(
                 onClick = onSearchBtnClick,
                 modifier = Modifier.size(width = 160.dp, height = 64.dp),
-                colors = getButtonColors()
+                colors = buttonColors
             ) {
                 Text(
                     text = "搜索",
@@ -310,7 +310,7 @@ private fun Content(
                 onClick = onScanBtnClick,
                 modifier = Modifier
                     .size(64.dp),
-                colors = getButtonColors(),
+                colors = buttonColors,
                 contentPadding = PaddingValues(14.dp),
             ) {
                 Image(
@@ -733,8 +733,8 @@ private fun ListItem(
             .padding(32.dp),
     ) {
         OrderItemHeader(
-            showStatus = item.showStatus,
-            codeNumber = item.callNumInfo?.codeNumber,
+            status = item.showStatus,
+            callNumber = item.callNumInfo?.codeNumber,
             callState = callState,
         )
         Spacer(Modifier.height(24.dp))
@@ -836,7 +836,7 @@ private fun ListItemButton(
     }
     OneTextButton(
         text = text,
-        onClickButton = onClick,
+        onClick = onClick,
         modifier = modifier,
         enabled = enabled,
         colors = colors,
@@ -875,8 +875,8 @@ fun OrderItemHeader(
             Spacer(modifier = Modifier)
         } else {
             CallingInfoIndicator(
-                callNumber = callNumber,
-                callState = callState,
+                text = callNumber,
+                state = callState,
                 callTextColor = callTextColor,
                 callTextStyle = callTextStyle,
                 callIconOffsetY = callIconOffsetY
