@@ -71,8 +71,8 @@ fun PrintTemplateV1Fields.mapToTemplateConfig(): PrintTemplateConfig {
         defaultConfig = defaultConfig,
         htmlUrl = htmlUrl,
         imageUrl = imageUrl,
-        clientSetDefault = isClientSetDefault,
-        default = isDefault,
+        isClientSetDefault = isClientSetDefault,
+        isDefault = isDefault,
         schema = schema,
         schemaModel = schemaModel.mapToPrintTemplateSchema(),
         size = size.mapToPrintSize(),
@@ -82,7 +82,7 @@ fun PrintTemplateV1Fields.mapToTemplateConfig(): PrintTemplateConfig {
         templateType = templateType.mapToPrintingType(),
         updateTime = updateTime,
         version = version,
-        sizeType = size.type
+        printSizeType = size.type
     )
 }
 

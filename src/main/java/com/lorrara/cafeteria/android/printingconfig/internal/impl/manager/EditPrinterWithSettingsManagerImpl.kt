@@ -437,6 +437,17 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
         }
     }
 
+    override suspend fun savePrintingSettings(
+        previousPrintingMetadataWithSettings: PrintingMetadataWithSettings,
+        modifiedPrintingMetadataWithSettings: PrintingMetadataWithSettings,
+    ) {
+        _allPrintingMetadataWithSettingsListStateFlow.value =
+            replaceAllPrintingMetadataWithSettingsListElement(
+                previousPrintingMetadataWithSettings,
+                modifiedPrintingMetadataWithSettings
+            )
+    }
+
     /**
      * The failure carries both the original and the edited settings so the caller can ask for
      * confirmation.
