@@ -46,11 +46,11 @@ interface PrintTaskDataSource {
      * */
     suspend fun queryRecentlyOrderList(
         restaurantSnowflakeID: String,
-        cafeteriaSnowflakeID: String,
+        cafeteriaSnowflakeID: String?,
         planID: Int?,
         beginTime: Long,
         endTime: Long,
         pageSize: Int,
-        pageIdentifier: String
+        pageIdentifier: String?
     ): Result<PaymentRecordListData>
 }

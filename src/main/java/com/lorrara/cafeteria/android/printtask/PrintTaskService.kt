@@ -50,7 +50,7 @@ interface PrintTaskService {
             // "PrintTaskService".
             return DaggerPrintTaskServiceComponent.factory().newInstance(
                 context = context,
-                moduleLogger = mcLogger.copyModuleLogger("PrintTaskService"),
+                mcLogger = mcLogger.copyModuleLogger("PrintTaskService"),
                 remoteServiceFactory = remoteServiceFactory,
                 graphQLServiceUrl = graphQLServiceUrl,
                 mcTrueTime = mcTrueTime,

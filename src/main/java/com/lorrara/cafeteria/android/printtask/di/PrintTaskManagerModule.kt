@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Every binding here is scoped, so each component instance holds one of each implementation.
  */
 @Module
-interface PrintTaskManagerModule {
+internal interface PrintTaskManagerModule {
 
     @PrintTaskManagerScope
     @Binds

@@ -34,9 +34,9 @@ interface PrintTaskServiceComponent {
 
     val json: Json
 
-    val connectedPrinterManager: ConnectedPrinterManager
+    val connectedPrinterManager: ConnectedPrinterManager?
 
-    val p1PrintService: P1PrintService
+    val p1PrintService: P1PrintService?
 
     val mcLogger: MCLogger
 
@@ -46,9 +46,9 @@ interface PrintTaskServiceComponent {
 
     val mcTrueTime: MCTrueTime
 
-    val internalPrinter: IPrinter
+    val internalPrinter: IPrinter?
 
-    val usbService: UsbService
+    val usbService: UsbService?
 
     val printTaskDataSource: PrintTaskDataSource
 
@@ -66,11 +66,11 @@ interface PrintTaskServiceComponent {
             @BindsInstance remoteServiceFactory: RemoteServiceFactory,
             @BindsInstance @Named("graphQLServiceUrl") graphQLServiceUrl: String,
             @BindsInstance mcTrueTime: MCTrueTime,
-            @BindsInstance internalPrinter: IPrinter,
-            @BindsInstance usbService: UsbService,
-            @BindsInstance p1PrintService: P1PrintService,
-            @BindsInstance connectedPrinterManager: ConnectedPrinterManager,
-            @BindsInstance debugTools: DebugTools,
+            @BindsInstance internalPrinter: IPrinter?,
+            @BindsInstance usbService: UsbService?,
+            @BindsInstance p1PrintService: P1PrintService?,
+            @BindsInstance connectedPrinterManager: ConnectedPrinterManager?,
+            @BindsInstance debugTools: DebugTools?,
         ): PrintTaskServiceComponent
     }
 }

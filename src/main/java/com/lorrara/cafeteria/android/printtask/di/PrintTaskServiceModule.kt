@@ -18,7 +18,7 @@ import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 
 @Module
-interface PrintTaskServiceModule {
+internal interface PrintTaskServiceModule {
 
     companion object {
 

@@ -186,20 +186,20 @@ fun PrintOrderDetail.toCafeteriaProductLabel(
 
 
 /**
- * orderNo is stored both converted to Long and unchanged as orderCode.
+ * orderNo is stored both converted to Long as id and unchanged as orderNo.
  */
 fun CafeteriaMerchantOrderSimpleInfoV1Fields.toPaymentRecordData(): PaymentRecordData {
     return PaymentRecordData(
-        orderNo = orderNo.toLong(),
-        mealPlanId = mealPlanId,
-        orderCode = orderNo,
+        id = orderNo.toLong(),
+        planID = mealPlanId,
+        orderNo = orderNo,
         orderType = orderType,
-        totalPrice = paidPrice.toInt(),
-        orderSource = orderChannel,
-        orderTime = successTime,
-        broadcastMsg = broadcastMsg,
+        pay = paidPrice.toInt(),
+        source = orderChannel,
+        targetTime = successTime,
+        broadcastMessage = broadcastMsg,
         restaurantName = restaurantName,
-        restaurantSnowflakeId = restaurantId
+        restaurantSnowflakeID = restaurantId
     )
 }
 

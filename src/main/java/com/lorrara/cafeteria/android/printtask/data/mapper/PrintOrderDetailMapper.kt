@@ -95,7 +95,7 @@ fun PaymentInfoWithDetailV1Fields.toPaymentInfoWithDetail(): PaymentInfoWithDeta
 fun SelectedPriceInfoFields.toSelectedAlternativePrice(): SelectedAlternativePrice =
     SelectedAlternativePrice(
         priceInfo = PriceInfo(
-            alternatives = this.priceInfo.alternatives.map { it.toAlternativePrice() }
+            alternativePrices = this.priceInfo.alternatives.map { it.toAlternativePrice() }
         ),
         selectedPriceType = this.selectedPriceType,
     )
@@ -109,7 +109,7 @@ fun OrderProductJoinItemFields.toOrderProductJoinItem(): OrderProductJoinItem =
         affectedItems = this.affectedItems,
         id = this.id,
         price = this.price,
-        selectedAlternativePrice = this.selectedPriceInfo.toSelectedAlternativePrice(),
+        selectedPriceInfo = this.selectedPriceInfo.toSelectedAlternativePrice(),
     )
 
 fun DeliveryAddrSegmentFields.toOrderAddress(): OrderAddress =
@@ -129,7 +129,7 @@ fun OrderProductGroupItemFields.toOrderProductGroupItem(): OrderProductGroupItem
         id = this.id,
         name = this.name,
         price = this.price,
-        selectedAlternativePrice = this.selectedPriceInfo?.toSelectedAlternativePrice(),
+        selectedPriceInfo = this.selectedPriceInfo?.toSelectedAlternativePrice(),
     )
 
 fun OrderProductGroupFields.toOrderProductGroup(): OrderProductGroup =
@@ -148,7 +148,7 @@ fun OrderProductGroupFields.toOrderProductGroup(): OrderProductGroup =
 fun MerchantOrderProductInfoV1Fields.toOrderProduct(): OrderProduct =
     OrderProduct(
         addresses = this.addresses.map { it.toOrderAddress() },
-        count = this.count,
+        countOrWeight = this.count,
         groups = this.groups.map { it.toOrderProductGroup() },
         imageInfo = this.imageInfo.toImagesInfo(),
         joinItem = this.joinItem.map { it.toOrderProductJoinItem() },
@@ -163,9 +163,8 @@ fun MerchantOrderProductInfoV1Fields.toOrderProduct(): OrderProduct =
     )
 
 /**
- * Root of the conversion, building the whole printable order in one pass. The singular source
- * fields discountPrice and extraPrice are lists and become the plural properties, keeping element
- * order. Owner, payment info, source and the order-level selected price are all converted eagerly,
+ * Root of the conversion, building the whole printable order in one pass. The source lists
+ * discountPrice and extraPrice keep their element order. Owner, payment info, source and the order-level selected price are all converted eagerly,
  * so each must be present in the fragment.
  */
 fun CafeteriaMerchantOrderPrintInfoV1Fields.toPrintOrderDetail(): PrintOrderDetail =
@@ -173,8 +172,8 @@ fun CafeteriaMerchantOrderPrintInfoV1Fields.toPrintOrderDetail(): PrintOrderDeta
         callCode = this.callCode,
         callNumber = this.callNumber,
         createTime = this.createTime,
-        discountPrices = this.discountPrice.map { it.toDiscountPrice() },
-        extraPrices = this.extraPrice.map { it.toExtraPrice() },
+        discountPrice = this.discountPrice.map { it.toDiscountPrice() },
+        extraPrice = this.extraPrice.map { it.toExtraPrice() },
         isCrossMerchant = this.isCrossMerchant,
         merchantCode = this.merchantCode,
         merchantId = this.merchantId,

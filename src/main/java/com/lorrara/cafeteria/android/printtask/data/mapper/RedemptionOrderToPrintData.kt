@@ -13,18 +13,18 @@ import com.lorrara.cafeteria.android.printtask.data.redemption.RedemptionOrderPr
  */
 fun RedemptionOrderPrintDetail.toRedemptionOrderReceipt(): RedemptionOderReceipt {
     return RedemptionOderReceipt(
-        createOrderTime = createOrderTime,
+        createTime = createOrderTime,
         entityType = entityType,
         executeTime = executeTime,
         isExecuted = isExecuted,
-        info = RedemptionTakeawayOrderReceiptInfo(
-            list = items.map { item -> item.toPrintRedemptionOderProductInfo() },
+        takeawayOrderInfo = RedemptionTakeawayOrderReceiptInfo(
+            products = items.map { item -> item.toPrintRedemptionOderProductInfo() },
             receiverEmail = takeawayOrderEntityInfo?.receiverEmail ?: "",
             receiverMobile = takeawayOrderEntityInfo?.receiverMobile ?: "",
             receiverName = takeawayOrderEntityInfo?.receiverName ?: "",
-            code = items.first().code,
-            serviceProviderName = items.first().serviceProviderName,
-            takeawayOrderNo = takeawayOrderEntityInfo?.userOrderNo ?: ""
+            redemptionCode = items.first().code,
+            restaurantName = items.first().serviceProviderName,
+            userOrderNo = takeawayOrderEntityInfo?.userOrderNo ?: ""
         )
     )
 }

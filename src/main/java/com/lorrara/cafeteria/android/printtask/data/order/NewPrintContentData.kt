@@ -3,7 +3,7 @@ package com.lorrara.cafeteria.android.printtask.data.order
 /**
  * [identifier] 需要保证唯一性
  */
-sealed interface NewPrintContentData {
+interface NewPrintContentData {
     val identifier: String // 确保打印数据的唯一性
 
     val restaurantSnowflakeID: String

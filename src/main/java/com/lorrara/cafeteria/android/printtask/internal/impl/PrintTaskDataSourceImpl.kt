@@ -137,7 +137,7 @@ internal class PrintTaskDataSourceImpl @Inject constructor(
      */
     override suspend fun queryRecentlyOrderList(
         restaurantSnowflakeID: String,
-        cafeteriaSnowflakeID: String,
+        cafeteriaSnowflakeID: String?,
         planID: Int?,
         beginTime: Long,
         endTime: Long,

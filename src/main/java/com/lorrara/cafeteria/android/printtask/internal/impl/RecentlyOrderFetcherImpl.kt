@@ -72,11 +72,11 @@ internal class RecentlyOrderFetcherImpl @Inject constructor(
 
         while (!isFinish) {
             val result = printTaskDataSource.queryRecentlyOrderList(
-                restaurantSnowflakeId = restaurantIDData.restaurantSnowflakeId,
-                cafeteriaSnowflakeId = restaurantIDData.cafeteriaSnowflakeId,
-                paymentStatus = 0,
-                paymentTimestampFrom = startTime,
-                paymentTimestampTo = now,
+                restaurantSnowflakeID = restaurantIDData.restaurantSnowflakeId,
+                cafeteriaSnowflakeID = restaurantIDData.cafeteriaSnowflakeId,
+                planID = 0,
+                beginTime = startTime,
+                endTime = now,
                 pageSize = 30,
                 pageIdentifier = pageIdentifier
             )

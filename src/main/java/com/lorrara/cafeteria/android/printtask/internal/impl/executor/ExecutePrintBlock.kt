@@ -20,7 +20,7 @@ internal class ExecutePrintBlock(
     private val p1PrintService: P1PrintService?,
     private val printingType: PrintingType,
     private val impl: PrintTaskExecutorImpl,
-) : suspend CoroutineScope.() -> Result<PrintExecuteResult> {
+) : suspend (CoroutineScope) -> Result<PrintExecuteResult> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<PrintExecuteResult> =
         executePrintResult(hardwareInfo, bitmap, internalPrinter, usbService, p1PrintService, printingType, impl)

@@ -24,7 +24,7 @@ internal fun Bitmap.internalPrinterPrint(internalPrinter: IPrinter?) = runCatchi
         error("internalPrinter is null")
     }
 
-    val status = internalPrinter.status
+    val status = internalPrinter.getStatus()
     if (status !is PrinterStatus.Normal) {
         // A non-Normal status aborts before startPrintTicket, so no ticket is opened.
         throw Throwable(status.desc)
@@ -58,7 +58,7 @@ internal fun Bitmap.internalPrinterPrint(internalPrinter: IPrinter?) = runCatchi
 }.recoverCatching {
     // Every failure leaves as PrintExecuteExceptionInternal, and the raw message doubles as the
     // display message.
-    throw PrintExecuteExceptionInternal(message = it.message, cause = it, messageString = it.message)
+    throw PrintExecuteExceptionInternal(message = it.message, cause = it, humanReadableMessage = it.message)
 }
 
 @SuppressLint("MissingPermission")
@@ -91,7 +91,7 @@ internal fun Bitmap.ipPrinterPrintTicket(ipAddress: String) =
             throw PrintExecuteExceptionInternal(
                 message = it.message,
                 cause = it,
-                messageStringRes = R.string.print_task_execute_exception_connect_time_out
+                humanReadableMessageRes = R.string.print_task_execute_exception_connect_time_out
             )
         }
 
@@ -103,7 +103,7 @@ internal fun Bitmap.ipPrinterPrintLabel(ipAddress: String) =
             throw PrintExecuteExceptionInternal(
                 message = it.message,
                 cause = it,
-                messageStringRes = R.string.print_task_execute_exception_connect_time_out
+                humanReadableMessageRes = R.string.print_task_execute_exception_connect_time_out
             )
         }
 
@@ -113,7 +113,7 @@ internal fun Bitmap.ipPrinterPrintLabel(ipAddress: String) =
  */
 internal suspend fun Bitmap.lanP1PrinterPrint(p1PrintService: P1PrintService, isLabel: Boolean, lanP1Printer: LanP1Printer): Result<PrintExecuteResult> =
     p1PrintService
-        .printBitmap(this, paperCut = !isLabel, isLabelPrinter = isLabel, lanP1Printer)
+        .printBitmap(this, cutPaper = !isLabel, isLabel = isLabel, lanP1Printer = lanP1Printer)
         .map { PrintExecuting(it.taskID) }
         .recoverCatching {
             // McException keeps its human-readable message and resource; other errors carry only
@@ -123,8 +123,8 @@ internal suspend fun Bitmap.lanP1PrinterPrint(p1PrintService: P1PrintService, is
                     throw PrintExecuteExceptionInternal(
                         message = it.message,
                         cause = it,
-                        messageStringRes = it.humanReadableMessageRes,
-                        messageString = it.humanReadableMessage
+                        humanReadableMessageRes = it.humanReadableMessageRes,
+                        humanReadableMessage = it.humanReadableMessage
                     )
                 }
 

@@ -142,8 +142,8 @@ internal class PrintTaskExecutorImpl @Inject constructor(
                                 (hardwareInfo.connectedPrinter.info as ConnectedP1PrinterInfoByLan).p1Printer
                             val taskStatusList =
                                 p1PrintService?.queryTaskStatus(
-                                    p1Printer = p1Printer,
-                                    printerTaskId = printTask.printerTaskId
+                                    lanP1Printer = p1Printer,
+                                    taskId = printTask.printerTaskId
                                 )?.getOrNull()
                             // Produces one updated copy of the task for each entry in the status
                             // result.
@@ -189,13 +189,13 @@ internal class PrintTaskExecutorImpl @Inject constructor(
                                 printTask.copy(
                                     status = PrintTaskStatus.CANCELLED,
                                     updateTime = nowInMillis(mcTrueTime),
-                                    errorMessage = exception.message ?: "Unknown",
+                                    reason = exception.message ?: "Unknown",
                                 )
                             } else {
                                 printTask.copy(
                                     status = PrintTaskStatus.PRINT_FAILED,
                                     updateTime = nowInMillis(mcTrueTime),
-                                    errorMessage = exception.message ?: "Unknown",
+                                    reason = exception.message ?: "Unknown",
                                 )
                             }
                         )
@@ -225,7 +225,7 @@ internal class PrintTaskExecutorImpl @Inject constructor(
         // PRINT_FAILED rather than CANCELLED.
         if (restaurantConfig == null) {
             val exception = PrintTaskExecuteException(
-                uiMessageRes = R.string.print_task_execute_exception_fetch_config_error
+                humanReadableMessageRes = R.string.print_task_execute_exception_fetch_config_error
             )
             // Emitting in a separate coroutine keeps a slow collector from stalling printing while
             // the mutex is held. With no collector, the emission is dropped.
@@ -278,10 +278,10 @@ internal class PrintTaskExecutorImpl @Inject constructor(
         mcLogger.d("loadPrintTemplateWithData")
         val renderedBitmap = printTemplatePreviewManager.loadPrintTemplateWithData(
             printTemplateConfig = printTask.printingTemplateConfig,
-            batchId = printTask.batchId,
-            customData = printTask.printData.takeIf { it.isNotEmpty() },
-            maxSizePx = printTask.printingTemplateConfig.previewWidth(model.ticketTemplatePaddingSize),
-            disablePadding = !model.ticketTemplateEnablePadding,
+            taskID = printTask.batchId,
+            printData = printTask.printData.takeIf { it.isNotEmpty() },
+            printWidth = printTask.printingTemplateConfig.previewWidth(model.ticketTemplatePaddingSize),
+            disablePaddingInline = !model.ticketTemplateEnablePadding,
         ).getOrThrow()
         val executePrintResult =
             executePrint(
@@ -372,9 +372,9 @@ internal class PrintTaskExecutorImpl @Inject constructor(
         }
         val printTaskExceptionExceptMappingWithUsername =
             PrintTaskExecuteException(
-                codeMessage = exception.message,
+                message = exception.message,
                 cause = exception.cause,
-                uiMessageStr = context.getString(
+                humanReadableMessage = context.getString(
                     R.string.print_task_execute_exception_msg,
                     printerHardwareInfo.printerWithSettings.printerAssets.name,
                     exception.obtainHumanReadableMessage(context)
@@ -417,7 +417,7 @@ internal class PrintTaskExecutorImpl @Inject constructor(
         )
     }
 
-    private suspend fun usbPrinterPrint(
+    internal suspend fun usbPrinterPrint(
         renderedBitmap: Bitmap,
         usbManager: UsbManager,
         usbDevice: UsbDevice,
@@ -440,7 +440,7 @@ internal class PrintTaskExecutorImpl @Inject constructor(
         }
     }
 
-    private fun ipPrinterPrint(
+    internal fun ipPrinterPrint(
         renderedBitmap: Bitmap,
         ipAddress: String,
         printingType: PrintingType,
@@ -532,7 +532,7 @@ internal class PrintTaskExecutorImpl @Inject constructor(
                 printTemplatePreviewManager = printTemplatePreviewManager,
                 printerWithSettings = assignPrinterHardwareInfoWithSettings.copy(
                     printerWithSettings = assignPrinterHardwareInfoWithSettings.printerWithSettings.copy(
-                        printerStatus = PrinterStatus.Enabled
+                        printerEnableStatus = PrinterStatus.Enabled
                     )
                 )
             )

@@ -16,29 +16,38 @@ import com.lorrara.cafeteria.android.printtask.exception.PrintExecuteExceptionIn
 import com.lorrara.cafeteria.android.usbservice.UsbService
 
 internal suspend fun executePrintResult(
-    hardwareInfo: PrinterHardwareInfo, bitmap: Bitmap, internalPrinter: IPrinter,
+    hardwareInfo: PrinterHardwareInfo, bitmap: Bitmap, internalPrinter: IPrinter?,
     usbService: UsbService?, p1PrintService: P1PrintService?, printingType: PrintingType,
     impl: PrintTaskExecutorImpl
 ): Result<PrintExecuteResult> {
     return when (hardwareInfo) {
         is InsidePrinterHardwareInfo -> {
-            internalPrinterPrint(bitmap, internalPrinter)
+            bitmap.internalPrinterPrint(internalPrinter)
         }
         is ExternalConnectedPrinterHardwareInfo -> {
             when (val info = hardwareInfo.connectedPrinter.info) {
                 is ConnectedUsbPrinterInfo -> {
+                    // Like the LAN P1 branch below, a missing service fails with the "unavailable"
+                    // message.
+                    val usbManager = usbService?.usbManager ?: return Result.failure(
+                        PrintExecuteExceptionInternal(
+                            "usbService is null",
+                            null,
+                            R.string.print_task_execute_exception_unavailable
+                        )
+                    )
                     if (info.printerModel.isP1Printer) {
                         // The label flag is true only for PrintingType.Label; every other printing
                         // type prints as non-label.
-                        usbP1PrinterPrint(
-                            bitmap, usbService?.usbManager,
+                        bitmap.usbP1PrinterPrint(
+                            usbManager,
                             info.mcUsbDevice.usbDevice,
                             p1PrintService, printingType == PrintingType.Label
                         )
                     } else {
                         impl.usbPrinterPrint(
                             bitmap,
-                            usbService?.usbManager,
+                            usbManager,
                             info.mcUsbDevice.usbDevice,
                             printingType
                         )
@@ -56,8 +65,8 @@ internal suspend fun executePrintResult(
                             )
                         )
                     }
-                    return lanP1PrinterPrint(
-                        bitmap, p1PrintService,
+                    return bitmap.lanP1PrinterPrint(
+                        p1PrintService,
                         printingType == PrintingType.Label,
                         info.p1Printer
                     )
