@@ -17,7 +17,7 @@ interface PrintTaskDataSource {
      * restaurant ID before the cafeteria ID, the reverse of this order, so pass these IDs by name.
      */
     suspend fun queryOrderDetailByUserMerchantOrderNo(
-        cafeteriaSnowflakeID: String,
+        cafeteriaSnowflakeID: String?,
         restaurantSnowflakeID: String,
         merchantOrderNo: String,
         userOrderNo: String,
@@ -28,7 +28,7 @@ interface PrintTaskDataSource {
      * Same lookup as above, keyed only by the user order number.
      */
     suspend fun queryOrderDetailByUserOrderNo(
-        cafeteriaSnowflakeID: String,
+        cafeteriaSnowflakeID: String?,
         restaurantSnowflakeID: String,
         userOrderNo: String,
         orderType: OrderType

@@ -40,7 +40,7 @@ internal class PrintTaskDataSourceImpl @Inject constructor(
      * Looks up the print detail by user order number only, with no merchantOrderNo in the input.
      */
     override suspend fun queryOrderDetailByUserOrderNo(
-        cafeteriaSnowflakeID: String,
+        cafeteriaSnowflakeID: String?,
         restaurantSnowflakeID: String,
         userOrderNo: String,
         orderType: OrderType,
@@ -75,7 +75,7 @@ internal class PrintTaskDataSourceImpl @Inject constructor(
      * are tagged by it instead of the user order number.
      */
     override suspend fun queryOrderDetailByUserMerchantOrderNo(
-        cafeteriaSnowflakeID: String,
+        cafeteriaSnowflakeID: String?,
         restaurantSnowflakeID: String,
         merchantOrderNo: String,
         userOrderNo: String,

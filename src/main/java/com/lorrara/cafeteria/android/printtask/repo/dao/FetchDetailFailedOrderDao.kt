@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.lorrara.cafeteria.android.printtask.repo.db.entity.FetchDetailFailedOrder
 
 @Dao
-internal interface FetchDetailFailedOrderDao {
+interface FetchDetailFailedOrderDao {
 
     /**
      * IGNORE leaves a conflicting existing row untouched, so recording the same failure again

@@ -11,7 +11,7 @@ import com.lorrara.cafeteria.android.printtask.repo.db.entity.FetchDetailFailedR
  * and are identified by redemptionOrderId.
  */
 @Dao
-internal interface FetchDetailFailedRedemptionOrderDao {
+interface FetchDetailFailedRedemptionOrderDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(fetchDetailFailedRedemption: FetchDetailFailedRedemption)

@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.lorrara.cafeteria.android.printtask.repo.dao.FetchDetailFailedOrderDao
 import com.lorrara.cafeteria.android.printtask.repo.dao.FetchDetailFailedOrderDao_Impl
@@ -46,21 +46,21 @@ public class PrintTaskDatabase_Impl : PrintTaskDatabase() {
         // This runs only when a new file is created; upgraded files get their tables from the
         // Migration objects instead. Both paths must produce identical tables, because
         // onValidateSchema checks either result the same way.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `fetch_detail_failed_order` (`restaurantSnowflakeID` TEXT NOT NULL, `cafeteriaSnowflakeID` TEXT, `createTime` INTEGER NOT NULL, `orderNo` TEXT NOT NULL, `orderType` TEXT NOT NULL, PRIMARY KEY(`restaurantSnowflakeID`, `orderNo`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `fetch_detail_failed_redemption_order` (`restaurantSnowflakeID` TEXT NOT NULL, `redemptionTime` INTEGER NOT NULL, `redemptionOrderId` TEXT NOT NULL, PRIMARY KEY(`restaurantSnowflakeID`, `redemptionOrderId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `print_task` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `batchId` TEXT NOT NULL, `orderNo` TEXT NOT NULL, `callNumber` TEXT NOT NULL, `userOrderNo` TEXT NOT NULL, `restaurantSnowflakeId` TEXT NOT NULL, `printerAssetDeviceId` TEXT NOT NULL, `printingType` TEXT NOT NULL, `printSizeType` TEXT NOT NULL, `printingTemplateConfig` TEXT NOT NULL, `printData` TEXT NOT NULL, `printerTaskId` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `status` TEXT NOT NULL, `updateTime` INTEGER NOT NULL, `autoPrint` INTEGER NOT NULL, `reason` TEXT NOT NULL, `replicas` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `fetch_detail_failed_order` (`restaurantSnowflakeID` TEXT NOT NULL, `cafeteriaSnowflakeID` TEXT, `createTime` INTEGER NOT NULL, `orderNo` TEXT NOT NULL, `orderType` TEXT NOT NULL, PRIMARY KEY(`restaurantSnowflakeID`, `orderNo`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `fetch_detail_failed_redemption_order` (`restaurantSnowflakeID` TEXT NOT NULL, `redemptionTime` INTEGER NOT NULL, `redemptionOrderId` TEXT NOT NULL, PRIMARY KEY(`restaurantSnowflakeID`, `redemptionOrderId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `print_task` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `batchId` TEXT NOT NULL, `orderNo` TEXT NOT NULL, `callNumber` TEXT NOT NULL, `userOrderNo` TEXT NOT NULL, `restaurantSnowflakeId` TEXT NOT NULL, `printerAssetDeviceId` TEXT NOT NULL, `printingType` TEXT NOT NULL, `printSizeType` TEXT NOT NULL, `printingTemplateConfig` TEXT NOT NULL, `printData` TEXT NOT NULL, `printerTaskId` TEXT NOT NULL, `createTime` INTEGER NOT NULL, `status` TEXT NOT NULL, `updateTime` INTEGER NOT NULL, `autoPrint` INTEGER NOT NULL, `reason` TEXT NOT NULL, `replicas` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id 42 plus INSERT OR REPLACE keeps room_master_table at a single row holding
         // the current hash.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0068e2176201e92dff954e760a0ba3a')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f0068e2176201e92dff954e760a0ba3a')")
       }
 
       // Only the three entity tables are dropped. room_master_table survives, and the next
       // createAllTables overwrites its hash row.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `fetch_detail_failed_order`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `fetch_detail_failed_redemption_order`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `print_task`")
+        connection.execSQL("DROP TABLE IF EXISTS `fetch_detail_failed_order`")
+        connection.execSQL("DROP TABLE IF EXISTS `fetch_detail_failed_redemption_order`")
+        connection.execSQL("DROP TABLE IF EXISTS `print_task`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -74,7 +74,7 @@ public class PrintTaskDatabase_Impl : PrintTaskDatabase() {
 
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
         // This runs before any Migration, so triggers are out of the way while tables change.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection): Unit {

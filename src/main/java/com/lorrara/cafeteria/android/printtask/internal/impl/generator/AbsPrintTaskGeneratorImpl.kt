@@ -43,7 +43,7 @@ abstract class AbsPrintTaskGeneratorImpl<T:NewPrintContentData, P : NewPrintCont
         printerSpecSettings: PrintingSpecSettings,
         printerWithSettings: PrinterWithSettings,
         batchId: String,
-        printSizeType: PrintSizeType?,
+        printSizeType: PrintSizeType,
         printData: P,
         // 需要区分是否是自动打印
         autoPrint: Boolean,
@@ -53,7 +53,7 @@ abstract class AbsPrintTaskGeneratorImpl<T:NewPrintContentData, P : NewPrintCont
 
     abstract suspend fun queryPrintData(requestData: T): Result<P>
 
-    abstract fun getAvailableTaskMills(): Long
+    abstract val availableTaskMills: Long
 
     abstract suspend fun insertFetchDetailFailedOrder(printContentData: T)
 
@@ -63,7 +63,7 @@ abstract class AbsPrintTaskGeneratorImpl<T:NewPrintContentData, P : NewPrintCont
 
     abstract suspend fun deleteUnAvailableFetchFailedPrintContent()
 
-    private val printTaskDao get() = printTaskDatabase.getPrintTaskDao()
+    private val printTaskDao get() = printTaskDatabase.printTaskDao
 
     // 避免并发打印的问题
     private val mutex = Mutex()
@@ -95,7 +95,7 @@ abstract class AbsPrintTaskGeneratorImpl<T:NewPrintContentData, P : NewPrintCont
     private suspend fun tryGeneratePrintTaskInternal(printContentData: T): Result<Unit> {
         // An order created before the cutoff counts as success, so it is never queued for retry;
         // the retry loop also drops such entries.
-        val result = if (printContentData.createTime < getLatestAvailableOrderTime()) {
+        val result = if (printContentData.createTime < latestAvailableOrderTime) {
             // 订单已过期,直接返回成功
             Result.success(Unit)
         } else {
@@ -133,10 +133,10 @@ abstract class AbsPrintTaskGeneratorImpl<T:NewPrintContentData, P : NewPrintCont
     }
 
     // 当前可能生成打印任务
-    internal fun getLatestAvailableOrderTime(): Long {
+    internal val latestAvailableOrderTime: Long get() {
         // Cutoff for orders that may still be printed: with now = 10:00:00 and
-        // getAvailableTaskMills() = 3_600_000, orders created before 09:00:00 are skipped.
-        return mcTrueTime.nowInMillis() - getAvailableTaskMills()
+        // availableTaskMills = 3_600_000, orders created before 09:00:00 are skipped.
+        return mcTrueTime.nowInMillis() - availableTaskMills
     }
 
     //生成新的打印任务 可指定PrintingMetaData 传空代表走配置

@@ -39,7 +39,7 @@ import kotlinx.serialization.json.Json
  * long as that scope.
  */
 @PrintTaskManagerScope
-class PrintDineInOrderTaskGeneratorImpl @Inject constructor(
+internal class PrintDineInOrderTaskGeneratorImpl @Inject constructor(
     private val printTaskDataSource: PrintTaskDataSource,
     override val printTaskDatabase: PrintTaskDatabase,
     private val recentlyOrderFetcher: RecentlyOrderFetcher,
@@ -91,7 +91,7 @@ class PrintDineInOrderTaskGeneratorImpl @Inject constructor(
         return printTaskDataSource.queryOrderDetailByUserOrderNo(
             cafeteriaSnowflakeID = requestData.cafeteriaSnowflakeID,
             restaurantSnowflakeID = requestData.restaurantSnowflakeID,
-            orderNo = requestData.orderNo,
+            userOrderNo = requestData.orderNo,
             orderType = requestData.orderType
         )
     }

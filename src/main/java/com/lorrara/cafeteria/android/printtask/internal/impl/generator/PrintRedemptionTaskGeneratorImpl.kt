@@ -69,7 +69,7 @@ internal class PrintRedemptionTaskGeneratorImpl @Inject constructor(
      * with only the three stored fields.
      */
     override suspend fun queryAvailableFetchFailedPrintContent(): List<NewRedemptionOrderData> {
-        return fetchDetailFailedRedemptionOrderDao.queryByLatestTime(getLatestAvailableOrderTime())
+        return fetchDetailFailedRedemptionOrderDao.queryByLatestTime(latestAvailableOrderTime)
             .map {
                 NewRedemptionOrderData(
                     restaurantSnowflakeID = it.restaurantSnowflakeID,
@@ -84,7 +84,7 @@ internal class PrintRedemptionTaskGeneratorImpl @Inject constructor(
      * here.
      */
     override suspend fun deleteUnAvailableFetchFailedPrintContent() {
-        fetchDetailFailedRedemptionOrderDao.deleteBeforeTime(time = getLatestAvailableOrderTime())
+        fetchDetailFailedRedemptionOrderDao.deleteBeforeTime(timeStamp = latestAvailableOrderTime)
     }
 
     override suspend fun insertFetchDetailFailedOrder(
