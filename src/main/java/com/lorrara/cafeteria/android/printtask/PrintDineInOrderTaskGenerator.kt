@@ -39,6 +39,6 @@ interface PrintDineInOrderTaskGenerator : RestaurantPrintTaskSetup {
      */
     suspend fun manualPrintOrder(
         newDineInOrderData: NewDineInOrderData,
-        printingMetadata: PrintingMetadataConfig
+        printingMetadata: PrintingMetadataConfig?
     ): Result<Unit>
 }

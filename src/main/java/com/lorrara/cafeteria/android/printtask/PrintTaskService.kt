@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.android.printtask
 
+import kotlin.time.Duration
 import android.content.Context
 import com.lorrara.android.cafeteria.debugtools.core.DebugTools
 import com.lorrara.android.cafeteria.logger.MCLogger
@@ -22,7 +23,7 @@ interface PrintTaskService {
      */
     fun obtainPrintTaskManager(
         ioCoroutineScope: CoroutineScope,
-        availableTaskDuration: Long,
+        availableTaskDuration: Duration,
         printTemplatePreviewManager: PrintTemplatePreviewManager,
         printingConfigDataCenter: PrintingConfigDataCenter? = null
     ): PrintTaskManager

@@ -3,7 +3,7 @@ package com.lorrara.cafeteria.android.printerassets.data
 import android.content.Context
 
 @Suppress("unused")
-interface ConnectedPrinterInfoByType {
+sealed interface ConnectedPrinterInfoByType {
     fun connectedType(context: Context): String
 
     val printerModel: PrinterModel

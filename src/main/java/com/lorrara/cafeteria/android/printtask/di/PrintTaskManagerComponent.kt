@@ -18,7 +18,7 @@ interface PrintTaskManagerComponent {
 
     val printTaskManager: PrintTaskManager
 
-    val printingConfigDataCenter: PrintingConfigDataCenter
+    val printingConfigDataCenter: PrintingConfigDataCenter?
 
     @Component.Factory
     interface Factory {
@@ -31,7 +31,7 @@ interface PrintTaskManagerComponent {
             @BindsInstance @Named("ioCoroutineScope") ioCoroutineScope: CoroutineScope,
             @BindsInstance @Named("availableTaskMills") availableTaskMills: Long,
             @BindsInstance printTemplatePreviewManager: PrintTemplatePreviewManager,
-            @BindsInstance printingConfigDataCenter: PrintingConfigDataCenter
+            @BindsInstance printingConfigDataCenter: PrintingConfigDataCenter?
         ): PrintTaskManagerComponent
     }
 }

@@ -145,7 +145,7 @@ internal class PrintRedemptionTaskGeneratorImpl @Inject constructor(
     override suspend fun generatePrintTaskByNewRedemptionOrder(
         newRedemptionOrderData: NewRedemptionOrderData,
         autoPrint: Boolean,
-        specificPrintingMetaData: PrintingMetadataConfig,
+        specificPrintingMetaData: PrintingMetadataConfig?,
     ): Result<List<PrintTask>> {
         return generatePrintTaskByNewOrderInternal(newRedemptionOrderData, autoPrint, specificPrintingMetaData)
     }
