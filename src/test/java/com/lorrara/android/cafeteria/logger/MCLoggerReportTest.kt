@@ -30,8 +30,11 @@ class MCLoggerReportTest {
     @Before
     fun startServer() {
         server.createContext("/") { exchange ->
-            bodies += exchange.requestURI.path to exchange.requestBody.readBytes().decodeToString()
-            exchange.sendResponseHeaders(status.get(), -1)
+            // the answer is fixed before the test sees the body; traffic of other clients is not the log upload's
+            val code = status.get()
+            val body = exchange.requestURI.path to exchange.requestBody.readBytes().decodeToString()
+            if (body.first == "/api/v1/logs") bodies += body
+            exchange.sendResponseHeaders(code, -1)
             exchange.close()
         }
         server.start()
