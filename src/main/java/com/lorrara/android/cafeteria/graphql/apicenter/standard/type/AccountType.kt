@@ -17,7 +17,7 @@ enum class AccountType(
   companion object {
     val type: EnumType = EnumType(
         name = "AccountType",
-        enums = listOf("ClientMember", "PlayUser", "User"),
+        values = listOf("ClientMember", "PlayUser", "User"),
     )
 
     val knownEntries: List<AccountType>

@@ -14,7 +14,7 @@ enum class AppHomeStatusBarType(
   companion object {
     val type: EnumType = EnumType(
         name = "AppHomeStatusBarType",
-        enums = listOf("ClientNotification", "Survey", "TakeawayGiftReceiveOrder"),
+        values = listOf("ClientNotification", "Survey", "TakeawayGiftReceiveOrder"),
     )
 
     /**

@@ -11,5 +11,5 @@ data class OrderProductGroupItemV2Input(
     val id: String,
     val name: String,
     val price: Long,
-    val selectedPriceInfo: Optional<SelectedPriceInfoInput> = Optional.Absent
+    val selectedPriceInfo: Optional<SelectedPriceInfoInput?> = Optional.Absent
 )

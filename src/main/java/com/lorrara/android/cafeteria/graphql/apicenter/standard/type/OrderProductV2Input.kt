@@ -13,7 +13,7 @@ data class OrderProductV2Input(
   val mealPlanId: String,
   val measureInfo: MeasureInfoInput,
   val menuCalendarId: String,
-  val ops: Optional<ProductOps> = Optional.Absent,
+  val ops: Optional<ProductOps?> = Optional.Absent,
   val productId: String,
   val productName: String,
   val remark: String,

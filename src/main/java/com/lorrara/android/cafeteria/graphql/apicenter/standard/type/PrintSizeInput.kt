@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * required.
  */
 data class PrintSizeInput(
-  val height: Optional<Int> = Optional.Absent,
-  val type: Optional<PrintSizeType> = Optional.Absent,
+  val height: Optional<Int?> = Optional.Absent,
+  val type: Optional<PrintSizeType?> = Optional.Absent,
   val width: Int
 )

@@ -18,7 +18,7 @@ enum class RedemptionOrderStatus(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "RedemptionOrderStatus",
-      knownValues = listOf(
+      values = listOf(
       "Canceled",
       "Executed",
       "PartialExecuted",

@@ -22,7 +22,7 @@ enum class RegulationType(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "RegulationType",
-      knownValues = listOf(
+      values = listOf(
       "platformQualification",
       "platformTradingRule",
       "privacyAgreement",

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.Optional
  * tryCount are required.
  */
 data class SyncCafeteriaMerchantOrderPaymentSuccessV1Input(
-  val cafeteriaId: Optional<String> = Optional.Absent,
+  val cafeteriaId: Optional<String?> = Optional.Absent,
   val isLegacyPayment: Boolean,
-  val merchantId: Optional<String> = Optional.Absent,
+  val merchantId: Optional<String?> = Optional.Absent,
   val orderNo: String,
-  val paymentOrderNo: Optional<String> = Optional.Absent,
-  val paymentSlipId: Optional<String> = Optional.Absent,
+  val paymentOrderNo: Optional<String?> = Optional.Absent,
+  val paymentSlipId: Optional<String?> = Optional.Absent,
   val tryCount: Int
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class UpdateProductInventoryInfoV1Input(
     val productId: String,
-    val skus: Optional<List<UpdateProductSpecInventoryInfoV1Input>> = Optional.Absent,
+    val skus: Optional<List<UpdateProductSpecInventoryInfoV1Input>?> = Optional.Absent,
     val stock: Int,
     val stockOut: Boolean,
 )

@@ -5,9 +5,15 @@
 //
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 
+import com.apollographql.apollo.api.Optional
 import kotlin.String
 import kotlin.collections.List
 
 public data class BatchExecuteRedemptionV1Input(
-  public val executeRedemptionType: List<String>,
+  public val items: List<ExecuteRedemptionItemV1Input>,
+  public val restaurantSnowflakeId: String,
+  public val requestId: String,
+  public val executeMealPlans: Optional<List<String>?> = Optional.Absent,
+  public val timeRange: TimeRangeInput,
+  public val executeRedemptionType: ExecuteRedemptionType,
 )

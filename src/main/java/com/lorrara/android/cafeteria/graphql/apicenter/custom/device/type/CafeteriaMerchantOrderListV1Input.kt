@@ -16,9 +16,9 @@ public data class CafeteriaMerchantOrderListV1Input(
   public val fetchOpenTableOrder: Boolean,
   public val keyword: String,
   public val merchantId: String,
-  public val searchFilter: Optional<String?> = Optional.Absent,
-  public val showStatus: Optional<String?> = Optional.Absent,
-  public val pageVariety: String,
-  public val payActionType: Optional<String?> = Optional.Absent,
+  public val searchFilter: Optional<CafeteriaMerchantOrderCategoryFilterStatus?> = Optional.Absent,
+  public val showStatus: Optional<CafeteriaMerchantOrderShowStatus?> = Optional.Absent,
+  public val pageVariety: PageVarietyInput,
+  public val payActionType: Optional<PayActionType?> = Optional.Absent,
   public val timeFrom: Long,
 )

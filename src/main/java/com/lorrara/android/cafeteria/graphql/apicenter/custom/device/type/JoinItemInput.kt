@@ -9,7 +9,7 @@ import kotlin.String
 import kotlin.collections.List
 
 public data class JoinItemInput(
-  public val affectedItemIndices: String,
+  public val affectedItemIndices: List<String>,
   public val joinItemID: String,
   public val priceInfo: List<String>,
   public val `value`: String,

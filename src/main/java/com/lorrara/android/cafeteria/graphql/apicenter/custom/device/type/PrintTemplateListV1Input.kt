@@ -10,8 +10,8 @@ import kotlin.String
 import kotlin.collections.List
 
 public data class PrintTemplateListV1Input(
-  public val bizType: String,
-  public val cafeteria: Optional<String?> = Optional.Absent,
+  public val bizType: BizType,
+  public val cafeteria: Optional<PrintCafeteriaDataInput?> = Optional.Absent,
   public val subBizTypeList: Optional<List<String>?> = Optional.Absent,
   public val aggregateSubBizType: Optional<String?> = Optional.Absent,
   public val deviceType: Optional<String?> = Optional.Absent,

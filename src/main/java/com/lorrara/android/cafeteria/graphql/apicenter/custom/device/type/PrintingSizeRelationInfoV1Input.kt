@@ -8,6 +8,6 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 import kotlin.String
 
 public data class PrintingSizeRelationInfoV1Input(
-  public val printSizeType: String,
+  public val printSizeType: PrintSizeType,
   public val templateCode: String,
 )

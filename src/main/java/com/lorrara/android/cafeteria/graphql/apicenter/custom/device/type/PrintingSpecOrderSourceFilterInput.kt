@@ -8,10 +8,11 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 import com.apollographql.apollo.api.Optional
 import kotlin.Boolean
 import kotlin.String
+import kotlin.collections.List
 
 public data class PrintingSpecOrderSourceFilterInput(
-  public val customizedFilter: String,
-  public val enableDeviceIDs: Optional<Boolean?> = Optional.Absent,
-  public val enableDeviceTypes: Optional<Boolean?> = Optional.Absent,
+  public val customizedFilter: Boolean,
+  public val enableDeviceIDs: Optional<List<String>?> = Optional.Absent,
+  public val enableDeviceTypes: Optional<List<MerchantDeviceType>?> = Optional.Absent,
   public val enableUserOrder: Boolean,
 )

@@ -7,11 +7,12 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 
 import com.apollographql.apollo.api.Optional
 import kotlin.String
+import kotlin.collections.List
 
 public data class RedemptionOrderPendingListByAuthCodeV1Input(
   public val code: String,
   public val codeType: String,
   public val restaurantId: String,
-  public val executeMealPlans: Optional<String?> = Optional.Absent,
+  public val executeMealPlans: Optional<List<String>?> = Optional.Absent,
   public val toTimeRangeInput: String,
 )

@@ -5,9 +5,9 @@
 //
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 
-import kotlin.String
+import kotlin.Long
 
 public data class TimeRangeInput(
-  public val end: String,
-  public val start: String,
+  public val end: Long,
+  public val start: Long,
 )

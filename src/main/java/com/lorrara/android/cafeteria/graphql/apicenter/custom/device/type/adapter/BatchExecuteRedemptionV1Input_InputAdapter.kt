@@ -7,10 +7,14 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.BatchExecuteRedemptionV1Input
 import kotlin.IllegalStateException
 
@@ -22,7 +26,19 @@ public object BatchExecuteRedemptionV1Input_InputAdapter : Adapter<BatchExecuteR
     customScalarAdapters: CustomScalarAdapters,
     `value`: BatchExecuteRedemptionV1Input,
   ) {
+    writer.name("items")
+    ExecuteRedemptionItemV1Input_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
+    writer.name("restaurantSnowflakeId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.restaurantSnowflakeId)
+    writer.name("requestId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+    if (value.executeMealPlans is Optional.Present) {
+      writer.name("executeMealPlans")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.executeMealPlans)
+    }
+    writer.name("timeRange")
+    TimeRangeInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.timeRange)
     writer.name("executeRedemptionType")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.executeRedemptionType)
+    ExecuteRedemptionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.executeRedemptionType)
   }
 }

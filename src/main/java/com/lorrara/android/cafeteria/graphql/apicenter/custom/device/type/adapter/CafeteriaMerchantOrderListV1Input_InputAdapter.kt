@@ -8,11 +8,12 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderListV1Input
 import kotlin.IllegalStateException
@@ -37,17 +38,17 @@ public object CafeteriaMerchantOrderListV1Input_InputAdapter : Adapter<Cafeteria
     StringAdapter.toJson(writer, customScalarAdapters, value.merchantId)
     if (value.searchFilter is Optional.Present) {
       writer.name("searchFilter")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchFilter)
+      CafeteriaMerchantOrderCategoryFilterStatus_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.searchFilter)
     }
     if (value.showStatus is Optional.Present) {
       writer.name("showStatus")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.showStatus)
+      CafeteriaMerchantOrderShowStatus_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.showStatus)
     }
     writer.name("pageVariety")
-    StringAdapter.toJson(writer, customScalarAdapters, value.pageVariety)
+    PageVarietyInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.pageVariety)
     if (value.payActionType is Optional.Present) {
       writer.name("payActionType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.payActionType)
+      PayActionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.payActionType)
     }
     writer.name("timeFrom")
     com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.timeFrom)

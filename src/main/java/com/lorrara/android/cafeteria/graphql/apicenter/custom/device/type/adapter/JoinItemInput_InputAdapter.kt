@@ -23,7 +23,7 @@ public object JoinItemInput_InputAdapter : Adapter<JoinItemInput> {
     `value`: JoinItemInput,
   ) {
     writer.name("affectedItemIndices")
-    StringAdapter.toJson(writer, customScalarAdapters, value.affectedItemIndices)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.affectedItemIndices)
     writer.name("joinItemID")
     StringAdapter.toJson(writer, customScalarAdapters, value.joinItemID)
     writer.name("priceInfo")

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintTemplateListV1Input
 import kotlin.IllegalStateException
@@ -27,10 +28,10 @@ public object PrintTemplateListV1Input_InputAdapter : Adapter<PrintTemplateListV
     `value`: PrintTemplateListV1Input,
   ) {
     writer.name("bizType")
-    StringAdapter.toJson(writer, customScalarAdapters, value.bizType)
+    BizType_ResponseAdapter.toJson(writer, customScalarAdapters, value.bizType)
     if (value.cafeteria is Optional.Present) {
       writer.name("cafeteria")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cafeteria)
+      PrintCafeteriaDataInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.cafeteria)
     }
     if (value.subBizTypeList is Optional.Present) {
       writer.name("subBizTypeList")

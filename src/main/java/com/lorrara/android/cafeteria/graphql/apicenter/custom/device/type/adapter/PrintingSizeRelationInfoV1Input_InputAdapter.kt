@@ -22,7 +22,7 @@ public object PrintingSizeRelationInfoV1Input_InputAdapter : Adapter<PrintingSiz
     `value`: PrintingSizeRelationInfoV1Input,
   ) {
     writer.name("printSizeType")
-    StringAdapter.toJson(writer, customScalarAdapters, value.printSizeType)
+    PrintSizeType_ResponseAdapter.toJson(writer, customScalarAdapters, value.printSizeType)
     writer.name("templateCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.templateCode)
   }

@@ -8,11 +8,12 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingSpecOrderSourceFilterInput
 import kotlin.IllegalStateException
@@ -26,14 +27,14 @@ public object PrintingSpecOrderSourceFilterInput_InputAdapter : Adapter<Printing
     `value`: PrintingSpecOrderSourceFilterInput,
   ) {
     writer.name("customizedFilter")
-    StringAdapter.toJson(writer, customScalarAdapters, value.customizedFilter)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.customizedFilter)
     if (value.enableDeviceIDs is Optional.Present) {
       writer.name("enableDeviceIDs")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableDeviceIDs)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.enableDeviceIDs)
     }
     if (value.enableDeviceTypes is Optional.Present) {
       writer.name("enableDeviceTypes")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.enableDeviceTypes)
+      MerchantDeviceType_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.enableDeviceTypes)
     }
     writer.name("enableUserOrder")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.enableUserOrder)

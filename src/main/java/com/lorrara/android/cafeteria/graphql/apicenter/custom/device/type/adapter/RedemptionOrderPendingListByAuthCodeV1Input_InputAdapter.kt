@@ -7,11 +7,12 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RedemptionOrderPendingListByAuthCodeV1Input
 import kotlin.IllegalStateException
@@ -32,7 +33,7 @@ public object RedemptionOrderPendingListByAuthCodeV1Input_InputAdapter : Adapter
     StringAdapter.toJson(writer, customScalarAdapters, value.restaurantId)
     if (value.executeMealPlans is Optional.Present) {
       writer.name("executeMealPlans")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.executeMealPlans)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.executeMealPlans)
     }
     writer.name("toTimeRangeInput")
     StringAdapter.toJson(writer, customScalarAdapters, value.toTimeRangeInput)

@@ -7,7 +7,6 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.TimeRangeInput
@@ -22,8 +21,8 @@ public object TimeRangeInput_InputAdapter : Adapter<TimeRangeInput> {
     `value`: TimeRangeInput,
   ) {
     writer.name("end")
-    StringAdapter.toJson(writer, customScalarAdapters, value.end)
+    com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.end)
     writer.name("start")
-    StringAdapter.toJson(writer, customScalarAdapters, value.start)
+    com.lorrara.android.cafeteria.apollo.SafeLongAdapter.toJson(writer, customScalarAdapters, value.start)
   }
 }
