@@ -14,7 +14,7 @@ internal suspend fun RequestHolder.backToPayStateManual(
     SdkLog.i(msg = "回到手动支付主页, 是否显示错误界面=$isShowFail，errorCode=$errorCode")
     if (isShowFail) {
         emitPayState(
-            PayStateFail(errorCode, errorMessage, errorCause)
+            PayStateFail(errorCode, errorMessage ?: "", errorCause ?: "")
         )
         // Holds the failure screen for the auto-close duration before switching to loading, so the
         // error stays visible.

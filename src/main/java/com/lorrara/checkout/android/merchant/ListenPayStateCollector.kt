@@ -13,7 +13,7 @@ private class ListenPayStateCollector(
     private val holder: RequestHolder,
 ) : FlowCollector<PayState> {
     override suspend fun emit(value: PayState) {
-        val isQueryOrLoading = holder.isQueryOrLoading(value)
+        val isQueryOrLoading = with(holder) { value.isQueryOrLoading() }
         // Keeps a previous query/loading state on screen for a minimum time before the next state
         val debounce = if (isQueryOrLoading) 0L else {
             // Delays only a non-query/loading state that follows a query/loading one while the

@@ -61,7 +61,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         fail: (errorCode: Int,
         message: String) -> Unit,
         complete: ((errorCode: Int,
-        message: String) -> Unit)? = null
+        message: String) -> Unit)?
     ) {
         // init must run first. Otherwise this throws IllegalStateException before anything is
         // launched.
@@ -96,7 +96,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         fail: (errorCode: Int,
         message: String) -> Unit,
         complete: ((errorCode: Int,
-        message: String) -> Unit)? = null
+        message: String) -> Unit)?
     ) {
         //暂不支持
     }
@@ -110,7 +110,7 @@ class MerchantCheckoutSdkImpl : CheckoutSdkInterface {
         fail: (errorCode: Int,
         message: String) -> Unit,
         complete: ((errorCode: Int,
-        message: String) -> Unit)? = null
+        message: String) -> Unit)?
     ) {
         //暂不支持
     }

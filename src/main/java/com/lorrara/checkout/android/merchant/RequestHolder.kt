@@ -161,7 +161,7 @@ class RequestHolder internal constructor(
         }
     }
 
-    private fun uploadMerchantErrorWhenFailState(payState: PayState) {
+    internal fun uploadMerchantErrorWhenFailState(payState: PayState) {
         when (payState) {
             is PayStateError ->
                 with(payState) { uploadMerchantError(errorCode, errorMsg, errorCause) }
@@ -171,7 +171,7 @@ class RequestHolder internal constructor(
         }
     }
 
-    private fun PayState.isQueryOrLoading(): Boolean {
+    internal fun PayState.isQueryOrLoading(): Boolean {
         return this is PayStateQuerying || this is PayStateLoading
     }
 
@@ -299,9 +299,9 @@ class RequestHolder internal constructor(
             when (val oldState = payStateFlow.value) {
                 is PayStateSelectingPayment -> {
                     if (isSelecting) {
-                        emitPayState(oldState.copy(paymentButton = paymentButton))
+                        emitPayState(oldState.copy(selectedPaymentButton = paymentButton))
                     } else {
-                        emitPayState(oldState.copy(paymentButton = null))
+                        emitPayState(oldState.copy(selectedPaymentButton = null))
                     }
                 }
                 else -> Unit

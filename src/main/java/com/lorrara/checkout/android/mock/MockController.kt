@@ -42,7 +42,7 @@ object MockController {
     private val mockPageDetail =
         PageDetail(
             notice = if (showNotice) MockDataProvider.notice else null,
-            cells = if (emptyCells) emptyList() else listOf(discountCells, contentCells),
+            blocks = if (emptyCells) emptyList() else listOf(discountCells, contentCells),
             bottomFixedDetails = listOf(MockDataProvider.bottomCells,MockDataProvider.bottomCells.copy())
         )
     /**
@@ -51,15 +51,15 @@ object MockController {
      */
     private var paymentDetail: PaymentDetail =
         PaymentDetail(
-            type = mockPageDetail,
-            paymentButton = listOf(
+            mainDetail = mockPageDetail,
+            paymentButtons = listOf(
                 MockDataProvider.wechatPaymentButton,
                 MockDataProvider.alipayPaymentButton,
                 MockDataProvider.nanjingPaymentButton,
                 MockDataProvider.thirdWalletH5PaymentButton,
                 MockDataProvider.abcPayButton
             ),
-            voice = mockPageDetail
+            viceDetail = mockPageDetail
         )
 
      var nextStep: String = "MANUAL_PAY"

@@ -21,86 +21,86 @@ object MockDataProvider {
      * match.
      */
     val wechatPaymentButton = PaymentButton(
-        color = "#09BB07",
-        link = "", channelNum = "wechat",
-        channelName = "WECHAT_PAY",
-        showName = "微信支付",
-        cardNumRegex = "^(10|11|12|13|14|15)\\d{16}"
+        backgroundColor = "#09BB07",
+        icon = "", paymentMethodId = "wechat",
+        paymentMethodType = "WECHAT_PAY",
+        title = "微信支付",
+        regex = "^(10|11|12|13|14|15)\\d{16}"
     )
 
     /**
      * Here the prefix is 25 to 30 followed by 14 to 22 digits, so 16 to 24 digits in all.
      */
     val alipayPaymentButton = PaymentButton(
-        color = "#1677FF",
-        link = "", channelNum = "alipay",
-        channelName = "ALIPAY",
-        showName = "支付宝支付",
-        cardNumRegex = "^(25|26|27|28|29|30)\\d{14,22}"
+        backgroundColor = "#1677FF",
+        icon = "", paymentMethodId = "alipay",
+        paymentMethodType = "ALIPAY",
+        title = "支付宝支付",
+        regex = "^(25|26|27|28|29|30)\\d{14,22}"
         )
 
     /**
-     * This button and the next share the WALLET channel name and the same pattern. Only payMode,
+     * This button and the next share the WALLET channel name and the same pattern. Only interactionType,
      * DIRECT here, tells them apart.
      */
     val nanjingPaymentButton = PaymentButton(
-        color = "#2F6EB4",
-        link = "", channelNum = "njonepass",
-        channelName = "WALLET",
-        showName = "南京一卡通",
-        cardNumRegex = "^(11|12|13|14|15|16)\\d{16}",
-        payMode = "DIRECT"
+        backgroundColor = "#2F6EB4",
+        icon = "", paymentMethodId = "njonepass",
+        paymentMethodType = "WALLET",
+        title = "南京一卡通",
+        regex = "^(11|12|13|14|15|16)\\d{16}",
+        interactionType = "DIRECT"
         )
 
     val thirdWalletH5PaymentButton = PaymentButton(
-        color = "#2F6EB4",
-        link = "", channelNum = "walletH5",
-        channelName = "WALLET",
-        showName = "第三方钱包跳H5",
-        cardNumRegex = "^(11|12|13|14|15|16)\\d{16}",
-        payMode = "JUMP_CHECKOUT"
+        backgroundColor = "#2F6EB4",
+        icon = "", paymentMethodId = "walletH5",
+        paymentMethodType = "WALLET",
+        title = "第三方钱包跳H5",
+        regex = "^(11|12|13|14|15|16)\\d{16}",
+        interactionType = "JUMP_CHECKOUT"
     )
 
     val abcPayButton = PaymentButton(
-        color = "#2F6EB4",
-        link = "", channelNum = "abc",
-        channelName = "ABC_PAY",
-        showName = "农业银行",
-        cardNumRegex = "^(11|12|13|14|15|16)\\d{16}",
-        payMode = "JUMP_CHECKOUT"
+        backgroundColor = "#2F6EB4",
+        icon = "", paymentMethodId = "abc",
+        paymentMethodType = "ABC_PAY",
+        title = "农业银行",
+        regex = "^(11|12|13|14|15|16)\\d{16}",
+        interactionType = "JUMP_CHECKOUT"
     )
 
     /**
      * The text is repeated three times to fill several lines.
      */
     val notice = Notice(
-        content = "亲爱的会员，到索迪斯骏马餐厅用餐即享用专属优惠价，热门餐品 19.9 元起，查看热销餐品。亲爱的会员，到索迪斯骏马餐厅用餐即享用专属优惠价，热门餐品 19.9 元起，查看热销餐品。亲爱的会员，到索迪斯骏马餐厅用餐即享用专属优惠价，热门餐品 19.9 元起，查看热销餐品。",
+        text = "亲爱的会员，到索迪斯骏马餐厅用餐即享用专属优惠价，热门餐品 19.9 元起，查看热销餐品。亲爱的会员，到索迪斯骏马餐厅用餐即享用专属优惠价，热门餐品 19.9 元起，查看热销餐品。亲爱的会员，到索迪斯骏马餐厅用餐即享用专属优惠价，热门餐品 19.9 元起，查看热销餐品。",
         linkDetail = LinkDetail(
-            title = "查看热销餐品.",
-            link = "http://www.baidu.com"
+            text = "查看热销餐品.",
+            url = "http://www.baidu.com"
         )
     )
 
     val discountCell1 = CellBlock(
-        type = CellType.TitleValueCellDefault.componentName,
+        componentName = CellType.TitleValueCellDefault.componentName,
         title = CellItem(
-            color = PaletteColor.QUATERNARY.colorName,
+            colorName = PaletteColor.QUATERNARY.colorName,
             text = "支付总价"
         ),
-        value = CellItem(
-            color = PaletteColor.QUATERNARY.colorName,
+        detail = CellItem(
+            colorName = PaletteColor.QUATERNARY.colorName,
             text = "60.00"
         )
     )
 
     val discountCell2 = CellBlock(
-        type = CellType.TitleValueCellDefault.componentName,
+        componentName = CellType.TitleValueCellDefault.componentName,
         title = CellItem(
-            color = PaletteColor.QUATERNARY.colorName,
+            colorName = PaletteColor.QUATERNARY.colorName,
             text = "新员工优惠"
         ),
-        value = CellItem(
-            color = PaletteColor.QUATERNARY.colorName,
+        detail = CellItem(
+            colorName = PaletteColor.QUATERNARY.colorName,
             text = "-5.00"
         )
     )
@@ -109,53 +109,53 @@ object MockDataProvider {
      * The title repeats one phrase many times to exercise long titles in the large-value layout.
      */
     val cell1: CellBlock = CellBlock(
-        type = CellType.TitleValueCellLargeValue.componentName,
+        componentName = CellType.TitleValueCellLargeValue.componentName,
         title = CellItem(
-            color = PaletteColor.PRIMARY.colorName,
+            colorName = PaletteColor.PRIMARY.colorName,
             text = "应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额应付金额"
         ),
-        value = CellItem(
-            color = PaletteColor.PRIMARY.colorName,
+        detail = CellItem(
+            colorName = PaletteColor.PRIMARY.colorName,
             text = "50.00"
         )
     )
 
     val cell2: CellBlock = CellBlock(
-        type = CellType.TitleValueCellCaptionValue.componentName,
+        componentName = CellType.TitleValueCellCaptionValue.componentName,
         title = CellItem(
-            color = PaletteColor.PRIMARY.colorName,
+            colorName = PaletteColor.PRIMARY.colorName,
             text = "员工福利餐补"
         ),
-        value = CellItem(
-            color = PaletteColor.THEME_TINT.colorName,
+        detail = CellItem(
+            colorName = PaletteColor.THEME_TINT.colorName,
             text = "-5.00",
             caption = Caption(
-                color = PaletteColor.SECONDARY.colorName,
+                colorName = PaletteColor.SECONDARY.colorName,
                 text = "余额有变动"
             )
         )
     )
 
     val cell3: CellBlock = CellBlock(
-        type = CellType.TitleValueCellDefault.componentName,
+        componentName = CellType.TitleValueCellDefault.componentName,
         title = CellItem(
-            color = PaletteColor.PRIMARY.colorName,
+            colorName = PaletteColor.PRIMARY.colorName,
             text = "通用个人余额"
         ),
-        value = CellItem(
-            color = PaletteColor.PRIMARY.colorName,
+        detail = CellItem(
+            colorName = PaletteColor.PRIMARY.colorName,
             text = "-30.00"
         )
     )
 
     val cell4: CellBlock = CellBlock(
-        type = CellType.TitleValueCellDefault.componentName,
+        componentName = CellType.TitleValueCellDefault.componentName,
         title = CellItem(
-            color = PaletteColor.SECONDARY.colorName,
+            colorName = PaletteColor.SECONDARY.colorName,
             text = "微信支付"
         ),
-        value = CellItem(
-            color = PaletteColor.THEME_TINT.colorName,
+        detail = CellItem(
+            colorName = PaletteColor.THEME_TINT.colorName,
             text = "-5.00"
         )
     )
@@ -165,13 +165,13 @@ object MockDataProvider {
      * it.
      */
     val cell5: CellBlock = CellBlock(
-        type = CellType.TitleValueCellTitle.componentName,
+        componentName = CellType.TitleValueCellTitle.componentName,
         title = CellItem(
-            color = PaletteColor.PRIMARY.colorName,
+            colorName = PaletteColor.PRIMARY.colorName,
             text = "\uEA01 餐点餐点餐点餐点餐点餐点餐点餐点餐点餐点餐点餐点餐点"
         ),
-        value = CellItem(
-            color = PaletteColor.PRIMARY.colorName,
+        detail = CellItem(
+            colorName = PaletteColor.PRIMARY.colorName,
             text = ""
         )
     )
@@ -180,13 +180,13 @@ object MockDataProvider {
      * The long fractional part exercises an overlong value in the large-value layout.
      */
     val bottomCells: CellBlock = CellBlock(
-        type = CellType.TitleValueCellLargeValue.componentName,
+        componentName = CellType.TitleValueCellLargeValue.componentName,
         title = CellItem(
-            color = PaletteColor.PRIMARY.colorName,
+            colorName = PaletteColor.PRIMARY.colorName,
             text = "仍需支付"
         ),
-        value = CellItem(
-            color = PaletteColor.THEME_TINT.colorName,
+        detail = CellItem(
+            colorName = PaletteColor.THEME_TINT.colorName,
             text = "¥15.000000000000000000"
         )
     )

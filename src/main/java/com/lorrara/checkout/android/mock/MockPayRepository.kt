@@ -36,21 +36,18 @@ class MockPayRepository: PayRepository {
     ): CoResult<PayResult> {
         return wrap(
             PayResult(
-                nextStep = MockController.getNextStep(),
-                detail = MockController.getDetail(),
+                nextStep = MockController.nextStep,
+                paymentDetail = MockController.detail,
                 paymentSlip = PaymentSlip(
-                    paymentSlipId = paymentSlipId,
+                    id = paymentSlipId,
                     status = "",
-                    orderNo = "",
-                    paymentStatus = "",
-                    bizNo = "",
-                    guid = "",
+                    outOrderNo = "",
+                    outPaymentNo = "",
+                    timeExpire = "100",
+                    completeTime = null,
                 ),
-                payExpiredAt = 100,
-                amount = "¥26.00",
-                total = "¥26.00",
-                logoURL = "",
-                name = "Mock测试商户",
+                payAmount = "¥26.00",
+                merchantDisplayName = "Mock测试商户",
             )
         )
     }
@@ -76,7 +73,7 @@ class MockPayRepository: PayRepository {
         return wrap(
             ManualPayResult(
                 payId = "payId",
-                payData = WalletH5PayData("https://www.shop.example")
+                param = WalletH5PayData("https://www.shop.example")
             )
         )
     }
@@ -131,7 +128,7 @@ class MockPayRepository: PayRepository {
         return wrap(
             ManualPayResult(
                 payId = "payId",
-                payData = WxPayData("", "", "", "", "", "", "")
+                param = WxPayData("", "", "", "", "", "", "")
             )
         )
     }
@@ -143,7 +140,7 @@ class MockPayRepository: PayRepository {
         return wrap(
             ManualPayResult(
                 payId = "payId",
-                payData = AliPayData("")
+                param = AliPayData("")
             )
         )
     }
@@ -155,9 +152,9 @@ class MockPayRepository: PayRepository {
         return wrap(
             ManualPayResult(
                 payId = "105177185566884897",
-                payData = ABCPayData(
-                    prepayId = "https://mobile.abchina.com/mpay/mobileBank/zh_CN/EBusinessModule/BarcodeH5Act.aspx?token=TOKEN_PLACEHOLDER",
-                    externalPayId = ""
+                param = ABCPayData(
+                    h5Url = "https://mobile.abchina.com/mpay/mobileBank/zh_CN/EBusinessModule/BarcodeH5Act.aspx?token=TOKEN_PLACEHOLDER",
+                    token = ""
                 )
             )
         )
@@ -182,21 +179,18 @@ class MockPayRepository: PayRepository {
     ): CoResult<PayResult> {
         return wrap(
             PayResult(
-                nextStep = MockController.getNextStep(),
-                detail = MockController.getDetail(),
+                nextStep = MockController.nextStep,
+                paymentDetail = MockController.detail,
                 paymentSlip = PaymentSlip(
-                    paymentSlipId = paymentSlipId,
-                    status = "",
-                    orderNo = "",
-                    paymentStatus = MockController.payResultPaymentSlipStatus,
-                    bizNo = "",
-                    guid = "",
+                    id = paymentSlipId,
+                    status = MockController.payResultPaymentSlipStatus,
+                    outOrderNo = "",
+                    outPaymentNo = "",
+                    timeExpire = "100",
+                    completeTime = null,
                 ),
-                payExpiredAt = 100,
-                amount = "¥26.00",
-                total = "¥26.00",
-                logoURL = "",
-                name = "Mock测试商户",
+                payAmount = "¥26.00",
+                merchantDisplayName = "Mock测试商户",
             )
         )
     }
@@ -209,20 +203,20 @@ class MockPayRepository: PayRepository {
         paymentSlipId: String,
         auth: RequestAuthentication,
         language: String
-    ): CoResult<DirectQueryResult?> {
+    ): CoResult<DirectQueryResult> {
         return wrap(
             DirectQueryResult(
                 paymentSlip = PaymentSlip(
-                    paymentSlipId = paymentSlipId,
-                    status = "",
-                    orderNo = "",
-                    paymentStatus = MockController.payResultPaymentSlipStatus,
-                    bizNo = "",
-                    guid = "",
+                    id = paymentSlipId,
+                    status = MockController.payResultPaymentSlipStatus,
+                    outOrderNo = "",
+                    outPaymentNo = "",
+                    timeExpire = "",
+                    completeTime = null,
                 ),
-                logoURL = "",
-                name = "Mock测试商户",
-                amount = "106.00",
+                pattern = "",
+                merchantDisplayName = "Mock测试商户",
+                payAmount = "106.00",
             )
         )
     }
@@ -236,14 +230,14 @@ class MockPayRepository: PayRepository {
         // disagree.
         return MockController.queryPaymentAndManualPayStatusResult ?: wrap(
             PaymentAndManualPayStatusResult(
-                paymentStatus = PaymentStatusResult(
-                    paymentSlipViewId = "",
-                    paymentStatus = MockController.payStatus,
-                    nextStep = MockController.getNextStep()
+                paymentSlip = PaymentStatusResult(
+                    id = "",
+                    status = MockController.payStatus,
+                    nextStep = MockController.nextStep
                 ),
-                manualPayStatus = ManualPayStatusResult(
-                    manualPayId = "payId",
-                    manualPayStatus = MockController.manualPayStatus,
+                manualPay = ManualPayStatusResult(
+                    payId = "payId",
+                    status = MockController.manualPayStatus,
                 )
             )
         )
@@ -257,13 +251,13 @@ class MockPayRepository: PayRepository {
         paymentSlipId: String,
         auth: RequestAuthentication,
         language: String
-    ): CoResult<SimplePaymentSlip?> {
+    ): CoResult<SimplePaymentSlip> {
         return wrap(
             SimplePaymentSlip(
-                paymentSlipId = paymentSlipId,
-                status = "",
-                orderNo = "",
-                paymentStatus = MockController.payResultPaymentSlipStatus,
+                id = paymentSlipId,
+                status = MockController.payResultPaymentSlipStatus,
+                outOrderNo = "",
+                outPaymentNo = "",
             )
         )
     }

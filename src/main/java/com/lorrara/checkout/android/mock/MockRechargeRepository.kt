@@ -45,120 +45,120 @@ class MockRechargeRepository: RechargeRepository {
             MockDataProvider.thirdWalletH5PaymentButton,
         )
 
-        // Reward example for rewardCalcGenFunc: x = 25000 gives floor(2.5) * 1000 = 2000, and x =
+        // Reward example for rewardRuleFormula: x = 25000 gives floor(2.5) * 1000 = 2000, and x =
         // 1000000 gives 100000, which Math.min caps at 80000, the same figure as
-        // limitCycle.quantity. If quantity counts units of 10^-digits, then with digits = 2 80000
+        // limitCycle.maxRewardLimit.amount. If amount counts units of 10^-minorExponent, then with minorExponent = 2 80000
         // reads as ¥800.00 and 10000 as ¥100.00. The rewardRule tiers are not sorted by
-        // rechargeAmount and the first two are equal, so a reader of them gets this order and this
-        // repeat. Their rewardAmount is set on its own and is not rewardProportion times
-        // rechargeAmount: 10000 * 0.1 = 1000, not 100.
+        // rechargeStartAmount and the first two are equal, so a reader of them gets this order and this
+        // repeat. Their rewardAmount is set on its own and is not rewardRate times
+        // rechargeStartAmount: 10000 * 0.1 = 1000, not 100.
         val activityInfo = ActivityInfo(
             id = "2",
             name = "充值返现活动",
             limitCycle = LimitCycle(
-                unlimited = 0,
-                quantity = MoneyQuantity(
-                    currency = "CNY",
+                type = 0,
+                maxRewardLimit = MoneyQuantity(
+                    code = "CNY",
                     symbol = "¥",
-                    digits = 2,
-                    quantity = 80000
+                    minorExponent = 2,
+                    amount = 80000
                 )
             ),
              rewardRule = RewardRule(
                  type = 1,
-                 rewardRule = listOf(
+                 items = listOf(
                      RechargeRewardItem(
-                         rechargeAmount = MoneyQuantity(
-                             currency = "CNY",
+                         rechargeStartAmount = MoneyQuantity(
+                             code = "CNY",
                              symbol = "¥",
-                             digits = 2,
-                             quantity = 10000
+                             minorExponent = 2,
+                             amount = 10000
                          ),
                          rewardAmount = MoneyQuantity(
-                             currency = "CNY",
+                             code = "CNY",
                              symbol = "¥",
-                             digits = 2,
-                             quantity = 100
+                             minorExponent = 2,
+                             amount = 100
                          ),
-                         rewardProportion = 0.1F
+                         rewardRate = 0.1F
                      ),
                      RechargeRewardItem(
-                         rechargeAmount = MoneyQuantity(
-                             currency = "CNY",
+                         rechargeStartAmount = MoneyQuantity(
+                             code = "CNY",
                              symbol = "¥",
-                             digits = 2,
-                             quantity = 10000
+                             minorExponent = 2,
+                             amount = 10000
                          ),
                          rewardAmount = MoneyQuantity(
-                             currency = "CNY",
+                             code = "CNY",
                              symbol = "¥",
-                             digits = 2,
-                             quantity = 100
+                             minorExponent = 2,
+                             amount = 100
                          ),
-                         rewardProportion = 0.1F
+                         rewardRate = 0.1F
                      ),
                      RechargeRewardItem(
-                         rechargeAmount = MoneyQuantity(
-                             currency = "CNY",
+                         rechargeStartAmount = MoneyQuantity(
+                             code = "CNY",
                              symbol = "¥",
-                             digits = 2,
-                             quantity = 670000
+                             minorExponent = 2,
+                             amount = 670000
                          ),
                          rewardAmount = MoneyQuantity(
-                             currency = "CNY",
+                             code = "CNY",
                              symbol = "¥",
-                             digits = 2,
-                             quantity = 500
+                             minorExponent = 2,
+                             amount = 500
                          ),
-                         rewardProportion = 0.1F
+                         rewardRate = 0.1F
                      ),
                      RechargeRewardItem(
-                         rechargeAmount = MoneyQuantity(
-                             currency = "CNY",
+                         rechargeStartAmount = MoneyQuantity(
+                             code = "CNY",
                              symbol = "¥",
-                             digits = 2,
-                             quantity = 30000
+                             minorExponent = 2,
+                             amount = 30000
                          ),
                          rewardAmount = MoneyQuantity(
-                             currency = "CNY",
+                             code = "CNY",
                              symbol = "¥",
-                             digits = 2,
-                             quantity = 200
+                             minorExponent = 2,
+                             amount = 200
                          ),
-                         rewardProportion = 0.1F
+                         rewardRate = 0.1F
                      )
                  ),
-                 period = 1,
-                 rewardNodes = listOf(1, 2, 3)
+                 effectiveDateType = 1,
+                 effectiveDays = listOf(1, 2, 3)
              ),
-            rewardCalcGenFunc = "function calculate(x) { return Math.min(Math.floor(x/10000)*1000, 80000); }"
+            rewardRuleFormula = "function calculate(x) { return Math.min(Math.floor(x/10000)*1000, 80000); }"
         )
 
         // Four of the six entries are identical, so only list position tells them apart.
         val identities = listOf(
             Identity(
                 name = "示例单位（示例单位线上服务中心）",
-                icon = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
+                iconUrl = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
             ),
             Identity(
                 name = "南京美好科技有限公司",
-                icon = "https://img.icons8.com/?size=100&id=BSH4TjqKJ0jU&format=png&color=000000"
+                iconUrl = "https://img.icons8.com/?size=100&id=BSH4TjqKJ0jU&format=png&color=000000"
             ),
             Identity(
                 name = "示例单位（示例单位线上服务中心）",
-                icon = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
+                iconUrl = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
             ),
             Identity(
                 name = "示例单位（示例单位线上服务中心）",
-                icon = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
+                iconUrl = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
             ),
             Identity(
                 name = "示例单位（示例单位线上服务中心）",
-                icon = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
+                iconUrl = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
             ),
             Identity(
                 name = "示例单位（示例单位线上服务中心）",
-                icon = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
+                iconUrl = "https://img.icons8.com/?size=100&id=19977&format=png&color=000000"
             ),
         )
 
@@ -192,45 +192,45 @@ class MockRechargeRepository: RechargeRepository {
 
         val clients = listOf(
             Client(
-                clientId = "1",
+                id = "1",
                 name = "北京美视科技有限公司"
             ),
             Client(
-                clientId = "2",
+                id = "2",
                 name = "北京创新科技有限公司"
             )
         )
 
         val refundRules = listOf(
             RefundRule(
-                refundDesc = "迁移金额不可余额退款",
-                notes = listOf(
+                desc = "迁移金额不可余额退款",
+                details = listOf(
                     "微信支付充值超过\u20061\u2006年无法余额退款",
                     "支付宝充值超过\u20061\u2006年无法余额退款"
                 )
             ),
             RefundRule(
-                refundDesc = "超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款",
-                notes = listOf(
+                desc = "超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款超过充值渠道退款实效无法余额退款",
+                details = listOf(
                     "迁移金额不可余额退款"
                 )
             )
         )
 
-        // balance 100000 reads as ¥1000.00 under the same digits = 2 reading.
+        // balance 100000 reads as ¥1000.00 under the same minorExponent = 2 reading.
         return CoResult.wrap(RechargeInfo(
-            balance = MoneyQuantity(
-                currency = "CNY",
+            limitAmount = MoneyQuantity(
+                code = "CNY",
                 symbol = "¥",
-                digits = 2,
-                quantity = 100000
+                minorExponent = 2,
+                amount = 100000
             ),
             paymentButtons = paymentButtons,
             activityInfo = activityInfo,
             identities = identities,
-            cafeterias = cafeterias,
-            clients = clients,
-            validity = "长期有效",
+            availableCafeterias = cafeterias,
+            availableClients = clients,
+            periodOfValidity = "长期有效",
             refundRules = refundRules,
         ))
     }
@@ -249,8 +249,8 @@ class MockRechargeRepository: RechargeRepository {
     ): CoResult<RechargeResult<AliPayData>> {
         return CoResult.wrap(RechargeResult(
             rechargeSlipId = "",
-            payData = AliPayData(
-                orderStr = "",
+            param = AliPayData(
+                orderInfo = "",
             )
         ))
     }
@@ -265,14 +265,14 @@ class MockRechargeRepository: RechargeRepository {
     ): CoResult<RechargeResult<WxPayData>> {
         return CoResult.wrap(RechargeResult(
             rechargeSlipId = "",
-            payData = WxPayData(
+            param = WxPayData(
                 appId = "",
                 nonceStr = "",
-                queryString = "",
+                partnerId = "",
+                prepayId = "",
+                `package` = "",
                 timeStamp = "",
-                sign = "",
-                signType = "",
-                result = "",
+                paySign = "",
             )
         ))
     }
@@ -300,8 +300,8 @@ class MockRechargeRepository: RechargeRepository {
     ): CoResult<RechargeResult<WalletH5PayData>> {
         return CoResult.wrap(RechargeResult(
             rechargeSlipId = "",
-            payData = WalletH5PayData(
-                returnURL = "https://www.shop.example"
+            param = WalletH5PayData(
+                url = "https://www.shop.example"
             )
         ))
     }
@@ -316,9 +316,9 @@ class MockRechargeRepository: RechargeRepository {
     ): CoResult<RechargeResult<ABCPayData>> {
         return CoResult.wrap(RechargeResult(
             rechargeSlipId = "",
-            payData = ABCPayData(
-                prepayId = "",
-                externalPayId = "",
+            param = ABCPayData(
+                h5Url = "",
+                token = "",
             )
         ))
     }
@@ -331,16 +331,16 @@ class MockRechargeRepository: RechargeRepository {
     ): CoResult<QueryRechargeResult> {
         return CoResult.wrap(
             QueryRechargeResult(
+                accountId = "",
                 rechargeSlipId = "",
                 amount = MoneyQuantity(
-                    currency = "CNY",
+                    code = "CNY",
                     symbol = "¥",
-                    digits = 2,
-                    quantity = 10000
+                    minorExponent = 2,
+                    amount = 10000
                 ),
-                rewardAmount = "",
-                logoURL = "",
-                rechargeStatus = MockController.rechargeStatus
+                completeTime = "",
+                status = MockController.rechargeStatus
             )
         )
     }
@@ -356,17 +356,17 @@ class MockRechargeRepository: RechargeRepository {
                 listOf(
                     Terms(
                         id = "1",
-                        title = "条款1",
-                        type = 1,
-                        url = "https://www.shop.example",
-                        updateTime = "2021-01-01",
+                        name = "条款1",
+                        version = 1,
+                        link = "https://www.shop.example",
+                        publishTime = "2021-01-01",
                     ),
                     Terms(
                         id = "2",
-                        title = "条款2",
-                        type = 1,
-                        url = "https://www.bilibili.com",
-                        updateTime = "2021-01-01"
+                        name = "条款2",
+                        version = 1,
+                        link = "https://www.bilibili.com",
+                        publishTime = "2021-01-01"
                     )
                 )
             )
@@ -392,18 +392,18 @@ class MockRechargeRepository: RechargeRepository {
         Thread.sleep(500)
         return CoResult.wrap(
             BalanceAccountList(
-                cafeterias = listOf(
+                accounts = listOf(
                     BalanceAccount(
                         id = "1",
-                        balanceAmount = MoneyQuantity(
-                            currency = "CNY",
+                        balance = MoneyQuantity(
+                            code = "CNY",
                             symbol = "¥",
-                            digits = 2,
-                            quantity = 10000
+                            minorExponent = 2,
+                            amount = 10000
                         ),
                         name = "账户1",
-                        agency = AccountActivity(
-                            activityName = "充值返现"
+                        activity = AccountActivity(
+                            name = "充值返现"
                         )
                     ),
                 )

@@ -23,37 +23,37 @@ class MockRefundRepository: RefundRepository {
         // Blocks the calling thread, not just the coroutine, for 500 ms before the canned result
         // is returned.
         Thread.sleep(500)
-        // Three balances with serviceId 0, 1 and 2, all enabled and with empty reason lists; only
-        // serviceId 0 is marked refundable.
+        // Three balances of type 0, 1 and 2, all refund-enabled and with empty blocks; only type 0
+        // is marked refundable.
         return CoResult.wrap(
             RefundInfo(
                 listOf(
                     BalanceDetail(
-                        serviceId = 0,
-                        isEnabled = true,
-                        isRefundable = true,
-                        notRefundableReason = emptyList(),
-                        totalBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 10000),
-                        canNotRefundBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 10000),
-                        refundableBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 20000),
+                        type = 0,
+                        allowBalanceRefund = true,
+                        supportRefund = true,
+                        blocks = emptyList(),
+                        totalBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 10000),
+                        nonRefundableBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 10000),
+                        refundableBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 20000),
                     ),
                     BalanceDetail(
-                        serviceId = 1,
-                        isEnabled = true,
-                        isRefundable = false,
-                        notRefundableReason = emptyList(),
-                        totalBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 10000),
-                        canNotRefundBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 10000),
-                        refundableBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 20000),
+                        type = 1,
+                        allowBalanceRefund = true,
+                        supportRefund = false,
+                        blocks = emptyList(),
+                        totalBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 10000),
+                        nonRefundableBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 10000),
+                        refundableBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 20000),
                     ),
                     BalanceDetail(
-                        serviceId = 2,
-                        isEnabled = true,
-                        isRefundable = false,
-                        notRefundableReason = emptyList(),
-                        totalBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 20100),
-                        canNotRefundBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 21000),
-                        refundableBalance = MoneyQuantity(currency = "CNY", symbol = "\u00a5", radix = 2, quantity = 41100),
+                        type = 2,
+                        allowBalanceRefund = true,
+                        supportRefund = false,
+                        blocks = emptyList(),
+                        totalBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 20100),
+                        nonRefundableBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 21000),
+                        refundableBalance = MoneyQuantity(code = "CNY", symbol = "\u00a5", minorExponent = 2, amount = 41100),
                     )
                 )
             )
@@ -74,9 +74,9 @@ class MockRefundRepository: RefundRepository {
      */
     override suspend fun <T> transformResult(
         type: RequestType,
-        needAuthenticate: suspend () -> Boolean,
-        request: suspend () -> Result<T>
-    ): CoResult<out T> {
-        return super.transformResult(type, needAuthenticate, request)
+        refreshAuth: suspend () -> Boolean,
+        block: suspend () -> Result<T>
+    ): CoResult<T & Any> {
+        return super.transformResult(type, refreshAuth, block)
     }
 }

@@ -96,4 +96,11 @@ class PayViewModel(
         RequestType.REFUND -> refundAction
         else -> action
     }
+
+    /**
+     * A code typed on the merchant's keyboard reaches the running payment as a scanned code.
+     */
+    fun sendKeyboardInput(code: String) {
+        action.value = PayActionReceiveScanCode(code)
+    }
 }

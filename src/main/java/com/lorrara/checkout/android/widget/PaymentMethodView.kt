@@ -67,7 +67,7 @@ class PaymentMethodView : FrameLayout {
                 val layoutParams = icon.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.width = context.dpToPx(20f)
                 layoutParams.height = context.dpToPx(20f)
-                layoutParams.marginEnd = dpToPx(context, 6f)
+                layoutParams.marginEnd = context.dpToPx(6f)
                 // Assigning the params back requests a new layout; changing the fields alone would
                 // not.
                 icon.layoutParams = layoutParams
@@ -87,7 +87,7 @@ class PaymentMethodView : FrameLayout {
 
     private fun setBackgroundRipple(backgroundColorStr: String) {
         val view = binding.root
-        makeButtonBackground(view, backgroundColorStr)
+        view.makeButtonBackground(backgroundColorStr)
     }
 
     fun initNormalPay(title: String, backgroundColorStr: String, textColorStr: String) {

@@ -216,8 +216,8 @@ class TitleValueCell : FrameLayout {
 
                     ivEllipse.isVisible = true
                     ivEllipse.setBackgroundDrawableByPalette(
-                        drawableID = R.drawable.ic_ellipse,
-                        paletteColor = PaletteColor.TERTIARY
+                        id = R.drawable.ic_ellipse,
+                        colorTint = PaletteColor.TERTIARY
                     )
 
                     tvTitleCation.isVisible = true

@@ -120,7 +120,7 @@ class CheckoutIdentitySelectManager(
             emitState(
                 lastState.copy(
                     //释放了手指，index = -1
-                    index = if (!isSelecting) -1 else index,
+                    selectedIndex = if (!isSelecting) -1 else index,
                 )
             )
         }

@@ -68,9 +68,9 @@ class FaceRecognizeViewModel(
             _recognizeState.value = FaceRecognizeState.Recognizing
             try {
                 val response = repository.recognizeFace(
-                    imageData = imageBytes,
-                    authentication = GlobalConfig.identityRequestAuthentication,
-                    requestLanguage = GlobalConfig.currentRequestLanguage ?: "zh-CN"
+                    imageBytes = imageBytes,
+                    auth = GlobalConfig.identityRequestAuthentication,
+                    language = GlobalConfig.currentRequestLanguage ?: "zh-CN"
                 )
                 if (response.isSuccess()) {
                     // A successful response with null data is reported as error 30001.
@@ -96,12 +96,12 @@ class FaceRecognizeViewModel(
                             totalMembers == 1 -> {
                                 // 单人脸识别成功
                                 val member = if (userCount > 0) data.users.first() else data.clientMembers.first()
-                                _recognizeState.value = FaceRecognizeState.Success(result = member)
+                                _recognizeState.value = FaceRecognizeState.Success(user = member)
                             }
                             else -> {
                                 // 多人脸
                                 _recognizeState.value = FaceRecognizeState.MultipleFaces(
-                                    members = data.users + data.clientMembers
+                                    users = data.users + data.clientMembers
                                 )
                                 // Set this before startPayCountdown, which reads it to show the
                                 // countdown text at once and to open the timeout dialog instead of
@@ -125,7 +125,7 @@ class FaceRecognizeViewModel(
                     _recognizeState.value = FaceRecognizeState.Failure(
                         errorCode = response.errorCode(),
                         errorMsg = response.errorMsg(),
-                        errorDescription = response.errorDescription()
+                        errorDesc = response.errorDescription()
                     )
                     FaceRecognizeCallbacks.onFailure?.invoke(
                         ErrorPayload(response.errorCode(), response.errorMsg())
@@ -140,7 +140,7 @@ class FaceRecognizeViewModel(
                 _recognizeState.value = FaceRecognizeState.Failure(
                     errorCode = errorCode,
                     errorMsg = errorMsg,
-                    errorDescription = e.toString()
+                    errorDesc = e.toString()
                 )
                 FaceRecognizeCallbacks.onFailure?.invoke(
                     ErrorPayload(errorCode, errorMsg)

@@ -179,8 +179,8 @@ object CheckoutIdentitySDK {
                 // 匹配到多个支付身份，弹出对话框给用户选择
                 val selectManager = CheckoutIdentitySelectManager(
                     router = router,
-                    fetchResultList = matchResult,
-                    onSuccess = { (identity, sourceType) ->
+                    supportPaymentIdentities = matchResult,
+                    onIdentitySelect = { (identity, sourceType) ->
                         success.invoke(
                             IdentityInfo(
                                 decodedCode,
@@ -190,7 +190,7 @@ object CheckoutIdentitySDK {
                         )
                         complete?.invoke()
                     },
-                    onFailure = {
+                    onUserClose = {
                         handleFailureCallback.invoke(30004.toErrorPayload(language))
                         complete?.invoke()
                     }
@@ -274,7 +274,7 @@ object CheckoutIdentitySDK {
         GlobalConfig.currentRequestLanguage = language
         // The face flow reads auth from GlobalConfig, so it is copied from init on each call.
         GlobalConfig.identityRequestAuthentication = auth
-        GlobalConfig.deviceDefaultScreenDirection = isDeviceDefaultScreenDirection
+        GlobalConfig.isDeviceDefaultScreenDirection = isDeviceDefaultScreenDirection
         GlobalConfig.previewFaceOnMainScreen = previewFaceOnMainScreen
         // Unlike requestIdentity, this handler only uploads statistics. fail is invoked separately
         // in onFailure.

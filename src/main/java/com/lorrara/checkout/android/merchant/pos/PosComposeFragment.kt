@@ -153,7 +153,7 @@ class PosComposeFragment(
                     Spacer(modifier = Modifier.height(72.dp))
                 }
                 is PayStateSelectingPayment -> {
-                    SelectPayment(payState = state, onPaymentButtonClick = {
+                    SelectPayment(payment = state, selectPayment = {
                         payVm.action.value = PayActionSelectPayment(it)
                     }) {
                         // The trailing lambda is the back action, which returns from payment
@@ -202,13 +202,13 @@ class PosComposeFragment(
         }
         // The list height is fixed at 377 dp whatever the number of items.
         LazyColumnWithMask(
-            height = 377.dp,
-            items = itemList,
+            maxHeight = 377.dp,
+            cells = itemList,
         )
         // The scan-code callback posts its action with postValue, which is allowed from any
         // thread; setting value there would require the main thread.
         state?.let {
-            BottomArea(state = it, onInputTextUpdate = {
+            BottomArea(state = it, function = {
                 scanCodeWeakRef.get()?.waitForScanCode { code ->
                     payVm.action.postValue(PayActionReceiveScanCode(code))
                 }
@@ -318,7 +318,7 @@ private fun SelectPayment(payment: PayStateSelectingPayment, selectPayment: (Pay
             .wrapContentHeight(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(text = R.string.cashier_desk_please_select.previewSafeString("请选择"),
+        Text(text = previewSafeString(R.string.cashier_desk_please_select, "请选择"),
             style = TextStyle(
                 color = GlobalConfig.palette.primary.toColor(),
                 fontSize = 22.sp,
@@ -370,9 +370,9 @@ private fun SelectPayment(payment: PayStateSelectingPayment, selectPayment: (Pay
 
                     TypographyText(
                         text = button.title,
-                        typography = GlobalConfig.typography.title3,
-                        color = GlobalConfig.palette.primary,
-                        alignText = TextAlign.Center,
+                        textStyle = GlobalConfig.typography.title3,
+                        colorString = GlobalConfig.palette.primary,
+                        align = TextAlign.Center,
                         maxLines = 1
                     )
                 }
@@ -381,7 +381,7 @@ private fun SelectPayment(payment: PayStateSelectingPayment, selectPayment: (Pay
         // The click modifier sits before the 32 dp padding, so the padding widens the tap target
         // around the text.
         Text (
-            text = R.string.cashier_desk_none_of_above.previewSafeString("以上都不是"),
+            text = previewSafeString(R.string.cashier_desk_none_of_above, "以上都不是"),
             modifier = Modifier
                 .noRippleClickable(onSelectLater)
                 .padding(32.dp),
@@ -399,17 +399,17 @@ fun Preview_PosComposeFragment() {
     // Four buttons fill two full rows of the grid.
     val payment = PayStateSelectingPayment(listOf(
         PaymentButton(
-            themeColor = "#09BB07", icon = "https://static.example/public/tpw_img/icon_wechatpay.png",
-            title = "微信支付", appId = "YOUR_APP_ID", exhibitor = "ALLINPAY_WECHAT_PAY", typeRegex = "^1[0-6][0-9]{16}\$", type = "DIRECT"),
+            backgroundColor = "#09BB07", icon = "https://static.example/public/tpw_img/icon_wechatpay.png",
+            title = "微信支付", paymentMethodId = "YOUR_APP_ID", regex = "^1[0-6][0-9]{16}\$", paymentMethodType = "DIRECT"),
         PaymentButton(
-            themeColor = "#09BB07", icon = "https://static.example/public/tpw_img/icon_wechatpay.png",
-            title = "支付宝", appId = "YOUR_APP_ID", exhibitor = "ALLINPAY_WECHAT_PAY", typeRegex = "^1[0-6][0-9]{16}\$", type = "DIRECT"),
+            backgroundColor = "#09BB07", icon = "https://static.example/public/tpw_img/icon_wechatpay.png",
+            title = "支付宝", paymentMethodId = "YOUR_APP_ID", regex = "^1[0-6][0-9]{16}\$", paymentMethodType = "DIRECT"),
         PaymentButton(
-            themeColor = "#09BB07", icon = "https://static.example/public/tpw_img/icon_wechatpay.png",
-            title = "微信支付", appId = "YOUR_APP_ID", exhibitor = "ALLINPAY_WECHAT_PAY", typeRegex = "^1[0-6][0-9]{16}\$", type = "DIRECT"),
+            backgroundColor = "#09BB07", icon = "https://static.example/public/tpw_img/icon_wechatpay.png",
+            title = "微信支付", paymentMethodId = "YOUR_APP_ID", regex = "^1[0-6][0-9]{16}\$", paymentMethodType = "DIRECT"),
         PaymentButton(
-            themeColor = "#09BB07", icon = "https://static.example/public/tpw_img/icon_wechatpay.png",
-            title = "支付宝", appId = "YOUR_APP_ID", exhibitor = "ALLINPAY_WECHAT_PAY", typeRegex = "^1[0-6][0-9]{16}\$", type = "DIRECT"))
+            backgroundColor = "#09BB07", icon = "https://static.example/public/tpw_img/icon_wechatpay.png",
+            title = "支付宝", paymentMethodId = "YOUR_APP_ID", regex = "^1[0-6][0-9]{16}\$", paymentMethodType = "DIRECT"))
     )
 
     // The trailing lambda is onSelectLater. Both callbacks do nothing in the preview.

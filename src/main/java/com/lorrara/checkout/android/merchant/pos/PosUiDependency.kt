@@ -19,7 +19,7 @@ data class PosUiDependency(
 
         // Weak references keep the fragment from holding the callbacks alive.
         fragment = PosComposeFragment(
-            scanCodeCallbackWeakRef = WeakReference(scanCodeInject),
+            scanCodeWeakRef = WeakReference(scanCodeInject),
             keyEventWeakRef = WeakReference(keyEventInject)
         )
 

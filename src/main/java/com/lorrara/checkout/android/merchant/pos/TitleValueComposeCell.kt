@@ -33,7 +33,7 @@ fun TitleValueComposeCell(
 ) {
     // The type comes from componentName and decides which columns and captions render and their
     // text styles.
-    val cellType = getCellType(cellBlock.componentName)
+    val cellType = cellBlock.componentName.getCellType()
 
     /* Horizontal Container */
     Row(
@@ -62,8 +62,8 @@ fun TitleValueComposeCell(
                     .padding(vertical = dp(10)),
                 textStyle = getCellTitleTextStyle(cellType),
                 text = cellBlock.title.text,
-                color = cellBlock.title.colorName.fromPaletteToColorString(),
-                fontFamily = lorraraIconFamily
+                colorString = cellBlock.title.colorName.fromPaletteToColorString(),
+                family = lorraraIconFamily
             )
 
             // Cell Explain
@@ -75,7 +75,7 @@ fun TitleValueComposeCell(
                     TypographyText(
                         textStyle = GlobalConfig.typography.footnoteRegular,
                         text = captionText.text,
-                        color = captionText.colorName.fromPaletteToColorString(),
+                        colorString = captionText.colorName.fromPaletteToColorString(),
                         maxLines = 1,
                     )
                 }
@@ -104,10 +104,10 @@ fun TitleValueComposeCell(
                         .fillMaxWidth(),
                     textStyle = getCellValueTextStyle(cellType),
                     text = cellBlock.detail.text,
-                    color = cellBlock.detail.colorName.fromPaletteToColorString(),
-                    textAlign = TextAlign.End,
+                    colorString = cellBlock.detail.colorName.fromPaletteToColorString(),
+                    align = TextAlign.End,
                     maxLines = 1,
-                    fontFamily = lorraraIconFamily
+                    family = lorraraIconFamily
                 )
 
 
@@ -121,8 +121,8 @@ fun TitleValueComposeCell(
                                 .fillMaxWidth(),
                             textStyle = GlobalConfig.typography.hint,
                             text = captionText.text,
-                            color = captionText.colorName.fromPaletteToColorString(),
-                            textAlign = TextAlign.End,
+                            colorString = captionText.colorName.fromPaletteToColorString(),
+                            align = TextAlign.End,
                             maxLines = 1,
                         )
                     }

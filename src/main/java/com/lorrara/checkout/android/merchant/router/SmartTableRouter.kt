@@ -34,7 +34,7 @@ object SmartTableRouter : MerchantRouter<SmartTableUiDependency>() {
         isMainScreen: Boolean,
     ) {
         val conductorRouter = obtainConductorRouter(uiDependency, isMainScreen)
-        val controller = SmartTableController(isPrimaryDisplay = isMainScreen)
+        val controller = SmartTableController(isMainScreen = isMainScreen)
         conductorRouter.pushController(RouterTransaction.with(controller)
             .tag(CONTROLLER_TAG)
             .pushChangeHandler(FadeChangeHandler(false))

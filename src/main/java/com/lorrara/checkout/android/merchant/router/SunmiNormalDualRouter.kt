@@ -58,12 +58,12 @@ object SunmiNormalDualRouter : MerchantRouter<SunmiNormalDualUiDependency>() {
         sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
             activity = activity,
             callerLifecycleOwner = callerLifecycleOwner,
-            conductorRouter = mainRouter,
+            router = mainRouter,
             deviceName = deviceName
         )
         sunmiNormalVicePresentationRouter = SunmiNormalVicePresentationRouter(
-            context = activity,
-            externalDisplay = presentationDisplay,
+            activity = activity,
+            display = presentationDisplay,
             deviceName = deviceName
         )
     }

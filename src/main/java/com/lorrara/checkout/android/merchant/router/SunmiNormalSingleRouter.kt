@@ -49,7 +49,7 @@ internal object SunmiNormalSingleRouter : MerchantRouter<SunmiNormalSingleUiDepe
         sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
             activity = activity,
             callerLifecycleOwner = callerLifecycleOwner,
-            mainRouter = mainRouter,
+            router = mainRouter,
             deviceName = DeviceName.SUNMI_NO_VICE_SCREEN,
         )
     }

@@ -66,7 +66,7 @@ internal object SunmiT1DualRouter : MerchantRouter<SunmiT1DualUiDependency>() {
         }
 
     private fun observePayState(uiDependency: SunmiT1DualUiDependency) {
-        val mainViewModel = provide<PayViewModel>()
+        val mainViewModel = provide()
         val observer = obtainStateObserver(uiDependency)
         // This object is the lifecycle owner. The observer is also removed explicitly in
         // removeStateObserver.
@@ -96,7 +96,7 @@ internal object SunmiT1DualRouter : MerchantRouter<SunmiT1DualUiDependency>() {
      * When no observer is stored, this only clears the field.
      */
     private fun removeStateObserver() {
-        val mainViewModel = provide<PayViewModel>()
+        val mainViewModel = provide()
         stateObserver?.let {
             mainViewModel.state.removeObserver(it)
         }
@@ -111,7 +111,7 @@ internal object SunmiT1DualRouter : MerchantRouter<SunmiT1DualUiDependency>() {
         sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
             activity = activity,
             callerLifecycleOwner = callerLifecycleOwner,
-            mainRouter = mainRouter,
+            router = mainRouter,
             deviceName = DeviceName.SUNMI_NO_VICE_SCREEN,
         )
     }

@@ -30,26 +30,26 @@ object WallMountedMachineDualRouter : MerchantRouter<WallDualUiDependency>() {
      */
     private var viceScreenController: WallMountedMachineViceScreenController? = null
     private val mainTypography = Typography(
-        title1 = TextStyle(size = 18f, weight = FontWeight.Medium),
-        title2 = TextStyle(size = 16f, weight = FontWeight.Regular),
-        title3 = TextStyle(size = 14f, weight = FontWeight.Medium),
-        bodyMedium = TextStyle(size = 11f, weight = FontWeight.Medium),
-        bodyRegular = TextStyle(size = 11f, weight = FontWeight.Regular),
-        footnoteMedium = TextStyle(size = 10f, weight = FontWeight.Medium),
-        footnoteRegular = TextStyle(size = 10f, weight = FontWeight.Regular),
-        captionMedium = TextStyle(size = 10f, weight = FontWeight.Regular),
-        captionRegular = TextStyle(size = 10f, weight = FontWeight.Medium),
+        title1 = TextStyle(textSize = 18f, fontWeight = FontWeight.Medium),
+        title2 = TextStyle(textSize = 16f, fontWeight = FontWeight.Regular),
+        title3 = TextStyle(textSize = 14f, fontWeight = FontWeight.Medium),
+        bodyMedium = TextStyle(textSize = 11f, fontWeight = FontWeight.Medium),
+        bodyRegular = TextStyle(textSize = 11f, fontWeight = FontWeight.Regular),
+        footnoteMedium = TextStyle(textSize = 10f, fontWeight = FontWeight.Medium),
+        footnoteRegular = TextStyle(textSize = 10f, fontWeight = FontWeight.Regular),
+        captionMedium = TextStyle(textSize = 10f, fontWeight = FontWeight.Regular),
+        captionRegular = TextStyle(textSize = 10f, fontWeight = FontWeight.Medium),
     )
     private val viceTypography = Typography(
-        title1 = TextStyle(size = 56f, weight = FontWeight.Medium),
-        title2 = TextStyle(size = 50f, weight = FontWeight.Regular),
-        title3 = TextStyle(size = 42f, weight = FontWeight.Medium),
-        bodyMedium = TextStyle(size = 28f, weight = FontWeight.Medium),
-        bodyRegular = TextStyle(size = 28f, weight = FontWeight.Regular),
-        footnoteMedium = TextStyle(size = 14f, weight = FontWeight.Medium),
-        footnoteRegular = TextStyle(size = 14f, weight = FontWeight.Regular),
-        captionMedium = TextStyle(size = 12f, weight = FontWeight.Regular),
-        captionRegular = TextStyle(size = 22f, weight = FontWeight.Medium),
+        title1 = TextStyle(textSize = 56f, fontWeight = FontWeight.Medium),
+        title2 = TextStyle(textSize = 50f, fontWeight = FontWeight.Regular),
+        title3 = TextStyle(textSize = 42f, fontWeight = FontWeight.Medium),
+        bodyMedium = TextStyle(textSize = 28f, fontWeight = FontWeight.Medium),
+        bodyRegular = TextStyle(textSize = 28f, fontWeight = FontWeight.Regular),
+        footnoteMedium = TextStyle(textSize = 14f, fontWeight = FontWeight.Medium),
+        footnoteRegular = TextStyle(textSize = 14f, fontWeight = FontWeight.Regular),
+        captionMedium = TextStyle(textSize = 12f, fontWeight = FontWeight.Regular),
+        captionRegular = TextStyle(textSize = 22f, fontWeight = FontWeight.Medium),
     )
 
     /**

@@ -230,7 +230,7 @@ class SmartTableController(isMainScreen: Boolean = false) :
     initPayHeader()
     initPaymentList()
     initPaymentButtonSelectList()
-    applicationContext.initScanBoxPlayer(binding.scannerBoxImage, R.raw.scan_box_deeper)
+    initScanBoxPlayer(applicationContext, binding.scannerBoxImage, R.raw.scan_box_deeper)
     observeState()
   }
 

@@ -156,15 +156,15 @@ class VendorMachineController : LifecycleController() {
             // Posted so the attach checks run after the list lays out its new models. A shadow
             // shows only while the list is visible, its content does not fit, and that edge is not
             // reached.
-            binding.paymentDetailTopShadow.visibility = if (binding.paymentDetailList.isVisible && !binding.paymentDetailList.fullAttach() && !binding.paymentDetailList.isTopAttach) View.VISIBLE else View.GONE
-            binding.paymentDetailBottomShadow.visibility = if (binding.paymentDetailList.isVisible && !binding.paymentDetailList.fullAttach() && !binding.paymentDetailList.isBottomAttach) View.VISIBLE else View.GONE
+            binding.paymentDetailTopShadow.visibility = if (binding.paymentDetailList.isVisible && !binding.paymentDetailList.fullAttach() && !binding.paymentDetailList.isTopAttach()) View.VISIBLE else View.GONE
+            binding.paymentDetailBottomShadow.visibility = if (binding.paymentDetailList.isVisible && !binding.paymentDetailList.fullAttach() && !binding.paymentDetailList.isBottomAttach()) View.VISIBLE else View.GONE
         }
     }
 
     private fun refreshPaymentMethodSelectListShadow() {
         binding.paymentMethodSelectList.post {
-            binding.topShadow.visibility = if (binding.paymentMethodSelectList.isVisible && !binding.paymentMethodSelectList.fullAttach() && !binding.paymentMethodSelectList.isTopAttach) View.VISIBLE else View.GONE
-            binding.bottomShadow.visibility = if (binding.paymentMethodSelectList.isVisible && !binding.paymentMethodSelectList.fullAttach() && !binding.paymentMethodSelectList.isBottomAttach) View.VISIBLE else View.GONE
+            binding.topShadow.visibility = if (binding.paymentMethodSelectList.isVisible && !binding.paymentMethodSelectList.fullAttach() && !binding.paymentMethodSelectList.isTopAttach()) View.VISIBLE else View.GONE
+            binding.bottomShadow.visibility = if (binding.paymentMethodSelectList.isVisible && !binding.paymentMethodSelectList.fullAttach() && !binding.paymentMethodSelectList.isBottomAttach()) View.VISIBLE else View.GONE
         }
     }
 
@@ -340,16 +340,16 @@ class VendorMachineController : LifecycleController() {
             manualPayDetailGroup.isVisible = uiState is UiState.Normal
             // The scanner and static scan areas show only in the normal state while no status is
             // shown.
-            scannerBoxPaymentMethodsGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus()
-            staticScanGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus()
+            scannerBoxPaymentMethodsGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus
+            staticScanGroup.isVisible = uiState is UiState.Normal && !uiState.isShowStatus
             paymentMethodSelectGroup.isVisible = uiState is UiState.PaymentSelect
-            statusGroup.isVisible = uiState.isShowStatus()
+            statusGroup.isVisible = uiState.isShowStatus
             // Each error branch below runs after this, so failMessage can still hide errorDescText
             // when the description is empty.
-            errorCodeText.isVisible = uiState.isShowErrorCode()
-            errorDescText.isVisible = uiState.isShowErrorCode()
+            errorCodeText.isVisible = uiState.isShowErrorCode
+            errorDescText.isVisible = uiState.isShowErrorCode
             // The close button is hidden whenever the state is marked not closable.
-            dialogClose.isVisible = !uiState.isNotClosable()
+            dialogClose.isVisible = !uiState.isNotClosable
         }
         refreshShadows()
         updateStatusPosition(uiState)
@@ -363,7 +363,7 @@ class VendorMachineController : LifecycleController() {
     private fun updateStatusPosition(uiState: UiState) {
         // Constraints change only while a status is shown. The current layout is cloned first so
         // that only the status icon and text links are replaced.
-        if (!uiState.isShowStatus()) return
+        if (!uiState.isShowStatus) return
         ConstraintSet().apply {
             clone(binding.root)
             when (uiState) {

@@ -93,7 +93,7 @@ class WallMountedMachineScreenController(
             requireNotNull(activity),
             obtainTypography(),
             deviceUiInfo,
-            singleMargin = { adjustByIsPresentation(8f) }
+            lineMarginInDpHandler = { adjustByIsPresentation(8f) }
         ).apply {
             addModelBuildListener {
                 refreshPaymentDetailListShadow()
@@ -427,7 +427,7 @@ class WallMountedMachineScreenController(
             // Header and group visibility are applied after the per-state content above has been
             // filled in.
             binding.payStateView.setPayState(state)
-            handleUiState(toUiState(state, false))
+            handleUiState(state.toUiState(false))
         }
     }
 
@@ -627,7 +627,7 @@ class WallMountedMachineScreenController(
         lifecycleScope.launch {
             payViewModel.action.value =
                 PayActionSelectPaymentChange(
-                    selectedPaymentButton = paymentButton,
+                    paymentButton = paymentButton,
                     isSelecting = isSelecting
                 )
         }
@@ -637,7 +637,7 @@ class WallMountedMachineScreenController(
         lifecycleScope.launch {
             payViewModel.action.value =
                 PayActionSelectPayment(
-                    selectedPaymentButton = paymentButton,
+                    paymentButton = paymentButton,
                 )
         }
     }

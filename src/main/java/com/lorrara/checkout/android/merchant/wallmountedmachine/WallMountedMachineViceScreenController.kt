@@ -374,8 +374,8 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
         }
         binding.payStateGroup.isVisible = uiState is UiState.Normal
         binding.paymentMethodSelectGroup.isVisible = uiState is UiState.PaymentSelect
-        binding.statusGroup.isVisible = uiState.isShowStatus()
-        binding.errorCodeText.isVisible = uiState.isShowErrorCode()
+        binding.statusGroup.isVisible = uiState.isShowStatus
+        binding.errorCodeText.isVisible = uiState.isShowErrorCode
         refreshShadows()
         updateStatusPosition(uiState)
     }
@@ -386,7 +386,7 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
     }
 
     private fun updateStatusPosition(uiState: UiState) {
-        if (!uiState.isShowStatus()) {
+        if (!uiState.isShowStatus) {
             return
         }
         // The current constraints are cloned, so only the connections changed below differ when

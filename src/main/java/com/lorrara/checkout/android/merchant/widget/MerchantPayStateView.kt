@@ -77,8 +77,8 @@ class MerchantPayStateView @JvmOverloads constructor(context: Context, attrs: At
      */
     fun setTipDrawableSize(size: Float) {
         val params = tipImageView.layoutParams
-        params.width = dpToPx(context, size)
-        params.height = dpToPx(context, size)
+        params.width = context.dpToPx(size)
+        params.height = context.dpToPx(size)
         tipImageView.layoutParams = params
     }
 
@@ -87,10 +87,10 @@ class MerchantPayStateView @JvmOverloads constructor(context: Context, attrs: At
      */
     fun setTipPadding(start: Float, top: Float, end: Float, bottom: Float) {
         tipContainer.setPadding(
-            dpToPx(context, start),
-            dpToPx(context, top),
-            dpToPx(context, end),
-            dpToPx(context, bottom)
+            context.dpToPx(start),
+            context.dpToPx(top),
+            context.dpToPx(end),
+            context.dpToPx(bottom)
         )
     }
 

@@ -158,9 +158,9 @@ private fun BottomAreaPaying() {
         Loading(modifier = Modifier, style = ImageStyle.Large)
         Spacer(modifier = Modifier.height(dp(12)))
         TypographyText(
-            style = GlobalConfig.typography.bodyMedium,
+            textStyle = GlobalConfig.typography.bodyMedium,
             text = previewSafeString(com.lorrara.checkout.android.R.string.cashier_desk_paying, "支付中"),
-            color = GlobalConfig.palette.secondary
+            colorString = GlobalConfig.palette.secondary
         )
     }
 }
@@ -185,9 +185,9 @@ private fun BottomAreaLoading() {
         )
         Spacer(modifier = Modifier.height(dp(12)))
         TypographyText(
-            style = GlobalConfig.typography.bodyMedium,
+            textStyle = GlobalConfig.typography.bodyMedium,
             text = previewSafeString(com.lorrara.checkout.android.R.string.cashier_desk_loading, "加载中"),
-            color = GlobalConfig.palette.secondary
+            colorString = GlobalConfig.palette.secondary
         )
     }
 }
@@ -210,9 +210,9 @@ private fun BottomAreaError(text: String, code: Int, desc: String) {
         )
         Spacer(modifier = Modifier.height(dp(12)))
         TypographyText(
-            style = GlobalConfig.typography.bodyMedium,
+            textStyle = GlobalConfig.typography.bodyMedium,
             text = text,
-            color = GlobalConfig.palette.functionalDanger
+            colorString = GlobalConfig.palette.functionalDanger
         )
 
         // An empty description drops both its line and its 4 spacer, so the block gets shorter and
@@ -220,18 +220,18 @@ private fun BottomAreaError(text: String, code: Int, desc: String) {
         if (desc.isNotEmpty()) {
             Spacer(modifier = Modifier.height(dp(4)))
             TypographyText(
-                style = GlobalConfig.typography.hint,
+                textStyle = GlobalConfig.typography.hint,
                 text = desc,
-                color = GlobalConfig.palette.secondary
+                colorString = GlobalConfig.palette.secondary
             )
         }
 
         // The code line is always drawn, even when the description is empty.
         Spacer(modifier = Modifier.height(dp(4)))
         TypographyText(
-            style = GlobalConfig.typography.hint,
+            textStyle = GlobalConfig.typography.hint,
             text = code.toString(),
-            color = GlobalConfig.palette.quaternary
+            colorString = GlobalConfig.palette.quaternary
         )
     }
 }
@@ -254,25 +254,25 @@ private fun BottomAreaWarning(text: String, code: Int, desc: String) {
         )
         Spacer(modifier = Modifier.height(dp(12)))
         TypographyText(
-            style = GlobalConfig.typography.bodyMedium,
+            textStyle = GlobalConfig.typography.bodyMedium,
             text = text,
-            color = GlobalConfig.palette.functionalWarning
+            colorString = GlobalConfig.palette.functionalWarning
         )
 
         if (desc.isNotEmpty()) {
             Spacer(modifier = Modifier.height(dp(4)))
             TypographyText(
-                style = GlobalConfig.typography.hint,
+                textStyle = GlobalConfig.typography.hint,
                 text = desc,
-                color = GlobalConfig.palette.secondary
+                colorString = GlobalConfig.palette.secondary
             )
         }
 
         Spacer(modifier = Modifier.height(dp(4)))
         TypographyText(
-            style = GlobalConfig.typography.hint,
+            textStyle = GlobalConfig.typography.hint,
             text = code.toString(),
-            color = GlobalConfig.palette.quaternary
+            colorString = GlobalConfig.palette.quaternary
         )
     }
 }
@@ -297,9 +297,9 @@ private fun BottomAreaSuccess() {
         )
         Spacer(modifier = Modifier.height(dp(12)))
         TypographyText(
-            style = GlobalConfig.typography.bodyMedium,
+            textStyle = GlobalConfig.typography.bodyMedium,
             text = previewSafeString(R.string.error_msg_success, "支付成功"),
-            color = GlobalConfig.palette.functionalSuccess
+            colorString = GlobalConfig.palette.functionalSuccess
         )
     }
 }

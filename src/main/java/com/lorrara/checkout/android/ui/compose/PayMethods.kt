@@ -124,20 +124,20 @@ private fun PayMethodRow(
             Spacer(modifier = Modifier.height(config.rowTitleTopSpacerHeight))
 
             TypographyText(
-                style = TextStyle(config.rowTitleTextSize, FontWeight.Medium),
+                textStyle = TextStyle(config.rowTitleTextSize, FontWeight.Medium),
                 text = title,
-                textColor = GlobalConfig.palette.themeTint,
+                colorString = GlobalConfig.palette.themeTint,
             )
 
             Spacer(modifier = Modifier.height(config.rowMessageTopSpacerHeight))
 
             TypographyText(
-                style = TextStyle(
+                textStyle = TextStyle(
                     config.rowMessageTextSize,
                     FontWeight.Medium
                 ),
                 text = message,
-                textColor = GlobalConfig.palette.primary,
+                colorString = GlobalConfig.palette.primary,
             )
         }
 
@@ -201,8 +201,8 @@ private fun PaymentMethodItem(
         // One line keeps long titles from growing the fixed-height item.
         TypographyText(
             text = title,
-            textColor = GlobalConfig.palette.secondary,
-            style = TextStyle(config.methodTitleTextSize, FontWeight.Medium),
+            colorString = GlobalConfig.palette.secondary,
+            textStyle = TextStyle(config.methodTitleTextSize, FontWeight.Medium),
             maxLines = 1,
         )
     }

@@ -39,9 +39,9 @@ fun McAppBar(title: String) {
     CenterAlignedTopAppBar(
         title = {
             TypographyText(
-                typography = GlobalConfig.typography.title3,
+                textStyle = GlobalConfig.typography.title3,
                 text = title,
-                color = GlobalConfig.palette.primary
+                colorString = GlobalConfig.palette.primary
             )
         },
         navigationIcon = {
@@ -79,13 +79,13 @@ fun TopBar(title: String, onBack: (() -> Unit)? = null, onClose: (() -> Unit)? =
         // weight(1f) gives the title all width left beside the icons; one line keeps it within the
         // 60dp bar.
         TypographyText(
-            typography = GlobalConfig.typography.title3,
+            textStyle = GlobalConfig.typography.title3,
             text = title,
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = 20.dp),
-            textAlign = TextAlign.Center,
-            color = GlobalConfig.palette.secondary,
+            align = TextAlign.Center,
+            colorString = GlobalConfig.palette.secondary,
             maxLines = 1
         )
         // The close icon animates in and out as onClose switches between null and non-null. While

@@ -14,7 +14,7 @@ internal object ComposableSingletonsMcRechargeDialogFragment {
         TypographyText(
             text = com.lorrara.checkout.core.android.i18n.i18nString(id = R.string.voucher_center_input_hint),
             textStyle = com.lorrara.checkout.core.android.GlobalConfig.typography.title3,
-            color = com.lorrara.checkout.core.android.GlobalConfig.palette.quaternary,
+            colorString = com.lorrara.checkout.core.android.GlobalConfig.palette.quaternary,
         )
     }
 

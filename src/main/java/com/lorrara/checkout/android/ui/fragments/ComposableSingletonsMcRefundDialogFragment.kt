@@ -14,7 +14,7 @@ internal object ComposableSingletonsMcRefundDialogFragment {
         TypographyText(
             text = com.lorrara.checkout.core.android.i18n.i18nString(id = R.string.refund_center_input_amount),
             textStyle = com.lorrara.checkout.core.android.GlobalConfig.typography.title3,
-            color = com.lorrara.checkout.core.android.GlobalConfig.palette.quaternary,
+            colorString = com.lorrara.checkout.core.android.GlobalConfig.palette.quaternary,
         )
     }
 

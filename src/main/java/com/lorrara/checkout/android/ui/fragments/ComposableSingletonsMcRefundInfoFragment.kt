@@ -15,7 +15,7 @@ internal object ComposableSingletonsMcRefundInfoFragment {
         TypographyText(
             text = com.lorrara.checkout.core.android.i18n.i18nString(id = R.string.refund_center_refund),
             textStyle = com.lorrara.checkout.core.android.GlobalConfig.typography.bodyMedium,
-            color = com.lorrara.checkout.core.android.GlobalConfig.palette.primary,
+            colorString = com.lorrara.checkout.core.android.GlobalConfig.palette.primary,
         )
     }
 

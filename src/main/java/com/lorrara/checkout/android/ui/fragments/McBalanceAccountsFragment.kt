@@ -111,7 +111,7 @@ fun BalanceAccountsScreen(
         ) {
             TopBar(
                 title = R.string.voucher_center_balance_recharge.i18nString(),
-                close = onClose,
+                onClose = onClose,
             )
             Line()
             Box(
@@ -186,9 +186,9 @@ fun BalanceCard(
                 // maxLines = 1, a long name is cut off instead of pushing them out of the row.
                 TypographyText(
                     modifier = Modifier.weight(1f),
-                    typography = GlobalConfig.typography.bodyMedium,
+                    textStyle = GlobalConfig.typography.bodyMedium,
                     text = account.name,
-                    color = GlobalConfig.palette.primary,
+                    colorString = GlobalConfig.palette.primary,
                     maxLines = 1
                 )
                 Spacer(Modifier.width(20.dp))
@@ -217,8 +217,8 @@ fun BalanceCard(
                             // each side, so the star and the label end up 4dp apart (2 + 0 + 2).
                             Spacer(Modifier.width(0.dp))
                             TypographyText(
-                                typography = GlobalConfig.typography.hint,
-                                color = GlobalConfig.palette.primary,
+                                textStyle = GlobalConfig.typography.hint,
+                                colorString = GlobalConfig.palette.primary,
                                 text = account.activity.name
                             )
                         }
@@ -258,7 +258,7 @@ fun BalanceCardPreview() {
     BalanceCard(
         account = BalanceAccount(
             id = "1",
-            balance = MoneyQuantity(currency = "CNY", currencySymbol = "¥", minorUnit = 1, amount = 100),
+            balance = MoneyQuantity(code = "CNY", symbol = "¥", minorExponent = 1, amount = 100),
             name = "按活动比例按活动比例按活动比例按活动比例按活动比例",
             activity = AccountActivity(name = "1% for every recharge")
         )

@@ -68,6 +68,6 @@ class McConfirmDialogFragment : BaseDialogFragment<FragmentPayConfirmBinding>() 
     }
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
+        dialogBackground = binding.dialogBackground
     }
 }

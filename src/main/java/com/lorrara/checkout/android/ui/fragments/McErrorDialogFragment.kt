@@ -49,8 +49,8 @@ class McErrorDialogFragment : BaseDialogFragment<FragmentPayErrorBinding>() {
     private val payViewModel by activityViewModels<PayViewModel>()
 
     override fun commonComponentInit() {
-        binding.dialogBackground.setDialogBackground()
-        binding.dialogClose.setDialogClose()
+        dialogBackground = binding.dialogBackground
+        dialogClose = binding.dialogClose
     }
 
     override fun onStart() {

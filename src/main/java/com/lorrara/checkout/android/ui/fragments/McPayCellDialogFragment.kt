@@ -137,7 +137,7 @@ internal class McPayCellDialogFragment : BaseDialogFragment<FragmentPayCellsBind
                 elements.add(TopBlank())
             }
 
-            elements.addAll(flattenAddSlipElement(blocks) { SplitLine() })
+            elements.addAll(blocks.flattenAddSlipElement { SplitLine() })
 
             if (blocks.isNotEmpty()) {
                 elements.add(BottomBlank())
@@ -247,8 +247,8 @@ internal class McPayCellDialogFragment : BaseDialogFragment<FragmentPayCellsBind
         binding.bottomState.moveToState(
             FailBottomState(
                 errorCode,
-                errorMsg,
-                errorDesc
+                errorMsg ?: "",
+                errorDesc ?: ""
             )
         )
     }

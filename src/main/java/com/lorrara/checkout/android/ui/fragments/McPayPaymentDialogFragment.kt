@@ -77,7 +77,7 @@ internal class McPayPaymentDialogFragment : BaseDialogFragment<FragmentPayPaymen
     ) = FragmentPayPaymentBinding.inflate(inflater, container, false)
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
-        setDialogClose(binding.dialogClose)
+        dialogBackground = binding.dialogBackground
+        dialogClose = binding.dialogClose
     }
 }

@@ -87,7 +87,7 @@ class McPayResultDialogFragment : BaseDialogFragment<FragmentPayResultBinding>()
         // Scales the entrance time by how far down the sheet starts: a startYRatio of 0.28 gives
         // 0.5 × 580 = 290 ms, and any ratio of 0.56 or more is capped at 580 ms.
         val transtionDuration = min(startYRatio / 0.56f, 1f) * 580
-        showDialogContent(true, duration = transtionDuration.toLong(), startYRatio = startYRatio)
+        showDialogContent(true, animDuration = transtionDuration.toLong(), startYRatio = startYRatio)
 
         // onStart runs again each time the fragment comes back to the foreground, so the success
         // animation replays on each return.
@@ -206,7 +206,7 @@ class McPayResultDialogFragment : BaseDialogFragment<FragmentPayResultBinding>()
     }
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
+        dialogBackground = binding.dialogBackground
     }
 
     private fun playSuccessAnimations() {

@@ -70,9 +70,9 @@ class McProtocolDialogFragment: McComposeDialogFragment() {
             // and acts as the custom top bar.
             TypographyText(
                 modifier = Modifier.height(56.dp),
-                typography = GlobalConfig.typography.title3,
+                textStyle = GlobalConfig.typography.title3,
                 text = i18nString(R.string.voucher_center_protocol_read),
-                color = GlobalConfig.palette.secondary,
+                colorString = GlobalConfig.palette.secondary,
                 maxLines = 1,
                 align = TextAlign.Center,
                 lineHeight = 56.sp)
@@ -96,10 +96,10 @@ class McProtocolDialogFragment: McComposeDialogFragment() {
                 val action = payViewModel.getAction(RequestType.RECHARGE)
                 // Agreeing accepts every listed term at once; only the ids are sent on the
                 // recharge action, and an empty list sends an empty id list.
-                action.postValue(AgreeTermsAction(termsList = termsList.map {
+                action.postValue(AgreeTermsAction(termsIds = termsList.map {
                     it.id
                 }))
-                this.dismiss()
+                this@McProtocolDialogFragment.dismiss()
             }
         }
     }
@@ -130,9 +130,9 @@ fun TermsItem(terms: Terms, payViewModel: PayViewModel) {
         // icon off the row.
         TypographyText(
             modifier = Modifier.weight(1f),
-            typographyItem = GlobalConfig.typography.title2,
-            str = terms.name,
-            color = GlobalConfig.palette.primary,
+            textStyle = GlobalConfig.typography.title2,
+            text = terms.name,
+            colorString = GlobalConfig.palette.primary,
             align = TextAlign.Start
         )
 

@@ -1,6 +1,5 @@
 package com.lorrara.checkout.android.ui.fragments
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -54,7 +53,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrara.checkout.android.JsEngine
-import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.asPriceText
 import com.lorrara.checkout.android.model.MoneyQuantity
 import com.lorrara.checkout.android.model.recharge.ActivityInfo
@@ -107,7 +105,7 @@ class McRechargeDialogFragment : McComposeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dialogRoot.setBackgroundColor(Color.TRANSPARENT)
+        binding.dialogRoot.setBackgroundColor(android.graphics.Color.TRANSPARENT)
     }
 
     override fun onStart() {
@@ -311,7 +309,7 @@ internal fun InputContent(
             derivedStateOf {
                 activityInfo?.rewardRuleFormula?.trim().let {
                     if (!it.isNullOrEmpty()) {
-                        JsEngine.calculate(amount.longValue, it).toLong()
+                        JsEngine.calculate(amount.longValue.toDouble(), it).toLong()
                     } else {
                         0L
                     }
@@ -411,8 +409,8 @@ internal fun AmountInput(
             ) {
                 TypographyText(
                     text = rechargeText,
-                    typography = GlobalConfig.typography.title3,
-                    color = GlobalConfig.palette.secondary,
+                    textStyle = GlobalConfig.typography.title3,
+                    colorString = GlobalConfig.palette.secondary,
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
@@ -442,8 +440,8 @@ internal fun AmountInput(
                 ) {
                     TypographyText(
                         text = i18nString(R.string.voucher_center_recharge_upper_limit),
-                        typography = GlobalConfig.typography.captionMedium,
-                        composeColor = rechargeLimitColor
+                        textStyle = GlobalConfig.typography.captionMedium,
+                        color = rechargeLimitColor
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
@@ -482,8 +480,8 @@ internal fun RechargeReward(limitCycle: LimitCycle, amount: Long) {
     ) {
         TypographyText(
             text = i18nString(R.string.voucher_center_recharge_bonus_amount),
-            typography = GlobalConfig.typography.bodyMedium,
-            color = GlobalConfig.palette.tertiary
+            textStyle = GlobalConfig.typography.bodyMedium,
+            colorString = GlobalConfig.palette.tertiary
         )
         Spacer(modifier = Modifier.width(4.dp))
         Text(
@@ -497,14 +495,14 @@ internal fun RechargeReward(limitCycle: LimitCycle, amount: Long) {
             modifier = Modifier.padding(bottom = 2.dp)
         )
         // The cap label and amount appear only when the limit cycle type maps to non-empty text.
-        val rechargeRewardLimit = rechargeRewardLimitText(limitCycle.type)
+        val rechargeRewardLimit = limitCycle.type.rechargeRewardLimitText()
         if (rechargeRewardLimit.isNotEmpty()) {
             // The weighted spacer pushes the cap to the row's right edge.
             Spacer(modifier = Modifier.weight(1f))
             TypographyText(
                 text = rechargeRewardLimit,
-                typography = GlobalConfig.typography.captionMedium,
-                color = GlobalConfig.palette.tertiary
+                textStyle = GlobalConfig.typography.captionMedium,
+                colorString = GlobalConfig.palette.tertiary
             )
             Spacer(modifier = Modifier.width(4.dp))
             Text(
@@ -547,20 +545,20 @@ private fun ColumnScope.RechargeRebate(
                 )
                 TypographyText(
                     text = title,
-                    typography = GlobalConfig.typography.bodyMedium,
-                    color = GlobalConfig.palette.primary,
+                    textStyle = GlobalConfig.typography.bodyMedium,
+                    colorString = GlobalConfig.palette.primary,
                 )
             }
             Line(modifier = Modifier.padding(vertical = 8.dp), color = Color(0x08FFFFFF))
             // Two columns, one cell per reward item. The cell index selects the item.
             NonLazyGrid(
-                column = 2,
+                columns = 2,
                 count = content.items.size,
             ) {
                 val item = content.items[it]
                 RebateItem(
-                    rechargeRewardType = content.type,
-                    amount = item.rechargeStartAmount,
+                    type = content.type,
+                    startAmount = item.rechargeStartAmount,
                     rewardAmount = item.rewardAmount,
                     rewardRate = item.rewardRate,
                 )
@@ -592,15 +590,15 @@ internal fun BottomButton(
             Line(color = Color(0x08FFFFFF))
             TypographyText(
                 text = caption,
-                typography = GlobalConfig.typography.captionRegular,
-                color = GlobalConfig.palette.secondary
+                textStyle = GlobalConfig.typography.captionRegular,
+                colorString = GlobalConfig.palette.secondary
             )
         }
         CheckoutButton(
             modifier = Modifier.fillMaxWidth(),
             text = text,
             enabled = enabled,
-            color = color,
+            containerColor = color,
             contentColor = contentColor,
             onClick = onClick
         )

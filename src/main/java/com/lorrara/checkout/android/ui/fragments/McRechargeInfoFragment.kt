@@ -174,7 +174,7 @@ internal fun RechargeInfoContent(
       CheckoutButton(
         modifier = Modifier.fillMaxWidth(),
         text = buttonText.value,
-        enable = buttonEnabled.value,
+        enabled = buttonEnabled.value,
       ) {
         // The button is enabled only after the bottom has been reached. Tapping it just posts
         // RechargeAction to the RECHARGE channel, and whoever observes that channel does the work.
@@ -208,7 +208,7 @@ private fun ColumnScope.RechargeRebate(
     TypographyText(
       text = title,
       textStyle = GlobalConfig.typography.bodyMedium,
-      content = GlobalConfig.palette.primary,
+      colorString = GlobalConfig.palette.primary,
     )
   }
   Spacer(modifier = Modifier.height(12.dp))
@@ -219,7 +219,7 @@ private fun ColumnScope.RechargeRebate(
   ) {
     // Two rebate tiers go in each row. Each RebateItem takes weight(1f) in its row, so the cells
     // split the width evenly. An empty items list draws an empty box.
-    NonLazyGrid(columns = 2, itemCount = rechargeRebate.items.size) { index ->
+    NonLazyGrid(columns = 2, count = rechargeRebate.items.size) { index ->
       RebateItem(type = rechargeRebate.type, rechargeRebate.items[index].rechargeStartAmount, rechargeRebate.items[index].rewardAmount, rechargeRebate.items[index].rewardRate)
     }
   }
@@ -228,7 +228,7 @@ private fun ColumnScope.RechargeRebate(
     modifier = Modifier.padding(start = 18.dp),
     text = "* " + i18nString(R.string.voucher_center_recharge_limit_offer),
     textStyle = GlobalConfig.typography.captionRegular,
-    content = GlobalConfig.palette.quaternary,
+    colorString = GlobalConfig.palette.quaternary,
   )
 }
 
@@ -358,7 +358,7 @@ fun ColumnScope.Rules(
     TypographyText(
       text = i18nString(R.string.voucher_center_recharge_rule),
       textStyle = GlobalConfig.typography.bodyMedium,
-      content = GlobalConfig.palette.primary,
+      colorString = GlobalConfig.palette.primary,
     )
   }
   Spacer(modifier = Modifier.height(12.dp))
@@ -372,7 +372,7 @@ fun ColumnScope.Rules(
       TypographyText(
         text = i18nString(R.string.voucher_center_recharge_balance_scope),
         textStyle = GlobalConfig.typography.footnoteMedium,
-        content = GlobalConfig.palette.primary,
+        colorString = GlobalConfig.palette.primary,
       )
       Spacer(modifier = Modifier.height(8.dp))
       // A single placeholder appears only when both scopes are empty. Otherwise each non-empty
@@ -381,7 +381,7 @@ fun ColumnScope.Rules(
         TypographyText(
           text = stringResource(id = R.string.mc_checkout_empty),
           textStyle = GlobalConfig.typography.footnoteRegular,
-          content = GlobalConfig.palette.quaternary
+          colorString = GlobalConfig.palette.quaternary
         )
       } else {
         if (availableCafeterias.isNotEmpty()) {
@@ -394,7 +394,7 @@ fun ColumnScope.Rules(
           TypographyText(
             text = availableCafeterias.joinToString("｜") { it.name },
             textStyle = GlobalConfig.typography.footnoteRegular,
-            content = GlobalConfig.palette.tertiary,
+            colorString = GlobalConfig.palette.tertiary,
           )
           Spacer(modifier = Modifier.height(8.dp))
         }
@@ -408,7 +408,7 @@ fun ColumnScope.Rules(
           TypographyText(
             text = availableClients.joinToString("｜") { it.name },
             textStyle = GlobalConfig.typography.footnoteRegular,
-            content = GlobalConfig.palette.tertiary,
+            colorString = GlobalConfig.palette.tertiary,
           )
         }
       }
@@ -421,13 +421,13 @@ fun ColumnScope.Rules(
       TypographyText(
         text = i18nString(R.string.voucher_center_recharge_validity_period),
         textStyle = GlobalConfig.typography.footnoteMedium,
-        content = GlobalConfig.palette.primary,
+        colorString = GlobalConfig.palette.primary,
       )
       Spacer(modifier = Modifier.height(4.dp))
       TypographyText(
         text = periodOfValidity.takeIf { it.isNotEmpty() } ?: stringResource(id = R.string.mc_checkout_empty),
         textStyle = GlobalConfig.typography.footnoteRegular,
-        content = GlobalConfig.palette.tertiary,
+        colorString = GlobalConfig.palette.tertiary,
       )
 
       // 分割线
@@ -439,14 +439,14 @@ fun ColumnScope.Rules(
       TypographyText(
         text = i18nString(R.string.refund_balance_rule),
         textStyle = GlobalConfig.typography.footnoteMedium,
-        content = GlobalConfig.palette.primary,
+        colorString = GlobalConfig.palette.primary,
       )
       Spacer(modifier = Modifier.height(4.dp))
       if (refundRules.isEmpty()) {
         TypographyText(
           text = stringResource(id = R.string.mc_checkout_empty),
           textStyle = GlobalConfig.typography.footnoteRegular,
-          content = GlobalConfig.palette.tertiary,
+          colorString = GlobalConfig.palette.tertiary,
         )
       } else {
         // Rules are numbered from 1. Each rule's details follow it as indented bullet lines. Null
@@ -455,14 +455,14 @@ fun ColumnScope.Rules(
           TypographyText(
             text = "${index + 1}. ${refundRule.desc}",
             textStyle = GlobalConfig.typography.footnoteRegular,
-            content = GlobalConfig.palette.tertiary,
+            colorString = GlobalConfig.palette.tertiary,
             lineHeight = 20.sp,
           )
           refundRule.details?.forEach { detail ->
             TypographyText(
               text = "     · $detail",
               textStyle = GlobalConfig.typography.footnoteRegular,
-              content = GlobalConfig.palette.tertiary,
+              colorString = GlobalConfig.palette.tertiary,
               lineHeight = 20.sp,
             )
           }
@@ -478,14 +478,14 @@ fun ColumnScope.Rules(
       TypographyText(
         text = i18nString(R.string.voucher_center_recharge_account_entity),
         textStyle = GlobalConfig.typography.footnoteMedium,
-        content = GlobalConfig.palette.primary,
+        colorString = GlobalConfig.palette.primary,
       )
       Spacer(modifier = Modifier.height(8.dp))
       if (identityList.isEmpty()) {
         TypographyText(
           text = stringResource(id = R.string.mc_checkout_empty),
           textStyle = GlobalConfig.typography.footnoteRegular,
-          content = GlobalConfig.palette.tertiary,
+          colorString = GlobalConfig.palette.tertiary,
         )
       } else {
         identityList.forEachIndexed { index, identity ->
@@ -526,7 +526,7 @@ fun IdentityItem(identity: Identity) {
     TypographyText(
       text = identity.name,
       textStyle = GlobalConfig.typography.footnoteRegular,
-      content = GlobalConfig.palette.tertiary,
+      colorString = GlobalConfig.palette.tertiary,
       maxLines = 2,
     )
   }
@@ -543,7 +543,7 @@ fun PreviewRechargeInfoContent() {
   ) {
     RechargeRebate(
       title = i18nString(R.string.voucher_center_bonus_activity),
-      rechargeRebate = RewardRule(type = 1, items = emptyList(), showStyle = 1, fixedItems = emptyList()),
+      rechargeRebate = RewardRule(type = 1, items = emptyList(), effectiveDateType = 1, effectiveDays = emptyList()),
     )
     Spacer(modifier = Modifier.height(24.dp))
     Rules(

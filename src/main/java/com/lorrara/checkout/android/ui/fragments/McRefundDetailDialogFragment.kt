@@ -30,7 +30,7 @@ class McRefundDetailDialogFragment : BaseDialogFragment<FragmentRefundDetailBind
             val refundDetail = refundVM.refundDetail.value as? BalanceDetail
             refundDetail?.blocks?.let { blocks ->
                 if (blocks.isNotEmpty()) add(TopBlank())
-                addAll(flattenAddSlipElement(blocks) { SplitLine() })
+                addAll(blocks.flattenAddSlipElement { SplitLine() })
                 if (blocks.isNotEmpty()) add(BottomBlank())
             }
         }) }
@@ -58,7 +58,7 @@ class McRefundDetailDialogFragment : BaseDialogFragment<FragmentRefundDetailBind
     }
 
     override fun commonComponentInit() {
-        setDialogBackground(binding.dialogBackground)
-        setDialogClose(binding.dialogClose)
+        dialogBackground = binding.dialogBackground
+        dialogClose = binding.dialogClose
     }
 }

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.lorrara.checkout.android.ui.fragments
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -51,7 +52,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.asPriceText
 import com.lorrara.checkout.android.model.MoneyQuantity
 import com.lorrara.checkout.android.priceToAmount
@@ -82,7 +82,7 @@ class McRefundDialogFragment : McComposeDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.dialogRoot.setBackgroundColor(Color.TRANSPARENT)
+        binding.dialogRoot.setBackgroundColor(android.graphics.Color.TRANSPARENT)
     }
 
     override fun onStart() {
@@ -131,11 +131,11 @@ class McRefundDialogFragment : McComposeDialogFragment() {
             }
         }
         RefundContent(
-            payViewModel = refundVM,
-            onRefundGoClicked = onRefundGoClicked,
-            onRefundDetailClicked = onRefundDetailClicked,
-            onRefundNextClicked = onRefundNextClicked,
-            onCloseClicked = onCloseClicked
+            model = refundVM,
+            onRefund = onRefundGoClicked,
+            onShowRefundInfoDetails = onRefundDetailClicked,
+            dismiss = onRefundNextClicked,
+            close = onCloseClicked
         )
     }
 
@@ -176,24 +176,24 @@ fun RefundContent(
             )
             Spacer(modifier = Modifier.height(26.dp))
             TypographyText(
-                typography = GlobalConfig.typography.title2,
+                textStyle = GlobalConfig.typography.title2,
                 text = i18nString(R.string.refund_center_success_title),
-                color = GlobalConfig.palette.themeTint
+                colorString = GlobalConfig.palette.themeTint
             )
             Spacer(modifier = Modifier.height(12.dp))
             TypographyText(
-                typography = GlobalConfig.typography.bodyRegular,
+                textStyle = GlobalConfig.typography.bodyRegular,
                 text = i18nString(R.string.refund_center_success_tip),
-                color = GlobalConfig.palette.tertiary
+                colorString = GlobalConfig.palette.tertiary
             )
             // The weighted spacer pushes the close button to the bottom of the screen.
             Spacer(modifier = Modifier.weight(1f))
             BottomButton(
                 text = i18nString(R.string.refund_center_close),
-                backgroundColor = GlobalConfig.palette.backgroundShallow.toColor(),
-                textColor = Color(0xB2F5F5F5),
+                color = GlobalConfig.palette.backgroundShallow.toColor(),
+                contentColor = Color(0xB2F5F5F5),
                 onClick = { close() },
-                enable = true
+                enabled = true
             )
         }
     } else {
@@ -242,8 +242,8 @@ fun RefundContent(
         ) {
             TopBar(
                 title = i18nString(R.string.refund_center_refund_title),
-                dismiss = { dismiss() },
-                close = { close() }
+                onBack = { dismiss() },
+                onClose = { close() }
             )
             Line()
             Spacer(modifier = Modifier.height(16.dp))
@@ -279,9 +279,9 @@ fun RefundContent(
             ) {
                 Spacer(modifier = Modifier.width(32.dp))
                 TypographyText(
-                    typography = GlobalConfig.typography.footnoteMedium,
+                    textStyle = GlobalConfig.typography.footnoteMedium,
                     text = i18nString(R.string.refund_center_refund_upper_limit),
-                    color = detailTextColor.value
+                    colorString = detailTextColor.value
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
@@ -318,7 +318,7 @@ fun RefundContent(
                 is PayStateRecharge, is RechargeReturnPaymentsState -> {
                     // Focus is released from the field before the amount is handed to onRefund.
                     BottomButton(
-                        enable = enable.value,
+                        enabled = enable.value,
                         text = rechargeBtnText.value,
                         onClick = {
                             refundTextFocusRequester.freeFocus()
@@ -400,9 +400,9 @@ private fun RefundInput(
             trailingIcon = {
                 if (maxValue != null) {
                     TypographyText(
-                        typography = GlobalConfig.typography.title3,
+                        textStyle = GlobalConfig.typography.title3,
                         text = i18nString(R.string.refund_center_all),
-                        textColor = GlobalConfig.palette.themeTint.toColor(),
+                        color = GlobalConfig.palette.themeTint.toColor(),
                         modifier = Modifier
                             .noRippleClickable {
                                 // "All" fills in the full refundable balance and reports it like

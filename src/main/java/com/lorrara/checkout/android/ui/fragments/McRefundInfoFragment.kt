@@ -150,9 +150,9 @@ fun RefundItem(
             vertical = 16.dp
         )) {
         TypographyText(
-            fontScheme = GlobalConfig.typography.bodyMedium,
-            text = getBalanceTypeTitle(refundBalanceType = balanceDetail.type),
-            color = GlobalConfig.palette.primary
+            textStyle = GlobalConfig.typography.bodyMedium,
+            text = balanceDetail.type.getBalanceTypeTitle(),
+            colorString = GlobalConfig.palette.primary
         )
 
 
@@ -207,9 +207,9 @@ fun RefundItem(
                             .wrapContentWidth()
                             .widthIn(min = 76.dp, max = 100.dp),
                         text = i18nString(R.string.refund_not_supported),
-                        fontScheme = GlobalConfig.typography.bodyMedium,
-                        color = GlobalConfig.palette.quaternary,
-                        textAlign = TextAlign.End,
+                        textStyle = GlobalConfig.typography.bodyMedium,
+                        colorString = GlobalConfig.palette.quaternary,
+                        align = TextAlign.End,
                         maxLines = 2
                     )
                     // The icon repeats onClick with noRippleClickable, so a tap on it opens the
@@ -261,19 +261,19 @@ fun RefundExplainDialog(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     TypographyText(
-                        fontScheme = GlobalConfig.typography.bodyMedium,
+                        textStyle = GlobalConfig.typography.bodyMedium,
                         text = i18nString(R.string.refund_non_refundable_desc),
-                        color = GlobalConfig.palette.primary
+                        colorString = GlobalConfig.palette.primary
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     // The balance type is passed as the non-refundable reason, so each type maps
                     // to its own text.
                     TypographyText(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        fontScheme = GlobalConfig.typography.footnoteRegular,
-                        text = getNonRefundDesc(non_refundable_reason = refundType),
-                        color = GlobalConfig.palette.primary,
-                        textAlign = TextAlign.Center
+                        textStyle = GlobalConfig.typography.footnoteRegular,
+                        text = refundType.getNonRefundDesc(),
+                        colorString = GlobalConfig.palette.primary,
+                        align = TextAlign.Center
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     Line()
@@ -282,10 +282,10 @@ fun RefundExplainDialog(
                             .noRippleClickable(onConfirm)
                             .fillMaxWidth()
                             .padding(vertical = 12.dp),
-                        fontScheme = GlobalConfig.typography.title3,
+                        textStyle = GlobalConfig.typography.title3,
                         text = i18nString(R.string.mc_checkout_i_see),
-                        color = GlobalConfig.palette.primary,
-                        textAlign = TextAlign.Center,
+                        colorString = GlobalConfig.palette.primary,
+                        align = TextAlign.Center,
                         maxLines = 1
                     )
 
@@ -304,23 +304,23 @@ fun PreviewRefundInfoContent() {
             type = 1,
             allowBalanceRefund = true,
             supportRefund = true,
-            refundDetails = listOf(),
-            changedBalance = MoneyQuantity(
+            blocks = listOf(),
+            nonRefundableBalance = MoneyQuantity(
                 symbol = "CNY",
-                numericSymbol = "¥",
-                precision = 2,
+                code = "¥",
+                minorExponent = 2,
                 amount = 20000
             ),
             totalBalance = MoneyQuantity(
                 symbol = "CNY",
-                numericSymbol = "¥",
-                precision = 2,
+                code = "¥",
+                minorExponent = 2,
                 amount = 10000
             ),
             refundableBalance = MoneyQuantity(
                 symbol = "CNY",
-                numericSymbol = "¥",
-                precision = 2,
+                code = "¥",
+                minorExponent = 2,
                 amount = 10000
             )
         )
@@ -337,23 +337,23 @@ fun PreviewRefundInfoContent() {
             type = 1,
             allowBalanceRefund = false,
             supportRefund = false,
-            refundDetails = listOf(),
-            changedBalance = MoneyQuantity(
+            blocks = listOf(),
+            nonRefundableBalance = MoneyQuantity(
                 symbol = "CNY",
-                numericSymbol = "¥",
-                precision = 2,
+                code = "¥",
+                minorExponent = 2,
                 amount = 2000301
             ),
             totalBalance = MoneyQuantity(
                 symbol = "CNY",
-                numericSymbol = "¥",
-                precision = 2,
+                code = "¥",
+                minorExponent = 2,
                 amount = 10000
             ),
             refundableBalance = MoneyQuantity(
                 symbol = "CNY",
-                numericSymbol = "¥",
-                precision = 2,
+                code = "¥",
+                minorExponent = 2,
                 amount = 10000
             )
         )

@@ -6,7 +6,7 @@ import com.lorrara.checkout.android.identity.android.model.PaymentIdentityWithSo
 import com.lorrara.checkout.android.identity.sdk.PaymentIdentity
 
 class PaymentIdentitySelectEpoxyController(
-    private val itemViewProvider: (ModelCollector, Int, PaymentIdentityWithSourceType, String, Boolean) -> Unit
+    private val itemViewProvider: ModelCollector.(Int, PaymentIdentityWithSourceType, String, Boolean) -> Unit
 ) :
     EpoxyController() {
 

@@ -29,8 +29,8 @@ private class BuildDisplayNamesItemContent(
         @Suppress("UnnecessaryVariable") val name = items[index] as String
         TypographyText(
             text = name,
-            typography = GlobalConfig.typography.title3,
-            textColor = Color(0xFFF5F5F5),
+            textStyle = GlobalConfig.typography.title3,
+            colorString = Color(0xFFF5F5F5),
             maxLines = 1
         )
         // No divider after the last entry of displayNames. With three names, indices 0 and 1 draw

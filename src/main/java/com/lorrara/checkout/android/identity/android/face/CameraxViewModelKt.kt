@@ -3,4 +3,4 @@ package com.lorrara.checkout.android.identity.android.face
 /**
  * Log tag for every SdkLog call in CameraxViewModel.
  */
-private const val TAG = "CameraViewModel"
+internal const val TAG = "CameraViewModel"

@@ -14,7 +14,7 @@ import com.lorrara.checkout.core.android.ui.compose.TypographyText
  */
 internal val retryButtonContent: @Composable RowScope.() -> Unit = {
     TypographyText(
-        style = TextStyle(retryButtonTextSize, FontWeight.Medium),
+        textStyle = TextStyle(retryButtonTextSize, FontWeight.Medium),
         text = stringResource(R.string.face_recognize_retry),
     )
 }

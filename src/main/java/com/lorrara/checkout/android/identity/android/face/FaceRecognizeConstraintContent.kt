@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.lorrara.checkout.android.identity.android.face
 
 import androidx.compose.foundation.Image
@@ -36,7 +38,6 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.lorrara.checkout.android.identity.R
 import com.lorrara.checkout.android.identity.android.FaceRecognizeViewModel
 import com.lorrara.checkout.android.identity.android.face.analyzer.CameraxFaceAnalyzer
 import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
@@ -169,7 +170,7 @@ private fun FaceRecognizeConstraintContent(
                         .size(cameraSize)
                         .clip(CircleShape)
                         .rotate(cameraPreviewRotation),
-                    cameraxViewModel = cameraxViewModel,
+                    viewModel = cameraxViewModel,
                     onCreateCameraExecutor = faceAnalyzer,
                 )
             }
@@ -211,8 +212,8 @@ private fun FaceRecognizeConstraintContent(
     TypographyText(
         text = statusText,
         color = statusColor,
-        textAlign = TextAlign.Center,
-        style = GlobalConfig.typography.title1,
+        align = TextAlign.Center,
+        textStyle = GlobalConfig.typography.title1,
         modifier = with(scope) {
             Modifier.constrainAs(tipLabel, statusConstraint)
         }
@@ -275,8 +276,8 @@ private fun FaceRecognizeConstraintContent(
         TypographyText(
             text = text,
             color = color,
-            textAlign = TextAlign.Center,
-            style = GlobalConfig.typography.bodyRegular,
+            align = TextAlign.Center,
+            textStyle = GlobalConfig.typography.bodyRegular,
             modifier = with(scope) {
                 Modifier.constrainAs(
                     sceneCountdownLabel,
@@ -337,8 +338,8 @@ fun FaceRecognizeConstraintContent(
                         end.linkTo(parent.end)
                     },
                     faceRecognizeViewModel = faceRecognizeViewModel,
-                    errMsg = stateValue.errorMsg,
-                    errorCode = stateValue.errorCode,
+                    code = stateValue.errorMsg,
+                    error = stateValue.errorCode,
                     errorDesc = stateValue.errorDesc
                 )
             }

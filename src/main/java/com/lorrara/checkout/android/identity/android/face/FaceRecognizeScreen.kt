@@ -169,10 +169,10 @@ fun FaceRecognizeScreen(
         // unchanged.
         PresentationDialog(
             title = stringResource(R.string.face_confirm_with_customer),
-            primaryBtnText = stringResource(R.string.face_recognize_continue_pay),
-            onPrimaryBtnClick = { showConfirmDialog = false },
-            secondaryBtnText = stringResource(R.string.face_recognize_exit_pay),
-            onSecondaryBtnClick = {
+            confirmText = stringResource(R.string.face_recognize_continue_pay),
+            onConfirm = { showConfirmDialog = false },
+            cancelText = stringResource(R.string.face_recognize_exit_pay),
+            onCancel = {
                 showConfirmDialog = false
                 entered = false
                 CoroutineScope(Dispatchers.Main).launch {
@@ -180,7 +180,7 @@ fun FaceRecognizeScreen(
                     delay(480)
                 }
             },
-            isCustomer = isCustomerScreen
+            compact = isCustomerScreen
         )
     }
     
@@ -195,10 +195,10 @@ fun FaceRecognizeScreen(
         
         PresentationDialog(
             title = timeoutMessage,
-            primaryBtnText = stringResource(R.string.face_recognize_continue_pay),
-            onPrimaryBtnClick = { faceRecognizeViewModel.onContinuePayment() },
-            secondaryBtnText = stringResource(R.string.face_recognize_exit_pay_with_countdown, countdownSeconds),
-            onSecondaryBtnClick = {
+            confirmText = stringResource(R.string.face_recognize_continue_pay),
+            onConfirm = { faceRecognizeViewModel.onContinuePayment() },
+            cancelText = stringResource(R.string.face_recognize_exit_pay_with_countdown, countdownSeconds),
+            onCancel = {
                 entered = false
                 CoroutineScope(Dispatchers.Main).launch {
                     // entered is cleared first, so the slide out starts before onTimeoutExit runs
@@ -206,7 +206,7 @@ fun FaceRecognizeScreen(
                     faceRecognizeViewModel.onTimeoutExit(isCustomerScreen)
                 }
             },
-            isCustomer = isCustomerScreen
+            compact = isCustomerScreen
         )
     }
 }
@@ -265,7 +265,7 @@ fun FaceRecognizePage(
                 // 检测到人脸后隐藏调整距离提示
                 isProcessing = false
             },
-            onProcessingStarted = {
+            onNoFaceFound = {
                 // 显示调整距离提示
                 isProcessing = true
             }
@@ -426,7 +426,7 @@ fun FaceRecognizePage(
                     } else {
                         // 显示摄像头
                         CameraPreview(
-                            cameraxViewModel = cameraxViewModel,
+                            viewModel = cameraxViewModel,
                             modifier = Modifier
                                 .align(Alignment.Center)
                                 .size(getCameraSize())
@@ -475,9 +475,9 @@ fun FaceRecognizePage(
             }
             TypographyText(
                 text = titleText,
-                style = GlobalConfig.typography.title1,
+                textStyle = GlobalConfig.typography.title1,
                 color = Color(0xFFF5F5F5),
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 modifier = Modifier
                     .constrainAs(recognizeTitle) {
                         top.linkTo(avatarImage.bottom, margin = dp(20))
@@ -568,9 +568,9 @@ fun FaceRecognizePage(
                 }
                 TypographyText(
                     text = countdownMessage,
-                    style = GlobalConfig.typography.bodyRegular,
+                    textStyle = GlobalConfig.typography.bodyRegular,
                     color = Color(0xB2F5F5F5),
-                    textAlign = TextAlign.Center,
+                    align = TextAlign.Center,
                     modifier = Modifier
                         .constrainAs(countdownText) {
                             // Pinned 40 dp above the bottom. In the merchant vertical multi-face
@@ -638,7 +638,7 @@ fun FaceUserItem(
                 TypographyText(
                     text = faceUser.clientName,
                     color = Color(0xFF16B0F2),
-                    style = GlobalConfig.typography.bodyRegular,
+                    textStyle = GlobalConfig.typography.bodyRegular,
                     modifier = Modifier.padding(top = dp(4))
                 )
             }
@@ -682,13 +682,13 @@ fun FailurePage(
         TypographyText(
             text = errorDesc.ifEmpty { error },
             color = GlobalConfig.palette.functionalDanger.toColor(),
-            style = GlobalConfig.typography.title1
+            textStyle = GlobalConfig.typography.title1
         )
         Spacer(Modifier.height(dp(12)))
         TypographyText(
             text = "$code",
             color = GlobalConfig.palette.quaternary.toColor(),
-            style = GlobalConfig.typography.title2
+            textStyle = GlobalConfig.typography.title2
         )
 
         Spacer(Modifier.height(dp(40)))
@@ -734,7 +734,7 @@ fun BuildDisplayNames(displayNames: List<String>) {
             }
             TypographyText(
                 text = displayName,
-                style = GlobalConfig.typography.title2
+                textStyle = GlobalConfig.typography.title2
             )
         }
     }

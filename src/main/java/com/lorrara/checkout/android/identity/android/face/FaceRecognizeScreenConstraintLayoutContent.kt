@@ -59,8 +59,8 @@ internal fun ConstraintLayoutScope.FaceRecognizeScreenConstraintLayoutContent(
                 end.linkTo(parent.end)
             },
             faceRecognizeViewModel = faceRecognizeViewModel,
-            errorCode = errorCode,
-            errorMsg = errorMsg,
+            code = errorCode,
+            error = errorMsg,
             errorDesc = errorDesc
         )
     } else {

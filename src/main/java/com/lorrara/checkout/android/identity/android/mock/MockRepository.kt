@@ -28,9 +28,9 @@ class MockRepository : IdentityRepository {
         merchantId: String,
         merchantType: String,
         auth: IdentityRequestAuthentication,
-        language: String?,
+        language: String,
         mergeLorraraCodes: Boolean
-    ): CoResult<SupportedCards?> {
+    ): CoResult<SupportedCards> {
         // An empty SSO token is the only error path, reported as code 10000.
         if (auth.ssoToken.isEmpty()) return CoResult.Error(10000, "token is null")
         // Each list holds one PaymentIdentity with empty fields; the other arguments never change
@@ -46,8 +46,8 @@ class MockRepository : IdentityRepository {
     override suspend fun recognizeFace(
         imageBytes: ByteArray,
         auth: IdentityRequestAuthentication,
-        language: String?
-    ): CoResult<FaceRecognizeResponse?> {
+        language: String
+    ): CoResult<FaceRecognizeResponse> {
         // A new client is built on every call from whatever environment GlobalConfig holds at that
         // moment.
         val apiClient = makeApiClient(GlobalConfig.environment)

@@ -31,8 +31,8 @@ abstract class ComposeDialogFragment : McDialogFragment<FragmentComposeBinding>(
 
     override fun commonComponentInit() {
         binding.apply {
-            setDialogBackground(dialogBackground)
-            setDialogClose(dialogClose)
+            this@ComposeDialogFragment.dialogBackground = dialogBackground
+            this@ComposeDialogFragment.dialogClose = dialogClose
         }
     }
 

@@ -25,6 +25,8 @@ import androidx.fragment.app.activityViewModels
 import com.lorrara.checkout.android.identity.R
 import com.lorrara.checkout.android.identity.android.PayIdentityViewModel
 import com.lorrara.checkout.android.identity.android.model.PayIdentityActionCloseByUser
+import com.lorrara.checkout.android.identity.android.model.PayIdentityActionSelected
+import com.lorrara.checkout.android.identity.android.model.PaymentIdentityWithSourceType
 import com.lorrara.checkout.android.identity.android.model.PayIdentityStateSelect
 import com.lorrara.checkout.android.identity.android.ui.IdentityCard
 import com.lorrara.checkout.core.android.GlobalConfig
@@ -72,9 +74,9 @@ internal class PosIdentityComposeFragment : ComposeDialogFragment() {
         ) {
             Spacer(modifier = Modifier.height(40.dp))
             TypographyText(
-                style = GlobalConfig.typography.title1,
+                textStyle = GlobalConfig.typography.title1,
                 text = i18nString(R.string.cashier_desk_please_select),
-                color = GlobalConfig.palette.primary
+                colorString = GlobalConfig.palette.primary
             )
             Spacer(modifier = Modifier.height(30.dp))
             if (state is PayIdentityStateSelect) {
@@ -100,8 +102,8 @@ internal class PosIdentityComposeFragment : ComposeDialogFragment() {
                         val title = identity.paymentIdentity.name
                         val iconUrl = identity.paymentIdentity.iconUrl
                         IdentityCard(
-                            title = title,
-                            iconUrl = iconUrl,
+                            name = title,
+                            imageUrl = iconUrl,
                             onClick = { identityClick(identity = identity) }
                         )
                     }
@@ -115,11 +117,18 @@ internal class PosIdentityComposeFragment : ComposeDialogFragment() {
                     // action.
                     payVm.identityAction.value = PayIdentityActionCloseByUser
                 },
-                style = GlobalConfig.typography.bodyMedium,
+                textStyle = GlobalConfig.typography.bodyMedium,
                 text = i18nString(R.string.cashier_desk_none_of_above),
-                color = GlobalConfig.palette.themeTint
+                colorString = GlobalConfig.palette.themeTint
             )
             Spacer(modifier = Modifier.height(32.dp))
         }
+    }
+
+    /**
+     * The chosen identity goes to the identity request as the user's selection.
+     */
+    private fun identityClick(identity: PaymentIdentityWithSourceType) {
+        payVm.identityAction.value = PayIdentityActionSelected(identity)
     }
 }

@@ -33,23 +33,23 @@ internal object SmartTableIdentityRouter : IdentityRouter<SmartTableIdentityUiDe
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
             title1 = TextStyle(
-                fontSize = 28.0f,
+                textSize = 28.0f,
                 fontWeight = FontWeight.Regular
             ),
             title2 = TextStyle(
-                fontSize = 24.0f,
+                textSize = 24.0f,
                 fontWeight = FontWeight.Medium
             ),
             title3 = TextStyle(
-                fontSize = 20.0f,
+                textSize = 20.0f,
                 fontWeight = FontWeight.Medium
             ),
             bodyMedium = TextStyle(
-                fontSize = 16.0f,
+                textSize = 16.0f,
                 fontWeight = FontWeight.Medium
             ),
             bodyRegular = TextStyle(
-                fontSize = 16.0f,
+                textSize = 16.0f,
                 fontWeight = FontWeight.Regular
             )
         )

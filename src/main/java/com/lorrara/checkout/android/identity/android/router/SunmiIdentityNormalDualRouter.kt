@@ -70,11 +70,11 @@ internal object SunmiIdentityNormalDualRouter : IdentityRouter<SunmiIdentityNorm
         sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
             activity = activity,
             callerLifecycleOwner = callerLifecycleOwner,
-            conductorRouter = mainConductorRouter
+            router = mainConductorRouter
         )
         sunmiNormalVicePresentationRouter = SunmiNormalVicePresentationRouter(
             activity = activity,
-            presentationDisplay = presentationDisplay,
+            display = presentationDisplay,
             deviceName = deviceName
         )
     }

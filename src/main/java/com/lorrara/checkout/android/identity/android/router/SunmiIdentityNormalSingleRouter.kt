@@ -57,7 +57,7 @@ internal object SunmiIdentityNormalSingleRouter : IdentityRouter<SunmiIdentityNo
         sunmiNormalMainControllerRouter = SunmiNormalMainControllerRouter(
             activity = activity,
             callerLifecycleOwner = callerLifecycleOwner,
-            conductorRouter = mainConductorRouter
+            router = mainConductorRouter
         )
     }
 

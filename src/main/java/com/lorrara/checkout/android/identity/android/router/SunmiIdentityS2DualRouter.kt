@@ -32,35 +32,35 @@ internal object SunmiIdentityS2DualRouter : IdentityRouter<SunmiIdentityS2DualUi
      */
     private val mainTypography = Typography(
         title1 = TextStyle(
-            fontSize = 48.0f,
+            textSize = 48.0f,
             fontWeight = FontWeight.Medium
         ),
         title2 = TextStyle(
-            fontSize = 36.0f,
+            textSize = 36.0f,
             fontWeight = FontWeight.Regular
         ),
         title3 = TextStyle(
-            fontSize = 32.0f,
+            textSize = 32.0f,
             fontWeight = FontWeight.Medium
         ),
         bodyMedium = TextStyle(
-            fontSize = 24.0f,
+            textSize = 24.0f,
             fontWeight = FontWeight.Medium
         ),
         bodyRegular = TextStyle(
-            fontSize = 24.0f,
+            textSize = 24.0f,
             fontWeight = FontWeight.Regular
         ),
         footnoteMedium = TextStyle(
-            fontSize = 22.0f,
+            textSize = 22.0f,
             fontWeight = FontWeight.Medium
         ),
         footnoteRegular = TextStyle(
-            fontSize = 22.0f,
+            textSize = 22.0f,
             fontWeight = FontWeight.Regular
         ),
         captionMedium = TextStyle(
-            fontSize = 22.0f,
+            textSize = 22.0f,
             fontWeight = FontWeight.Regular
         )
     )
@@ -70,35 +70,35 @@ internal object SunmiIdentityS2DualRouter : IdentityRouter<SunmiIdentityS2DualUi
      */
     private val viceTypography = Typography(
         title1 = TextStyle(
-            fontSize = 24.0f,
+            textSize = 24.0f,
             fontWeight = FontWeight.Medium
         ),
         title2 = TextStyle(
-            fontSize = 18.0f,
+            textSize = 18.0f,
             fontWeight = FontWeight.Regular
         ),
         title3 = TextStyle(
-            fontSize = 16.0f,
+            textSize = 16.0f,
             fontWeight = FontWeight.Medium
         ),
         bodyMedium = TextStyle(
-            fontSize = 12.0f,
+            textSize = 12.0f,
             fontWeight = FontWeight.Medium
         ),
         bodyRegular = TextStyle(
-            fontSize = 12.0f,
+            textSize = 12.0f,
             fontWeight = FontWeight.Regular
         ),
         footnoteMedium = TextStyle(
-            fontSize = 11.0f,
+            textSize = 11.0f,
             fontWeight = FontWeight.Medium
         ),
         footnoteRegular = TextStyle(
-            fontSize = 11.0f,
+            textSize = 11.0f,
             fontWeight = FontWeight.Regular
         ),
         captionMedium = TextStyle(
-            fontSize = 11.0f,
+            textSize = 11.0f,
             fontWeight = FontWeight.Regular
         )
     )

@@ -30,35 +30,35 @@ internal object VendorMachineIdentityRouter :
     override fun setupTypography() {
         GlobalConfig.typography = Typography(
             title1 = TextStyle(
-                fontSize = 32.0f,
+                textSize = 32.0f,
                 fontWeight = FontWeight.Regular
             ),
             title2 = TextStyle(
-                fontSize = 40.0f,
+                textSize = 40.0f,
                 fontWeight = FontWeight.Medium
             ),
             title3 = TextStyle(
-                fontSize = 26.66f,
+                textSize = 26.66f,
                 fontWeight = FontWeight.Medium
             ),
             bodyMedium = TextStyle(
-                fontSize = 21.33f,
+                textSize = 21.33f,
                 fontWeight = FontWeight.Medium
             ),
             bodyRegular = TextStyle(
-                fontSize = 21.33f,
+                textSize = 21.33f,
                 fontWeight = FontWeight.Regular
             ),
             footnoteMedium = TextStyle(
-                fontSize = 20.0f,
+                textSize = 20.0f,
                 fontWeight = FontWeight.Medium
             ),
             footnoteRegular = TextStyle(
-                fontSize = 20.0f,
+                textSize = 20.0f,
                 fontWeight = FontWeight.Regular
             ),
             captionMedium = TextStyle(
-                fontSize = 18.66f,
+                textSize = 18.66f,
                 fontWeight = FontWeight.Regular
             )
         )

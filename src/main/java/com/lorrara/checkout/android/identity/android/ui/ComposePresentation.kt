@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * The composition follows the passed lifecycleOwner, not this dialog: it is disposed only when
@@ -32,13 +32,13 @@ class ComposePresentation(
         val composeView = ComposeView(context)
 
         // 三件关联物在 setContentView 之前设置完成
-        ViewTreeLifecycleOwner.set(composeView, lifecycleOwner)
+        composeView.setViewTreeLifecycleOwner(lifecycleOwner)
         // ViewModel and saved-state owners are set only when the shared owner provides them;
         // otherwise content must not depend on them.
         if (lifecycleOwner is ViewModelStoreOwner)
-            ViewTreeViewModelStoreOwner.set(composeView, lifecycleOwner)
+            composeView.setViewTreeViewModelStoreOwner(lifecycleOwner)
         if (lifecycleOwner is SavedStateRegistryOwner)
-            ViewTreeSavedStateRegistryOwner.set(composeView, lifecycleOwner)
+            composeView.setViewTreeSavedStateRegistryOwner(lifecycleOwner)
 
         // 视图树的 Lifecycle 销毁时释放组合
         composeView.setViewCompositionStrategy(

@@ -30,7 +30,7 @@ fun IdentityCard(name: String, imageUrl: String, onClick: (() -> Unit)? = null) 
         modifier = Modifier
             .fillMaxWidth()
             .height(dp(104))
-            .background(toColor(GlobalConfig.palette.backgroundShallow), RoundedCornerShape(dp(12)))
+            .background(GlobalConfig.palette.backgroundShallow.toColor(), RoundedCornerShape(dp(12)))
             .clickable { onClick?.invoke() },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -44,7 +44,7 @@ fun IdentityCard(name: String, imageUrl: String, onClick: (() -> Unit)? = null) 
             contentScale = ContentScale.Crop
         )
         Spacer(modifier = Modifier.height(dp(12)))
-        TypographyText(text = name, style = GlobalConfig.typography.bodyMedium, color = GlobalConfig.palette.primary)
+        TypographyText(text = name, textStyle = GlobalConfig.typography.bodyMedium, colorString = GlobalConfig.palette.primary)
     }
 }
 

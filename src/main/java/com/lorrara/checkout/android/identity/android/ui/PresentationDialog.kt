@@ -66,10 +66,10 @@ internal fun PresentationDialog(
         ) {
             TypographyText(
                 modifier = Modifier.padding(dialogTitlePadding(compact)),
-                typeSet = GlobalConfig.typography.title2,
+                textStyle = GlobalConfig.typography.title2,
                 text = title,
                 color = GlobalConfig.palette.primary.toColor(),
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
             Divider(
                 modifier = Modifier.fillMaxWidth(),
@@ -91,10 +91,10 @@ internal fun PresentationDialog(
                         .weight(1f)
                 ) {
                     TypographyText(
-                        typeSet = GlobalConfig.typography.title3,
+                        textStyle = GlobalConfig.typography.title3,
                         text = confirmText,
                         color = GlobalConfig.palette.primary.toColor(),
-                        textAlign = TextAlign.Center
+                        align = TextAlign.Center
                     )
                 }
                 // Divider sizes its own height to the thickness, so the minimum height here is
@@ -116,10 +116,10 @@ internal fun PresentationDialog(
                 ) {
                     // Cancel is drawn in the danger colour and confirm in the primary colour.
                     TypographyText(
-                        typeSet = GlobalConfig.typography.title3,
+                        textStyle = GlobalConfig.typography.title3,
                         text = cancelText,
                         color = GlobalConfig.palette.functionalDanger.toColor(),
-                        textAlign = TextAlign.Center
+                        align = TextAlign.Center
                     )
                 }
             }

@@ -166,8 +166,8 @@ class WallIdentityScreenController(isPresentation: Boolean = false) :
 
     private fun initBackgroundByColorPalette() {
         binding.dialogBackground.setBackgroundDrawableByPalette(
-            backgroundId = R.drawable.ic_wall_mounted_machine_modal,
-            colorDefine = GlobalConfig.palette.backgroundBase
+            id = R.drawable.ic_wall_mounted_machine_modal,
+            colorTint = GlobalConfig.palette.backgroundBase
         )
     }
 
@@ -199,12 +199,12 @@ class WallIdentityScreenController(isPresentation: Boolean = false) :
             if (itemDecorationCount <= 0) {
                 addItemDecoration(
                     GridSpaceItemDecoration(
-                        horizontalSpaceItemStart = adjustByIsPresentation(0.0),
-                        horizontalSpaceItemCenter = adjustByIsPresentation(0.0),
-                        horizontalSpaceItemEnd = adjustByIsPresentation(0.0),
-                        verticalSpaceItemStart = adjustByIsPresentation(0.0),
-                        verticalSpaceItemCenter = adjustByIsPresentation(16.0),
-                        verticalSpaceItemEnd = adjustByIsPresentation(16.0)
+                        left = adjustByIsPresentation(0.0),
+                        horizontalSpacing = adjustByIsPresentation(0.0),
+                        right = adjustByIsPresentation(0.0),
+                        top = adjustByIsPresentation(0.0),
+                        verticalSpacing = adjustByIsPresentation(16.0),
+                        bottom = adjustByIsPresentation(16.0)
                     )
                 )
             }

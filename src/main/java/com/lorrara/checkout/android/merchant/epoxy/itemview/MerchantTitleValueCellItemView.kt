@@ -124,7 +124,7 @@ internal class MerchantTitleValueCellItemView : FrameLayout {
         var adjustableMarginDp = marginDp
         if (deviceUiInfo.deviceName == DeviceName.SUNMI_WEIGHT && !deviceUiInfo.isMainScreen) adjustableMarginDp *= 0.5f
         else if (deviceUiInfo.deviceName == DeviceName.WALL_MOUNTED_MACHINE && !deviceUiInfo.isMainScreen) adjustableMarginDp = 0f
-        return dpToPx(context, adjustableMarginDp)
+        return context.dpToPx(adjustableMarginDp)
     }
 
     /**
@@ -133,18 +133,18 @@ internal class MerchantTitleValueCellItemView : FrameLayout {
      */
     private fun toTextPadding(deviceUiInfo: DeviceUiInfo) : Int {
         return when (deviceUiInfo.deviceName) {
-            DeviceName.VENDOR_MACHINE -> dpToPx(context, 14F)
-            DeviceName.SUNMI_NO_VICE_SCREEN -> dpToPx(context, 16F)
-            DeviceName.SUNMI_NOT_WEIGHT -> if (deviceUiInfo.isMainScreen) dpToPx(context, 16F) else dpToPx(context, 10F)
-            DeviceName.SUNMI_WEIGHT -> if (deviceUiInfo.isMainScreen) dpToPx(context, 27F) else dpToPx(context, 13.5F)
-            DeviceName.WALL_MOUNTED_MACHINE -> if (deviceUiInfo.isMainScreen) dpToPx(context, 10F) else dpToPx(context, 25F)
-            DeviceName.SMART_TABLE -> dpToPx(context, 12F)
+            DeviceName.VENDOR_MACHINE -> context.dpToPx(14F)
+            DeviceName.SUNMI_NO_VICE_SCREEN -> context.dpToPx(16F)
+            DeviceName.SUNMI_NOT_WEIGHT -> if (deviceUiInfo.isMainScreen) context.dpToPx(16F) else context.dpToPx(10F)
+            DeviceName.SUNMI_WEIGHT -> if (deviceUiInfo.isMainScreen) context.dpToPx(27F) else context.dpToPx(13.5F)
+            DeviceName.WALL_MOUNTED_MACHINE -> if (deviceUiInfo.isMainScreen) context.dpToPx(10F) else context.dpToPx(25F)
+            DeviceName.SMART_TABLE -> context.dpToPx(12F)
             else -> 0
         }
     }
 
     private fun setCellValueTypefaceHandler(handler: (() -> Typeface)?) {
-        binding.tvValue.setTypefaceCustomHandler(handler)
+        binding.tvValue.typefaceCustomHandler = handler
     }
 
     private fun setCellBlock(cellBlock: CellBlock) {

@@ -20,7 +20,7 @@ class PaymentCellBlockLineItemView @JvmOverloads constructor(
             // The cast holds because a view inflated into a FrameLayout gets
             // FrameLayout.LayoutParams, which extend MarginLayoutParams.
             val marginLayoutParams = layoutParams as MarginLayoutParams
-            marginLayoutParams.topMargin = dpToPx(this@PaymentCellBlockLineItemView.context, topMarginDp)
+            marginLayoutParams.topMargin = this@PaymentCellBlockLineItemView.context.dpToPx(topMarginDp)
             // Reassigning layoutParams requests a layout so the new margin takes effect; mutating
             // alone does not.
             layoutParams = marginLayoutParams
@@ -30,7 +30,7 @@ class PaymentCellBlockLineItemView @JvmOverloads constructor(
     fun bottomMargin(bottomMarginDp: Float) {
         binding.root.run {
             val marginLayoutParams = layoutParams as MarginLayoutParams
-            marginLayoutParams.bottomMargin = dpToPx(this@PaymentCellBlockLineItemView.context, bottomMarginDp)
+            marginLayoutParams.bottomMargin = this@PaymentCellBlockLineItemView.context.dpToPx(bottomMarginDp)
             layoutParams = marginLayoutParams
         }
     }

@@ -71,9 +71,9 @@ class SmartTablePaymentButtonSelectItemView : FrameLayout {
     fun isSelected(isSelected: Boolean) {
         if(isSelected) {
             binding.root.background = GradientDrawable().apply {
-                setStroke(dpToPx(context, 2.0f), Color.parseColor(GlobalConfig.palette.themeTint))
+                setStroke(context.dpToPx(2.0f), Color.parseColor(GlobalConfig.palette.themeTint))
                 setColor(Color.parseColor(GlobalConfig.palette.backgroundShallow))
-                cornerRadius = dpToPx(context, 16.0f).toFloat()
+                cornerRadius = context.dpToPx(16.0f).toFloat()
             }
         } else {
             binding.root.setBackgroundDrawableByPalette(

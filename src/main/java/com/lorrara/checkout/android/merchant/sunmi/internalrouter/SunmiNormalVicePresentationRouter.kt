@@ -33,7 +33,7 @@ class SunmiNormalVicePresentationRouter(
             display,
             payViewModel,
             deviceName,
-            isSunmiWeight = deviceName == DeviceName.SUNMI_WEIGHT
+            isClickable = deviceName == DeviceName.SUNMI_WEIGHT
         )
         this.currentPresentation = instance
         instance.show()

@@ -390,10 +390,10 @@ class SunmiNormalMainScreenPaymentController(private val deviceName: DeviceName?
             return
         } else {
             binding.paymentDetailLayout.isVisible = uiState is UiState.Normal
-            binding.statusGroup.isVisible = uiState.isShowStatus()
-            binding.errorCodeText.isVisible = uiState.isShowErrorCode()
-            binding.errorDescText.isVisible = uiState.isShowErrorCode()
-            binding.dialogClose.isVisible = !uiState.isNotClosable()
+            binding.statusGroup.isVisible = uiState.isShowStatus
+            binding.errorCodeText.isVisible = uiState.isShowErrorCode
+            binding.errorDescText.isVisible = uiState.isShowErrorCode
+            binding.dialogClose.isVisible = !uiState.isNotClosable
             binding.paymentSelectGroup.isVisible = uiState is UiState.PaymentSelect
             refreshPaymentMethodSelectListShadow()
             updateStatusPosition(uiState)
@@ -406,7 +406,7 @@ class SunmiNormalMainScreenPaymentController(private val deviceName: DeviceName?
      * paymentDetailLayout.
      */
     private fun updateStatusPosition(uiState: UiState) {
-        if (!uiState.isShowStatus()) return
+        if (!uiState.isShowStatus) return
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.root)
         when (uiState) {

@@ -89,9 +89,9 @@ class SunmiNormalViceScreenPresentation constructor(
             // already sits at that edge. The edge listeners below take over while scrolling.
             addModelBuildListener {
                 binding.paymentSelectListShadowTop.visibility =
-                    if (binding.paymentMethodSelectList.fullAttach() || binding.paymentMethodSelectList.isTopAttach) View.GONE else View.VISIBLE
+                    if (binding.paymentMethodSelectList.fullAttach() || binding.paymentMethodSelectList.isTopAttach()) View.GONE else View.VISIBLE
                 binding.paymentSelectListShadowBottom.visibility =
-                    if (binding.paymentMethodSelectList.fullAttach() || binding.paymentMethodSelectList.isBottomAttach) View.GONE else View.VISIBLE
+                    if (binding.paymentMethodSelectList.fullAttach() || binding.paymentMethodSelectList.isBottomAttach()) View.GONE else View.VISIBLE
 
             }
         }

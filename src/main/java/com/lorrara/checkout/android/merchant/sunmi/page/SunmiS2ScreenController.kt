@@ -221,15 +221,14 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
     }
 
     private fun initBackgroundByColorPalette() {
-        setBackgroundDrawableByPalette(
-            binding.dialogBackground,
+        binding.dialogBackground.setBackgroundDrawableByPalette(
             R.drawable.ic_sunmi_s2_modal,
             GlobalConfig.palette.backgroundBase
         )
     }
 
     private fun initDialogClose() {
-        setDialogCloseDrawable(binding.dialogClose)
+        binding.dialogClose.setDialogCloseDrawable()
     }
 
     private fun initNoneOfAboveText() {
@@ -558,8 +557,7 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
 
     private fun failMessage(errorCode: Int, message: CharSequence, errorDesc: CharSequence) {
         GlobalConfig.palette.functionalDanger.run {
-            setDrawableByPalette(
-                binding.statusIcon,
+            binding.statusIcon.setDrawableByPalette(
                 AndroidR.drawable.ic_state_fail,
                 this
             )
@@ -579,8 +577,7 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
 
     private fun warning(errorCode: Int) {
         GlobalConfig.palette.functionalWarning.run {
-            setDrawableByPalette(
-                binding.statusIcon,
+            binding.statusIcon.setDrawableByPalette(
                 AndroidR.drawable.ic_state_warning,
                 this
             )
@@ -648,8 +645,7 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
 
     private fun querying(isQueryingManual: Boolean) {
         GlobalConfig.palette.primary.run {
-            setDrawableByPalette(
-                binding.statusIcon,
+            binding.statusIcon.setDrawableByPalette(
                 AndroidR.drawable.ic_state_loading,
                 this
             )
@@ -677,8 +673,7 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
 
     private fun success() {
         GlobalConfig.palette.functionalSuccess.run {
-            setDrawableByPalette(
-                binding.statusIcon,
+            binding.statusIcon.setDrawableByPalette(
                 AndroidR.drawable.ic_success,
                 this
             )

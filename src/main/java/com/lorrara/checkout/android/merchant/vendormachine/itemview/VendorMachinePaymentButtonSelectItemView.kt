@@ -86,13 +86,13 @@ class VendorMachinePaymentButtonSelectItemView : FrameLayout {
                 // Color.parseColor throws IllegalArgumentException when a palette value is not a
                 // parseable color string.
                 drawable.setStroke(
-                    dpToPx(context, 2f),
+                    context.dpToPx(2f),
                     Color.parseColor(GlobalConfig.palette.themeTint)
                 )
                 drawable.setColor(Color.parseColor(GlobalConfig.palette.backgroundShallow))
 
                 // cornerRadius is in pixels, so 16dp is converted first.
-                drawable.cornerRadius = dpToPx(context, 16f).toFloat()
+                drawable.cornerRadius = context.dpToPx(16f).toFloat()
                 binding.root.background = drawable
 
             }
