@@ -5,7 +5,11 @@ import com.lorrara.android.cafeteria.user.CardLoginRequest
 import com.lorrara.android.cafeteria.user.PasswordLoginRequest
 import com.lorrara.android.cafeteria.user.RefreshedAccessToken
 import com.lorrara.android.cafeteria.user.TokenData
+import com.lorrara.android.cafeteria.network.basic.HEADER_LOCAL_FORCE_REFRESH_TOKEN
+import com.lorrara.android.cafeteria.network.basic.TokenType
+import com.lorrara.android.cafeteria.network.basic.UseTokenType
 import retrofit2.http.Body
+import retrofit2.http.Headers
 import retrofit2.http.POST
 
 /**
@@ -25,6 +29,8 @@ internal interface LocalApi {
      * while the refresh succeeds.
      */
     @POST(LOCAL_FORCE_REFRESH_TOKEN_PATH)
+    @UseTokenType(TokenType.Sso)
+    @Headers("$HEADER_LOCAL_FORCE_REFRESH_TOKEN: true")
     suspend fun forceRefreshToken(): ApiResponse<RefreshedAccessToken>
 
     companion object {

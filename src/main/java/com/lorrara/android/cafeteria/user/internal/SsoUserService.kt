@@ -31,6 +31,20 @@ internal class SsoUserService(
     DaggerUserComponent.factory().create(userSettings),
 ) {
 
+    init {
+        // Every renewal by the token interceptor (on a 401 or a forced refresh) reaches the stored
+        // session, so both token stores keep the same token.
+        remoteServiceFactory.localRefreshCallback = { tokenRsp ->
+            userSettings.tokenData?.let { tokenData ->
+                userSettings.tokenData = tokenData.copy(
+                    accessToken = tokenRsp.accessToken,
+                    refreshToken = tokenRsp.refreshToken,
+                    tokenType = tokenRsp.tokenPrefix,
+                )
+            }
+        }
+    }
+
     override suspend fun doPasswordLogin(request: PasswordLoginRequest): Result<TokenData> =
         onLoginResult(request.username, withContext(coroutineDispatcher) {
             requestSafely { localApi.passwordLogin(request) }
@@ -45,12 +59,8 @@ internal class SsoUserService(
         val result = withContext(coroutineDispatcher) {
             requestSafely { localApi.forceRefreshToken() }
         }
-        result.onSuccess { refreshed ->
-            userSettings.tokenData?.let { tokenData ->
-                val newTokenData = tokenData.copy(accessToken = refreshed.accessToken)
-                saveTokenData(newTokenData)
-                notifyUserStatusChanged(UserStatus.Valid(newTokenData))
-            }
+        result.onSuccess {
+            userSettings.tokenData?.let { notifyUserStatusChanged(UserStatus.Valid(it)) }
         }.onFailure {
             mcLogger.e(it, "Force refresh token failed.")
         }

@@ -28,6 +28,9 @@ abstract class OrderDishInvalidReasonSpannable(
         return obtainColorSpan(text, spannedColorInt)
     }
 
+    @JvmName("obtainColorSpanOfReceiver")
+    protected fun String.obtainColorSpan(): String = obtainColorSpan(this)
+
     abstract val spannedColorInt: Int
     abstract val spannedMessageText: Spanned
 }
