@@ -82,21 +82,21 @@ internal class SettingsScreenConstraintLayoutContent(
                 // The printer setting needs both a Sunmi device and printManager access.
                 if (isSunmi() && accesses.hasAccess(AccessCode.PrintManager)) {
                     SettingItem(
-                        onClick = gotoPrinterSetting,
-                        label = { Text(text = stringResource(id = R.string.printer_setting)) }
+                        onItemClick = gotoPrinterSetting,
+                        itemContent = { Text(text = stringResource(id = R.string.printer_setting)) }
                     )
                 }
                 SettingItem(
-                    onClick = gotoDeviceInfo,
-                    label = { Text(text = stringResource(id = R.string.device_info)) }
+                    onItemClick = gotoDeviceInfo,
+                    itemContent = { Text(text = stringResource(id = R.string.device_info)) }
                 )
                 // The auto-redemption toggle needs redemption access. The caller supplies its
                 // on/off and loading state.
                 if (accesses.hasAccess(AccessCode.Redemption)) {
                     SettingSwitchItem(
                         onSwitch = onSwitchAutoRedemption,
-                        enabled = isAutoRedemptionEnabled,
-                        loading = isAutoRedemptionLoading,
+                        isEnabled = isAutoRedemptionEnabled,
+                        isLoading = isAutoRedemptionLoading,
                         label = { Text(text = stringResource(id = R.string.auto_redemption_label)) },
                         bottomDescription = { Text(text = stringResource(id = R.string.auto_redemption_desc)) },
                     )
