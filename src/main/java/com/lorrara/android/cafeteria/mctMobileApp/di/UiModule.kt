@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
+import com.lorrara.android.cafeteria.decompose_component.decomposeScope
 import com.lorrara.android.cafeteria.iot.core.InitialData
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
@@ -474,14 +475,14 @@ val uiModule = module {
         decomposeScope()
 
         // One OrderCenter2 per order-center scope, shared by the list, detail, search and refund
-        // components below. isDebug is always false here. The two untyped get() calls take their
+        // components below. Mock data is always off here. The two untyped get() calls take their
         // types from the constructor's parameters.
         scoped<OrderCenter2> {
             OrderCenter2(
                 androidApplication(),
                 get(),
                 get(),
-                isDebug = false,
+                isMockData = false,
             )
         }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter
 
 import android.content.ClipData
@@ -55,7 +57,7 @@ class OrderDetailComponent(
     override val scope: Scope by lazy {
         createComponentScope(
             parentScope = parentScope,
-            classQualifier = TypeQualifier(OrderDetailComponent::class),
+            qualifier = TypeQualifier(OrderDetailComponent::class),
         )
     }
 
@@ -69,8 +71,8 @@ class OrderDetailComponent(
     private val orderDetailFlow: Flow<Result<OrderDetail>> = flow {
         val queryOrderDetail: suspend () -> Result<OrderDetail> = {
             orderCenter.queryDetail(
-                restaurantSnowflakeId = restaurant.snowflakeId,
-                orderNo = config.orderNum,
+                restaurantId = restaurant.snowflakeId,
+                merchantOrderNo = config.orderNum,
             )
         }
         var currentValue = queryOrderDetail()
@@ -103,10 +105,10 @@ class OrderDetailComponent(
                 onSuccess = { orderDetail: OrderDetail ->
 
                     printingData = NewDineInOrderData(
-                        cafeteriaSnowflakeId = orderDetail.simpleDigest.cafeteriaId,
-                        restaurantSnowflakeId = orderDetail.simpleDigest.restaurantId,
-                        orderCreateTimeInMillis = config.orderCreateTimeInMillis,
-                        orderNum = orderDetail.simpleDigest.userOrderNo,
+                        cafeteriaSnowflakeID = orderDetail.simpleDigest.cafeteriaId,
+                        restaurantSnowflakeID = orderDetail.simpleDigest.restaurantId,
+                        createTime = config.orderCreateTimeInMillis,
+                        orderNo = orderDetail.simpleDigest.userOrderNo,
                         orderType = orderDetail.simpleDigest.orderType
                     )
 
@@ -171,8 +173,8 @@ class OrderDetailComponent(
             ?: return
         callOrderJob = mainCoroutineScope.launch {
             queuingMachine.call(
-                callNumberId = callNumberId,
-                timeout = 30.toDuration(DurationUnit.SECONDS),
+                callId = callNumberId,
+                callDuration = 30.toDuration(DurationUnit.SECONDS),
             )
         }
     }
@@ -238,8 +240,8 @@ class OrderDetailComponent(
             // stacking on top of it.
             OrderCenterComponent.Config.RefundMethodSelector ->
                 RefundMethodSelectorComponent(
-                    goBack = this::goBack,
-                    refundWithMethod = {
+                    onRequestDismiss = this::goBack,
+                    onRefundMethodSelected = {
                         goBack()
                         goto.invoke(
                             OrderCenterComponent.Config.Refund(

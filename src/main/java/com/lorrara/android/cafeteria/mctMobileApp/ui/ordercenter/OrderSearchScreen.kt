@@ -67,7 +67,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderSearchComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderSearchUiState
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.ResultItem
-import com.lorrara.android.cafeteria.mctMobileApp.localScannerHelper
+import com.lorrara.android.cafeteria.mctMobileApp.LocalScannerHelper
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.DashedDivider
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McTopAppBar
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.OneTextButton
@@ -90,7 +90,7 @@ private const val SearchKey = "56789"
 @Composable
 fun OrderSearchScreen(component: OrderSearchComponent, modifier: Modifier = Modifier) {
     val uiState by component.uiState.collectAsStateWithLifecycle()
-    val scannerHelper = localScannerHelper.current
+    val scannerHelper = LocalScannerHelper.current
 
     // Input from an external scanner goes straight to the keyword search. The camera path below
     // first runs the text through verifyCode.
@@ -111,10 +111,10 @@ fun OrderSearchScreen(component: OrderSearchComponent, modifier: Modifier = Modi
                     }
             }
         },
-        onSearchButtonClick = { component.performSearch(isInitialPassTwoHourSearch = false) },
+        onSearchButtonClick = { component.performSearch(isSearchEarlier = false) },
         onHistoryItemClick = { component.performSearchWithKeyword(it) },
         onSearchResultItemClick = component::gotoOrderDetail,
-        onSearchEarlierButtonClick = { component.performSearch(isInitialPassTwoHourSearch = true) },
+        onSearchEarlierButtonClick = { component.performSearch(isSearchEarlier = true) },
         onObserveCallState = component::observeCallState,
         modifier = modifier
     )
@@ -571,7 +571,7 @@ private fun ResultItem(
         ) {
             OrderItemHeader(
                 status = item.status,
-                codeNumber = item.callNumInfo?.codeNumber,
+                callNumber = item.callNumInfo?.codeNumber,
                 callState = callState,
                 codeNumberColor = if (item.callNumInfo?.codeNumber == item.searchKey) MCTComposeTheme.colors.primary else Color.White,
                 codeNumberTextStyle = MCTComposeTheme.sonnetTypography.displaySmall,
@@ -600,13 +600,13 @@ private fun ResultItem(
             ItemText(
                 text = titleContentText(
                     title = "订单金额",
-                    content = "¥${item.amount.getAmountText()}"
+                    content = "¥${item.amount.amountText}"
                 )
             )
             ItemText(
                 text = titleContentText(
                     title = "下单时间",
-                    content = item.createTime.getOrderTimeText()
+                    content = item.createTime.orderTimeText
                 )
             )
             // Both order numbers highlight the search key inside their text, so a partial match
@@ -694,7 +694,7 @@ private fun ContentPreview(@PreviewParameter(OrderSearchUiStateProvider::class) 
  * Sample data for the preview. It holds 20 items, all fuzzy, so the "no precise result" header
  * shows. Images, counts (1 to 9) and amounts (1000 to 99999) are random on each run.
  */
-private val resultItems = List(20) { i ->
+internal val resultItems = List(20) { i ->
     ResultItem(
         searchKey = SearchKey,
         isFuzzy = true,

@@ -43,7 +43,7 @@ import androidx.constraintlayout.compose.Visibility
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.CenterRestaurantLogoImage
-import com.lorrara.android.cafeteria.mctMobileApp.ui.getBasicRestaurant
+import com.lorrara.android.cafeteria.mctMobileApp.ui.basicRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.ui.login.InteractiveAreaButton
 import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
 import com.lorrara.android.cafeteria.redemption.data.business.RedemptionOrderBusiness
@@ -284,7 +284,7 @@ private fun RedemptionOrderItemContent(
         // corner.
         if (status != RedemptionOrderUiStatus.Pending) {
             RedemptionOrderStatusUi(
-                status = status,
+                redemptionOrderUiStatus = status,
                 modifier = Modifier.constrainAs(
                     ref = statusRef,
                     constrainBlock = {
@@ -444,7 +444,7 @@ private fun RedemptionOrderItemContent(
                 ) {
                     InteractiveAreaButton(
                         onClick = { onExecuteRedemption() },
-                        interactiveAreaStatus = MCTComposeTheme.interactiveAreas.light,
+                        interactiveArea = MCTComposeTheme.interactiveAreas.light,
                         modifier = Modifier
                             .requiredWidthIn(min = 240.dp)
                             .requiredHeightIn(min = 88.dp),
@@ -533,7 +533,7 @@ internal fun RestaurantFrame(
             CenterRestaurantLogoImage(
                 size = 90f,
                 url = logoImageUrl,
-                image = logoImage,
+                imageUrl = logoImage,
                 modifier = Modifier.padding(top = 28.dp),
             )
         } else {
@@ -579,7 +579,7 @@ internal fun RestaurantFrame(
             takeawayMealPlan = "下午茶",
             takeawayColor = Color(0xFF235135),
             redemptionCode = "123412347834",
-            restaurant = getBasicRestaurant(),
+            restaurant = basicRestaurant,
             redemptionItemUis = listOf(
                 RedemptionItemUi(
                     redemptionItemName = "宁乡鸡腿堡",

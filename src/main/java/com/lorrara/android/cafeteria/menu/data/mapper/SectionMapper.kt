@@ -34,7 +34,7 @@ internal fun ProductV1Fields.toProduct(): Product {
         id = this.id,
         name = this.name,
         description = this.description,
-        groupsInfo = this.groups.toGroupInfo(),
+        groupInfo = this.groups.toGroupInfo(),
         measureInfo = this.measureInfo.toMeasureInfo(),
         imagesInfo = productImages?.toImagesInfo(),
         properties = productProperties?.toProductProperties(),
@@ -49,7 +49,7 @@ internal fun ProductImageInfoFields.toImagesInfo(): ImagesInfo {
     return ImagesInfo(
         cdnKey = this.cdnKey,
         images = this.images.map(DisplayImageFields::toDisplayImage),
-        default = this.isDefault
+        isDefault = this.isDefault
     )
 }
 
@@ -68,9 +68,9 @@ internal fun ProductPropertiesFields.toProductProperties(): ProductProperties {
         cookingMethod = this.cookingMethod,
         cuisineType = this.cuisineType,
         ingredients = this.ingredients,
-        coldDish = this.isColdDish,
-        hal = this.isHal,
-        vegetarian = this.isVegetarian,
+        isColdDish = this.isColdDish,
+        isHal = this.isHal,
+        isVegetarian = this.isVegetarian,
         kitchen = this.kitchen,
         kitchenId = this.kitchenId,
         quantityDesc = this.quantityDesc,

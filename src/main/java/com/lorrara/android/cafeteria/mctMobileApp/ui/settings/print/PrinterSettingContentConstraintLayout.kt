@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.settings.print
 
 import androidx.compose.foundation.background
@@ -155,7 +157,7 @@ class PrinterSettingContentConstraintLayout(
         ) {
             InteractiveAreaButton(
                 onClick = onPrintTest,
-                interactiveAreaStatus = MCTComposeTheme.interactiveAreas.light,
+                interactiveArea = MCTComposeTheme.interactiveAreas.light,
                 modifier = Modifier
                     .weight(1.0f)
                     .requiredHeightIn(min = 88.dp),
@@ -165,7 +167,7 @@ class PrinterSettingContentConstraintLayout(
             InteractiveAreaButton(
                 enable = isSaveEnabled,
                 onClick = onConfirm,
-                interactiveAreaStatus = MCTComposeTheme.interactiveAreas.primary,
+                interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                 modifier = Modifier
                     .weight(1.0f)
                     .requiredHeightIn(min = 88.dp),

@@ -75,11 +75,11 @@ interface CafeteriaCustomerReceiptV1Fields {
     interface Product : PrintProductInfoFields {
         override val count: Int
         override val countText: String
-        override val groups: List<Product.Group>
+        override val groups: List<Group>
         override val kitchen: String
         override val name: String
         override val price: Long
-        override val remark: String
+        override val remark: String?
 
         companion object {
             fun Product.printProductInfoFields(): PrintProductInfoFields? =
@@ -90,7 +90,7 @@ interface CafeteriaCustomerReceiptV1Fields {
             /**
              * Narrowing to Product.Group.Item compiles only because List is covariant.
              */
-            override val items: List<Product.Group.Item>
+            override val items: List<Item>
             override val name: String
 
             companion object {

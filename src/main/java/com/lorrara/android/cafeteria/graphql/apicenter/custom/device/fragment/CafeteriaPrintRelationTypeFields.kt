@@ -7,22 +7,22 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Redemp
  * non-nullable, so callers need no null check, but any of them may be empty.
  */
 interface CafeteriaPrintRelationTypeFields {
-  val cafeteriaProductLabels: List<CafeteriaProductLabel>
+  val cafeteriaProductLabels: List<CafeteriaProductLabel>?
 
-  val cafeteriaCustomerReceipts: List<CafeteriaCustomerReceipt>
+  val cafeteriaCustomerReceipts: List<CafeteriaCustomerReceipt>?
 
-  val cafeteriaMerchantReceipts: List<CafeteriaMerchantReceipt>
+  val cafeteriaMerchantReceipts: List<CafeteriaMerchantReceipt>?
 
-  val redemptionOderReceipts: List<RedemptionOderReceipt>
+  val redemptionOderReceipts: List<RedemptionOderReceipt>?
 
-  val cafeteriaChefReceipt3s: List<CafeteriaChefReceipt3>
+  val cafeteriaChefReceipt3s: List<CafeteriaChefReceipt3>?
 
-  val cafeteriaChefReceipt2s: List<CafeteriaChefReceipt2>
+  val cafeteriaChefReceipt2s: List<CafeteriaChefReceipt2>?
 
-  val cafeteriaChefReceipt1s: List<CafeteriaChefReceipt1>
+  val cafeteriaChefReceipt1s: List<CafeteriaChefReceipt1>?
 
   interface CafeteriaProductLabel : CafeteriaProductLabelV1Fields {
-    override val callCode: String
+    override val callCode: String?
 
     override val callNumber: String
 
@@ -32,15 +32,15 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val restaurantName: String
 
-    override val restaurantOrderNo: String
+    override val restaurantOrderNo: String?
 
     // Declared without override, so this member is not inherited from
     // CafeteriaProductLabelV1Fields. Code holding only that view cannot reach it.
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     // Also declared without override. A label carries exactly one product, while the customer,
     // merchant and first chef receipts carry a products list.
-    val product: Product
+    override val product: Product
 
     // Every receipt type below nests its own PrintStatistics with the same ackId, count and
     // serial. Code that handles statistics from any receipt should accept PrintStatisticsV1Fields
@@ -79,7 +79,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaProductLabelV1Fields.Product.Group {
         override val items: List<Item>
@@ -162,7 +162,7 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val extraAmounts: List<ExtraAmount>
 
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaCustomerReceiptV1Fields.PrintStatistics {
       override val ackId: String
@@ -229,7 +229,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaCustomerReceiptV1Fields.Product.Group {
         override val items: List<Item>
@@ -296,7 +296,7 @@ interface CafeteriaPrintRelationTypeFields {
      * Not an override, so this is reachable only through this type and not through
      * CafeteriaMerchantReceiptV1Fields.
      */
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaMerchantReceiptV1Fields.PrintStatistics {
       override val ackId: String
@@ -343,7 +343,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaMerchantReceiptV1Fields.Product.Group {
         override val items: List<Item>
@@ -390,13 +390,13 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val isExecuted: Boolean
 
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     /**
      * Non-nullable and declared without override, so it is only available on this type and not
      * through RedemptionOderReceiptV1Fields.
      */
-    val takeawayOrderInfo: TakeawayOrderInfo
+    override val takeawayOrderInfo: TakeawayOrderInfo?
 
     interface PrintStatistics : PrintStatisticsV1Fields, RedemptionOderReceiptV1Fields.PrintStatistics {
       override val ackId: String
@@ -477,9 +477,9 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val userOrderNo: String
 
-    val product: Product
+    override val product: Product
 
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt3V1Fields.PrintStatistics {
       override val ackId: String
@@ -506,7 +506,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt3V1Fields.Product.Group {
         override val items: List<Item>
@@ -551,9 +551,9 @@ interface CafeteriaPrintRelationTypeFields {
 
     override val userOrderNo: String
 
-    val product: Product
+    override val product: Product
 
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics?
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt2V1Fields.PrintStatistics {
       override val ackId: String
@@ -580,7 +580,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt2V1Fields.Product.Group {
         override val items: List<Item>
@@ -635,7 +635,7 @@ interface CafeteriaPrintRelationTypeFields {
      * Not an override, unlike products above, so the V1 view of this receipt exposes the products
      * but not the statistics.
      */
-    val printStatistics: PrintStatistics
+    override val printStatistics: PrintStatistics
 
     interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt1V1Fields.PrintStatistics {
       override val ackId: String
@@ -662,7 +662,7 @@ interface CafeteriaPrintRelationTypeFields {
 
       override val price: Long
 
-      override val remark: String
+      override val remark: String?
 
       interface Group : PrintProductGroupFields, PrintProductInfoFields.Group, CafeteriaChefReceipt1V1Fields.Product.Group {
         override val items: List<Item>
