@@ -395,7 +395,12 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "deviceMachineDetailV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
-            obj("deviceID" to d.str("deviceID"), "name" to d.str("name"), "sn" to d.str("sn"), "rand" to d.str("rand"), "appID" to d.str("appID"), "appVersion" to d.str("appVersion"))
+            val restaurant = store.restaurant(d.list("restaurantIds").firstOrNull()?.toString())
+            obj("deviceId" to d.str("deviceID"), "qrCode" to "device:${d.str("deviceID")}:${d.str("rand")}",
+                "deviceAppBasicInfo" to obj("appId" to d.str("appID"), "appName" to d.str("appID")),
+                "machineInfo" to obj("id" to d.str("deviceID"), "sn" to d.str("sn"), "sn2" to d.str("rand"), "snIssuer" to "standin", "type" to (d.str("type") ?: "POS"),
+                    "branchId" to store.cafeteria.str("id"), "ownerId" to store.cafeteria.str("id"), "regionId" to store.cafeteria.str("areaId"), "createdAt" to 0L,
+                    "belongEntity" to restaurant?.let { obj("id" to it.str("id"), "name" to it.str("name"), "type" to "Restaurant") }))
         },
     )
 

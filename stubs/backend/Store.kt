@@ -431,12 +431,14 @@ class Store(dataFile: File) {
     fun executeRedemption(input: Map<String, Any?>): Obj {
         val requestId = input.str("requestId", "requestID") ?: nextId("R")
         redemptionResults[requestId]?.let { return it }
-        val batches = input.values.firstOrNull { v -> v is List<*> && v.objs().any { it["items"] is List<*> } }.objs()
+        // the batch: a list of {code, items: [item…]} (whatever the two are named), one entry per redemption code
+        fun itemsOf(entry: Obj): List<Obj> = entry.values.firstOrNull { v -> v is List<*> && v.objs().isNotEmpty() }.objs()
+        val batches = input.values.firstOrNull { v -> v is List<*> && v.objs().any { itemsOf(it).isNotEmpty() } }.objs()
         val succeeded = mutableListOf<Obj>(); val failed = mutableListOf<Obj>()
         val t = now()
         for (batch in batches) {
-            val code = batch.str("code", "redemptionCode")
-            for (itemReq in batch.list("items").objs()) {
+            val code = batch.str("code", "redemptionCode") ?: batch.values.firstOrNull { it is String } as String?
+            for (itemReq in itemsOf(batch)) {
                 val r = redemptionOrders.firstOrNull { o -> o.list("items").objs().any { it.str("id") == itemReq.str("id") } }
                     ?: redemptionOrdersFor(code, null).firstOrNull() ?: continue
                 if (succeeded.contains(r) || failed.any { it["redemptionOrder"] === r }) continue
@@ -490,7 +492,7 @@ class Store(dataFile: File) {
         val templates = data["printTemplates"].objs()
         return obj(
             "id" to (input.str("id") ?: nextId("SP")), "code" to input.str("code"),
-            "kitchens" to input.list("kitchenIDs").mapNotNull { id -> kitchens.firstOrNull { it.str("id") == id?.toString() } },
+            "kitchens" to input.list("kitchenIDs").ifEmpty { input.list("kitchenIds") }.mapNotNull { id -> kitchens.firstOrNull { it.str("id") == id?.toString() } },
             "metaData" to (listOf("labelPrintings", "receiptPrintings", "rfidPrintings").flatMap { (data["printingMetadata"].asObj() ?: obj()).list(it).objs() }
                 .flatMap { it.list("availablePrintingSpecs").objs() }.firstOrNull { it.str("code") == input.str("code") }
                 ?.let { m -> obj("code" to m["code"], "name" to m["name"], "subBizType" to m["subBizType"]) } ?: obj("code" to input.str("code"), "name" to input.str("code"))),
