@@ -13,7 +13,8 @@ import kotlinx.serialization.json.Json
  * The environment in use is, first found:
  * 1. the system property [PROPERTY_ALL_DOMAIN] (a base URL such as "http://127.0.0.1:8080"):
  *    the [defaultEnvironment] with every host sent to that base URL, so a run or a test started
- *    with it reaches only that address;
+ *    with it reaches only that address; with [PROPERTY_EXT] (a JSON object such as
+ *    {"iotHost":"127.0.0.1"}) also set, that is its [EnvironmentBean.ext];
  * 2. the environment last chosen with [switchEnvironment], kept on the device;
  * 3. [defaultEnvironment].
  */
@@ -27,12 +28,13 @@ abstract class EnvironmentConfig(
 
     private val listeners = CopyOnWriteArraySet<OnEnvironmentChangeListener>()
 
-    /**
-     * The environments this build knows, to choose from.
-     */
-    abstract val environments: List<EnvironmentBean>
-
     abstract val defaultEnvironment: EnvironmentBean
+
+    /**
+     * The environment chosen last, read once from the device.
+     */
+    @Volatile
+    private var chosenEnvironment: EnvironmentBean? = storedEnvironment()
 
     init {
         current = this
@@ -41,9 +43,10 @@ abstract class EnvironmentConfig(
     val environment: EnvironmentBean
         get() {
             System.getProperty(PROPERTY_ALL_DOMAIN)?.takeIf { it.isNotBlank() }?.let { allDomain ->
-                return defaultEnvironment.copy(name = CUSTOM_NAME, allDomain = allDomain)
+                val ext = System.getProperty(PROPERTY_EXT)?.takeIf { it.isNotBlank() } ?: defaultEnvironment.ext
+                return defaultEnvironment.copy(name = CUSTOM_NAME, allDomain = allDomain, ext = ext)
             }
-            return storedEnvironment() ?: defaultEnvironment
+            return chosenEnvironment ?: defaultEnvironment
         }
 
     /**
@@ -53,6 +56,7 @@ abstract class EnvironmentConfig(
     fun switchEnvironment(newEnvironment: EnvironmentBean) {
         val oldEnvironment = environment
         preferences.edit().putString(KEY_ENVIRONMENT, json.encodeToString(EnvironmentBean.serializer(), newEnvironment)).commit()
+        chosenEnvironment = newEnvironment
         if (oldEnvironment != newEnvironment) {
             listeners.forEach { it.onEnvironmentChanged(oldEnvironment, newEnvironment) }
         }
@@ -60,10 +64,6 @@ abstract class EnvironmentConfig(
 
     fun addOnEnvironmentChangeListener(listener: OnEnvironmentChangeListener) {
         listeners.add(listener)
-    }
-
-    fun removeOnEnvironmentChangeListener(listener: OnEnvironmentChangeListener) {
-        listeners.remove(listener)
     }
 
     /**
@@ -81,6 +81,11 @@ abstract class EnvironmentConfig(
          * A base URL that every host is sent to, e.g. "http://127.0.0.1:8080".
          */
         const val PROPERTY_ALL_DOMAIN = "mc.environment.allDomain"
+
+        /**
+         * The further values (ext) of the environment [PROPERTY_ALL_DOMAIN] makes, as a JSON object.
+         */
+        const val PROPERTY_EXT = "mc.environment.ext"
         const val CUSTOM_NAME = "Custom"
         private const val PREFERENCES_NAME = "mc_environment_config"
         private const val KEY_ENVIRONMENT = "environment"

@@ -20,7 +20,6 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-// conscrypt-android (an app dependency) has no JVM native part, so Robolectric's Conscrypt provider stays off.
 @RunWith(RobolectricTestRunner::class)
 class ComponentScopeTest {
 
@@ -48,7 +47,8 @@ class ComponentScopeTest {
         val koin = startKoin {
             modules(module {
                 single { Shared() }
-                decomposeScope<TestComponent> {
+                scope<TestComponent> {
+                    decomposeScope()
                     scoped { Child(get<ComponentContext>(), get()) }
                 }
             })

@@ -164,7 +164,7 @@ val appModule = module {
             mcTrueTime = get<MCTrueTime>(),
             apolloClient = get<ApolloClient>(),
             iotService = get<IotService>(),
-            useTestEnvPrinter = false,
+            isMock = false,
         )
     }
 
@@ -283,15 +283,13 @@ val networkModule = module {
                 val debugTools = get<DebugTools>()
                 setClientId(environmentBean.clientId)
                 setClientSecret(environmentBean.clientSecret)
-                // The list is built in this order: environment override (non-release builds only),
-                // then the optional debug-tools interceptor, then the access-failed listener.
+                // The list is built in this order: environment override, then the optional
+                // debug-tools interceptor, then the access-failed listener.
                 setCustomInterceptors(
                     buildList {
-                        // The environment override interceptor is never installed in product
-                        // release builds.
-                        if (!isProductRelease()) {
-                            add(get<ApplyEnvironmentInterceptor>())
-                        }
+                        // The environment override changes nothing under the product environment
+                        // unless a setting points the hosts elsewhere.
+                        add(get<ApplyEnvironmentInterceptor>())
 
                         // May return null, and then nothing is added.
                         debugTools.obtainNetworkInterceptor()
@@ -378,15 +376,15 @@ val iotModule = module {
         val settingRecord = get<SettingRecord>()
         val projectType = get<ProjectType>()
         IotService(androidApplication()) {
-            setMcLogger(mcLogger)
-            setRemoteServiceFactory(remoteServiceFactory)
-            setMcTrueTime(mcTrueTime)
+            this.mcLogger = mcLogger
+            this.remoteServiceFactory = remoteServiceFactory
+            this.mcTrueTime = mcTrueTime
             // Always false, independent of build type.
-            setDebuggable(false)
-            setSettingRecord(settingRecord)
+            isDebuggable = false
+            this.settingRecord = settingRecord
             // Any non-product environment uses the "sandbox" env name, and product uses the
             // default.
-            setEnvName(
+            envName = (
                 if (environmentBean.isProduct) {
                     EnvName.Default
                 } else {
@@ -405,7 +403,7 @@ val iotModule = module {
                     endpoint = iotHost,
                 ),
                 IotPollingPlatformFactory(
-                    noticeCheckInterval = 1.toDuration(DurationUnit.MINUTES),
+                    pollingInterval = 1.toDuration(DurationUnit.MINUTES),
                 ),
             ).forEach { platformFactory ->
                 addPlatformFactory(platformFactory)
@@ -431,9 +429,9 @@ val iotModule = module {
                 // MCLogger is resolved before IotService exists, so anything logged while
                 // IotService is being built or before it is first resolved carries empty strings.
                 override val uuid: String
-                    get() = iotService.uuid
+                    get() = iotService.initialDataOrNull()?.deviceID ?: ""
                 override val code: String
-                    get() = iotService.code
+                    get() = iotService.initialDataOrNull()?.code ?: ""
             }
         }
     }
@@ -461,7 +459,6 @@ val restaurantModule = module {
             remoteServiceFactory = get<RemoteServiceFactory>(),
             mcLogger = get<MCLogger>(),
             userService = get<UserService>(),
-            debug = true,
             debugTools = get<DebugTools>(),
         )
     }
@@ -483,7 +480,6 @@ val usbServiceModule = module {
         UsbService(
             context = get<Context>(),
             mcLogger = get<MCLogger>(),
-            usbTriples = listOf(),
         )
     }
 }
@@ -500,8 +496,8 @@ val printModule = module {
             } else {
                 SunmiPrinter(
                     context = get<Context>(),
-                    regeneratePrintTimesField = true,
-                    regeneratePrintRelativeTimesField = true,
+                    isDefaultSmallPrinter = true,
+                    isSunmiHandHeldPos = true,
                     mcLogger = get<MCLogger>(),
                 )
             }
@@ -550,7 +546,7 @@ val restaurantOrderModule = module {
     }
     single<CafeteriaMenuCalendarService> {
         // Exposed from the single component, so every consumer shares one calendar service.
-        get<CafeteriaMenuCalendarServiceComponent>().cafeteriaMenuCalendarService
+        get<CafeteriaMenuCalendarServiceComponent>().getCafeteriaMenuCalendarService()
     }
     single<OrderSystemService> {
         OrderSystemService(
@@ -558,9 +554,9 @@ val restaurantOrderModule = module {
             remoteServiceFactory = get<RemoteServiceFactory>(),
             settingRecord = get<SettingRecord>(),
             mcLogger = get<MCLogger>(),
-            orderSystemServiceExtraInfo = OrderSystemServiceExtraInfo(
+            extraInfo = OrderSystemServiceExtraInfo(
                 projectType = get<ProjectType>(),
-                showServerErrorDialog = {
+                onNextNumber = {
                 }
             ),
             mcTrueTime = get<MCTrueTime>(),

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.settings
 
 import androidx.compose.foundation.layout.Arrangement
@@ -78,23 +80,23 @@ internal class SettingsScreenConstraintLayoutContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // The printer setting needs both a Sunmi device and printManager access.
-                if (isSunmi() && accesses.hasAccess(AccessCode.printManager)) {
+                if (isSunmi() && accesses.hasAccess(AccessCode.PrintManager)) {
                     SettingItem(
-                        onClick = gotoPrinterSetting,
-                        label = { Text(text = stringResource(id = R.string.printer_setting)) }
+                        onItemClick = gotoPrinterSetting,
+                        itemContent = { Text(text = stringResource(id = R.string.printer_setting)) }
                     )
                 }
                 SettingItem(
-                    onClick = gotoDeviceInfo,
-                    label = { Text(text = stringResource(id = R.string.device_info)) }
+                    onItemClick = gotoDeviceInfo,
+                    itemContent = { Text(text = stringResource(id = R.string.device_info)) }
                 )
                 // The auto-redemption toggle needs redemption access. The caller supplies its
                 // on/off and loading state.
-                if (accesses.hasAccess(AccessCode.redemption)) {
+                if (accesses.hasAccess(AccessCode.Redemption)) {
                     SettingSwitchItem(
                         onSwitch = onSwitchAutoRedemption,
-                        enabled = isAutoRedemptionEnabled,
-                        loading = isAutoRedemptionLoading,
+                        isEnabled = isAutoRedemptionEnabled,
+                        isLoading = isAutoRedemptionLoading,
                         label = { Text(text = stringResource(id = R.string.auto_redemption_label)) },
                         bottomDescription = { Text(text = stringResource(id = R.string.auto_redemption_desc)) },
                     )

@@ -5,13 +5,13 @@ import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface OrderNeedToConfirmPresenter{
+interface OrderNeedToConfirmPresenter{
     /**
      * The returned Job lets the caller cancel or join the work started here.
      */
     fun start(): Job
     fun destroy()
-    fun getReasons(): List<CharSequence>
+    val reasons: List<CharSequence>
     val confirmTextFlow: StateFlow<String>
     val isConfirmEnabledFlow: StateFlow<Boolean>
     suspend fun clickConfirm(): Result<CartInfo>

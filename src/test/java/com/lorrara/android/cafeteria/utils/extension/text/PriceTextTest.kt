@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// conscrypt-android (an app dependency) has no JVM native part, so Robolectric's Conscrypt provider stays off.
 @RunWith(RobolectricTestRunner::class)
 class PriceTextTest {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.order.menu
 
 import androidx.compose.foundation.Image
@@ -155,7 +157,7 @@ private fun DisplayAutoAddToCartContent(
                                         // and decrease and increase do nothing.
                                         CartOrderProductItem(
                                             cartOrderProduct = product,
-                                            isShowImage = isShowImage,
+                                            mustShowImage = isShowImage,
                                             isShowAddIcon = false,
                                             onDecrease = { },
                                             onIncrease = { }
@@ -204,7 +206,7 @@ private fun DisplayAutoAddToCartContent(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             EmptyIndicator(
-                                text = stringResource(R.string.auto_add_to_cart_empty_tip),
+                                emptyMessage = stringResource(R.string.auto_add_to_cart_empty_tip),
                                 modifier = modifier
                             )
 
