@@ -178,18 +178,18 @@ val printingSpecSettings = PrintingSpecSettings.instance(
 
 
 val dineInCashierAccess = Access(
-   "DineInCashier",AccessCode.dineInCashier, PermissionType.Menu
+   "DineInCashier",AccessCode.DineInCashier, PermissionType.Menu
 )
 val redemptionAccess = Access(
-   "Redemption",AccessCode.redemption, PermissionType.Menu
+   "Redemption",AccessCode.Redemption, PermissionType.Menu
 )
 
 val printManagerAccess = Access(
-   "PrintManager",AccessCode.printManager, PermissionType.Menu
+   "PrintManager",AccessCode.PrintManager, PermissionType.Menu
 )
 
 val dineInOrderAccess= Access(
-   "DineInOrder",AccessCode.dineInOrder, PermissionType.Menu
+   "DineInOrder",AccessCode.DineInOrder, PermissionType.Menu
 )
 
 val productItem = ProductWithCartCount(product)

@@ -125,7 +125,7 @@ class OrderListComponent(
 
     private val datePickerComponent = DatePickerComponent(
         today = today(),
-        outputUp = ::goBack,
+        onRequestDismiss = ::goBack,
         onDateItemClick = ::onDateItemClick
     )
 
@@ -151,7 +151,7 @@ class OrderListComponent(
                 OrderCenterUiState(
                     currentOrderGroup = a,
                     searchDate = b,
-                    searchResult = liveData,
+                    pagingDataFlow = liveData,
                 )
             )
         }
@@ -161,7 +161,7 @@ class OrderListComponent(
             initialValue = OrderCenterUiState(
                 currentOrderGroup = orderGroup.value,
                 searchDate = SearchDate.Today,
-                searchResult = emptyFlow()
+                pagingDataFlow = emptyFlow()
             )
         )
 

@@ -167,8 +167,8 @@ fun McConfirmDialog(
         MCTComposeTheme.colors.onSurfaceHigh
     ),
     onBackgroundClick: () -> Unit = {},
-    onLeftButtonClick: () -> Unit,
-    onRightButtonClick: () -> Unit,
+    onCancel: () -> Unit,
+    onConfirm: () -> Unit,
 ) {
     McDialog(
         onBackgroundClick = onBackgroundClick
@@ -204,7 +204,7 @@ fun McConfirmDialog(
                 // Both buttons take weight 1f. After the fixed 24dp spacer, they split the
                 // remaining width equally, whatever their labels' lengths.
                 InteractiveAreaButton(
-                    onClick = onLeftButtonClick,
+                    onClick = onCancel,
                     interactiveArea = leftButtonAreaStates,
                     modifier = Modifier
                         .weight(1f)
@@ -221,7 +221,7 @@ fun McConfirmDialog(
                 // share.
                 Spacer(modifier = Modifier.width(24.dp))
                 InteractiveAreaButton(
-                    onClick = onRightButtonClick,
+                    onClick = onConfirm,
                     interactiveArea = rightButtonAreaStates,
                     modifier = Modifier
                         .weight(1f)
@@ -258,8 +258,8 @@ fun PreviewMcConfirmDialog() {
         McConfirmDialog(
             title = "Title",
             message = "Message",
-            onLeftButtonClick = {},
-            onRightButtonClick = {}
+            onCancel = {},
+            onConfirm = {}
         )
     }
 }

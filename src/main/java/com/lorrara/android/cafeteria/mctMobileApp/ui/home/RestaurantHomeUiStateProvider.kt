@@ -44,9 +44,9 @@ internal class RestaurantHomeUiStateProvider :
                     buildMap {
                         // Each Granted status carries its matching sample access, keyed by its own
                         // AccessCode.
-                        put(AccessCode.dineInCashier, AccessStatus.Granted(dineInCashierAccess))
-                        put(AccessCode.redemption, AccessStatus.Granted(redemptionAccess))
-                        put(AccessCode.dineInOrder, AccessStatus.Granted(dineInOrderAccess))
+                        put(AccessCode.DineInCashier, AccessStatus.Granted(dineInCashierAccess))
+                        put(AccessCode.Redemption, AccessStatus.Granted(redemptionAccess))
+                        put(AccessCode.DineInOrder, AccessStatus.Granted(dineInOrderAccess))
                     },
                     Unit.asLsfSuccess()
                 )

@@ -67,7 +67,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.lorrara.android.cafeteria.R
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.SearchDate
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyColumn

@@ -15,8 +15,8 @@ import com.lorrara.android.cafeteria.managemerchant.ManagedRestaurantService
 import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.common.CheckoutManager
-import com.lorrara.android.cafeteria.mctMobileApp.common.getMerchantID
-import com.lorrara.android.cafeteria.mctMobileApp.common.getMerchantType
+import com.lorrara.android.cafeteria.mctMobileApp.common.merchantID
+import com.lorrara.android.cafeteria.mctMobileApp.common.merchantType
 import com.lorrara.android.cafeteria.mctMobileApp.component.home.HomeComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.order.dynamicamount.DynamicAmountOrderComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.order.fixedAmount.FixedAmountOrderComponent
@@ -190,7 +190,7 @@ class RestaurantHomeComponent(
             // Refreshes run one after another; a new trigger is read only after the current
             // refresh flow completes.
             asFlatUstFlow {
-                accessControl.refreshAccesses(restaurant.snowflakeId)
+                accessControl.refresh(restaurant.snowflakeId)
             }
         }
 
@@ -201,9 +201,10 @@ class RestaurantHomeComponent(
     private val accessFlow: Flow<Das<Map<AccessCode, AccessStatus>, Lsf<Unit, Unit, Throwable>>> =
         accessControl.observeAccesses(
             restaurant.snowflakeId,
-            AccessCode.DineInCashier, AccessCode.DineInOrder, AccessCode.Redemption
+            arrayOf(AccessCode.DineInCashier, AccessCode.DineInOrder, AccessCode.Redemption)
         ).combine(refreshAccessFlow) { accesses, refresh ->
-            Das(accesses, refresh.map { })
+            // Codes with no known status are left out, so they count as denied.
+            Das(buildMap { accesses?.forEach { (code, status) -> if (status != null) put(code, status) } }, refresh.map { })
         }
 
     /**
@@ -336,8 +337,8 @@ class RestaurantHomeComponent(
             while (true) {
                 try {
                     paymentService.requestSupportPayment(
-                        restaurant.getMerchantID(),
-                        restaurant.getMerchantType()
+                        restaurant.merchantID,
+                        restaurant.merchantType
                     ).onSuccess {
                         _restaurantSupportPaymentStateFlow.value = it
                     }

@@ -255,7 +255,7 @@ abstract class AbsCartComponent(componentContext: ComponentContext) :
         cartOrderProduct: CartOrderProduct,
     ) {
         absInOrderComponent.increaseOrderDishCount(
-            orderDish = cartOrderProduct,
+            cartOrderProduct = cartOrderProduct,
             tag = cartSectionTag
         )
     }

@@ -71,7 +71,7 @@ abstract class AbsInOrderComponent(
         const val AUTO_ADD_TO_CART_SECTION_TAG = "auto_add_to_cart_section"
     }
 
-    abstract fun getMCLogger(): MCLogger
+    abstract val mCLogger: MCLogger
     abstract val context: Context
     abstract val projectType: ProjectType
     abstract val restaurantDetailManager: RestaurantDetailManager
@@ -79,7 +79,7 @@ abstract class AbsInOrderComponent(
     abstract val restaurantMenuCalendarService: RestaurantMenuCalendarService
     abstract val toastMessageManager: ToastMessageManager
     abstract val orderService: OrderService
-    abstract val dynamicAmountProductDiscount: Int
+    abstract fun getDynamicAmountProductDiscount(): Int
 
     val selectDiscountStateFlow: StateFlow<Int> by lazy { restaurantDetailManager.restaurantSelectedDiscount }
 
@@ -140,7 +140,7 @@ abstract class AbsInOrderComponent(
         val configBuilder =
             CartConfigBuilder(
                 context = context,
-                mcLogger = getMCLogger(),
+                mcLogger = mCLogger,
                 projectType = projectType,
                 cartSectionConfigs = sections,
                 cartDiscountConfig = discountConfig,
@@ -240,7 +240,7 @@ abstract class AbsInOrderComponent(
     }
 
     private val orderStateMachine by lazy {
-        initOrderState(getMCLogger(), orderStateStateFlow.value) {
+        initOrderState(mCLogger, orderStateStateFlow.value) {
             // The new state is published before the side effect runs, so observers already see the
             // target state when ordering or navigation starts.
             _orderStateStateFlow.tryEmit(it.toState)
@@ -509,7 +509,7 @@ abstract class AbsInOrderComponent(
             cartOrderProductIdentifier = CustomUidIdentifier { uid.toString() },
             originPrice = amount,
             inputAmount = inputAmount,
-            dynamicProductDiscount = dynamicAmountProductDiscount
+            dynamicProductDiscount = getDynamicAmountProductDiscount()
         )
     }
 

@@ -163,7 +163,7 @@ abstract class AbsOrderComponent(componentContext: ComponentContext) :
      */
     abstract fun getOutOfServiceComponent(
         context: ComponentContext,
-        nextMealPlanWithMenuCalendar: MealPlanWithMenuCalendar?,
+        nextMealPlanWithMenuCalendar: MealPlanWithMenuCalendar,
         closed: Boolean
     ): AbsOutOfServiceComponent
 

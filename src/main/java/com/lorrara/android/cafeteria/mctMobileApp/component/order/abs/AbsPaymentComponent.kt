@@ -822,13 +822,13 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
     protected abstract fun payFinished()
 
     //支付失败
-    protected abstract fun failedPayment(throwable: Throwable, orderData: OrderData)
+    protected abstract fun failedPayment(throwable: Throwable, orderData: OrderData?)
 
     //进行是否已支付的重试查询
     protected abstract fun paymentQueryCancelOrder()
 
     //取消订单
-    protected abstract fun cancelOrder(orderData: OrderData, finishOrder: Boolean)
+    protected abstract fun cancelOrder(orderData: OrderData?, finishOrder: Boolean)
 
     //点单的数据
     abstract val cartInfo: CartInfo

@@ -56,7 +56,7 @@ class PrintingSpecSettingsComponent(
    * isModify picks between editing an existing spec and adding a new one; both managers start from
    * the given settings.
    */
-  private val editPrintingSpecSettingManager: EditPrintingSpecSettingsManager =
+  val editPrintingSpecSettingManager: EditPrintingSpecSettingsManager =
       if (isModify) {
         editPrintingSettingsManager.obtainEditPrintingSpecSettingsManager(printingSpecSettings)
       } else {

@@ -117,7 +117,7 @@ fun CartScreen(absCartComponent: AbsCartComponent, modifier: Modifier = Modifier
             McConfirmDialog(
                 null,
                 message,
-                onDismissRequest = remember(absCartComponent) { { absCartComponent.closeConfirmClearCart() } },
+                onBackgroundClick = remember(absCartComponent) { { absCartComponent.closeConfirmClearCart() } },
                 onConfirm = remember(absCartComponent) { { absCartComponent.clearCart() } }
             )
         }
@@ -128,7 +128,7 @@ fun CartScreen(absCartComponent: AbsCartComponent, modifier: Modifier = Modifier
             McConfirmDialog(
                 null,
                 message,
-                onDismissRequest = remember(absCartComponent) { { absCartComponent.closeRemoveProductFromCart() } },
+                onBackgroundClick = remember(absCartComponent) { { absCartComponent.closeRemoveProductFromCart() } },
                 onConfirm = remember(absCartComponent, slotChild) { {
                     absCartComponent.removeDishByUid(
                         uid = slotChild.uid,

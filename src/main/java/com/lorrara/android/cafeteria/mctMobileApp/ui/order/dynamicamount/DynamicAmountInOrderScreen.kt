@@ -226,9 +226,9 @@ fun DynamicAmountInOrderContent(
         // Receives the merged discount, with `isOverall` telling it whether that value is the
         // temporary one.
         CurrentOrderDiscount(
-            currentDiscount = discount,
+            discount = discount,
             isOverall = isOverall,
-            onAddClicked = onCurrentOrderDiscountClick,
+            onCurrentOrderDiscountClick = onCurrentOrderDiscountClick,
             clearTempDiscount = clearTempDiscount
         )
 
@@ -236,11 +236,11 @@ fun DynamicAmountInOrderContent(
         // itself opens the cart.
         CartBottomBar(
             cartItemCount = cartItemCount,
-            totalPrice = originPrice,
-            checkCartNum = true,
+            originPrice = originPrice,
+            confirmOrderEnable = true,
             vipPrice = vipPrice,
-            clickBottomBar = onCartBottomBarClick,
-            downloadComponent = onConfirmOrderClick
+            onCartBottomBarClick = onCartBottomBarClick,
+            onConfirmOrderClick = onConfirmOrderClick
         )
     }
 }

@@ -49,11 +49,11 @@ fun DynamicAmountScreen(component: DynamicAmountOrderComponent, modifier: Modifi
             // object back to the component.
             McAlertDialog(
                 null,
-                content = stringResource(
+                message = stringResource(
                     id = R.string.order_meal_plan_changed,
                     mealPlanInfo.currentMealPlanWithMenuCalendar.openTime.name
                 ),
-                onPositiveClick = { component.confirmSwitchMealPlan(mealPlanInfo) }
+                onConfirm = { component.confirmSwitchMealPlan(mealPlanInfo) }
             )
         }
 

@@ -77,11 +77,11 @@ fun EditAutoAddToCartScreen(
             // the screen. The positive button performs the real back.
             McConfirmDialog(
                 null,
-                dialogContent = stringResource(R.string.order_auto_add_cart_edit_back_confirm),
-                onNegativeClick = {
+                message = stringResource(R.string.order_auto_add_cart_edit_back_confirm),
+                onCancel = {
                     editAutoAddCartComponent.cancelBack()
                 },
-                onPositiveClick = {
+                onConfirm = {
                     editAutoAddCartComponent.back()
                 }
             )
@@ -91,11 +91,11 @@ fun EditAutoAddToCartScreen(
             // Same pattern as the back dialog: cancelExit dismisses the slot, exit leaves.
             McConfirmDialog(
                 null,
-                dialogContent = stringResource(R.string.order_auto_add_cart_edit_exit_confirm),
-                onNegativeClick = {
+                message = stringResource(R.string.order_auto_add_cart_edit_exit_confirm),
+                onCancel = {
                     editAutoAddCartComponent.cancelExit()
                 },
-                onPositiveClick = {
+                onConfirm = {
                     editAutoAddCartComponent.exit()
                 }
             )

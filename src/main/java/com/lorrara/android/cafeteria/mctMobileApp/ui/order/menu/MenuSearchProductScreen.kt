@@ -340,13 +340,13 @@ fun MenuSearchProductContent(
                     }
                     CurrentOrderDiscount(
                         discount = discount,
-                        isCurrentOrderDiscount = isOverall,
+                        isOverall = isOverall,
                         onCurrentOrderDiscountClick = {
                             controller?.hide()
                             focusManager.clearFocus()
                             actions.onCurrentOrderDiscountClick()
                         },
-                        onOrderDiscountClearClick = {
+                        clearTempDiscount = {
                             controller?.hide()
                             focusManager.clearFocus()
                             actions.clearTempDiscount()

@@ -160,8 +160,8 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
           title = null,
           message = stringResource(R.string.payment_confirm_cancel_order),
           subMessage = stringResource(R.string.payment_confirm_cancel_order_continue),
-          negativeText = stringResource(R.string.order_cancel),
-          onDismiss = { absPaymentComponent.closeCancelOrderConfirm() },
+          leftButtonText = stringResource(R.string.order_cancel),
+          onBackgroundClick = { absPaymentComponent.closeCancelOrderConfirm() },
           onConfirm = { absPaymentComponent.tryCancelOrder() }
         )
       }

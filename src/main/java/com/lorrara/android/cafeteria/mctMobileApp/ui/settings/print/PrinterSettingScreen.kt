@@ -13,7 +13,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.component.settings.printing.Pr
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.ChildSlot
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McConfirmDialog
 import com.lorrara.android.cafeteria.mctMobileApp.ui.settings.print.printing.PrintingSettingsScreen
-import com.lorrara.android.cafeteria.printingconfig.R
+import com.lorrara.android.cafeteria.printingconfig.R as PrintingConfigR
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -103,19 +103,19 @@ fun PrinterSettingScreen(
         selectedPrintSizeType = selectedPrintSizeType.value,
         printingMetadataWithSettings = printingMetadata.value,
         isSaveEnabled = isSaveEnable.value,
-        onOrderItemCheckedChange = { printingMetadata ->
+        onToggleMetadata = { printingMetadata ->
             printerSettingsComponent.toggleMetadata(printingMetadata)
         },
-        onNavigateToPrintSettings = {
+        onModifyMetadataDetail = {
             printerSettingsComponent.gotoPrintingSettingsPage(it)
         },
-        onClose = { printerSettingsComponent.tryExit() },
+        onExit = { printerSettingsComponent.tryExit() },
         onPrintTest = { printerSettingsComponent.printTest() },
         onConfirm = { printerSettingsComponent.confirm() },
         selectPrintingType = {
             printerSettingsComponent.selectPrintingType(it)
         },
-        onPrinterSizeChange = {
+        selectPrintingSizeType = {
             printerSettingsComponent.selectPrintSizeType(it)
         },
         modifier = modifier,
@@ -125,9 +125,9 @@ fun PrinterSettingScreen(
     childSlotState.value.child?.instance?.let {
         when (it) {
             is PrinterSettingSlotChild.PrintingSettingSlot -> {
-                // dismissOnClickOutside is false here, so leaving the printing settings page is
-                // left to that page and its component rather than to a tap outside.
-                ChildSlot(dismissOnClickOutside = false) {
+                // A tap outside does nothing, so leaving the printing settings page is left to that
+                // page and its component.
+                ChildSlot {
                     PrintingSettingsScreen(
                         printingSettingsComponent = it.printingSettingsComponent,
                         modifier = Modifier.fillMaxSize()
@@ -139,7 +139,7 @@ fun PrinterSettingScreen(
                 // Cancel only calls closeConfirmExit and keeps this screen; confirm calls exit().
                 McConfirmDialog(
                     title = null,
-                    content = stringResource(R.string.printing_config_modified_confirm),
+                    message = stringResource(PrintingConfigR.string.printing_config_modified_confirm),
                     onCancel = { printerSettingsComponent.closeConfirmExit() },
                     onConfirm = { printerSettingsComponent.exit() },
                 )
@@ -207,12 +207,12 @@ private fun PrinterSettingContent(
                     // hardware is not reported unavailable.
                     PrinterInfo(
                         assets = printerWithSettings.printerAssets,
-                        enabled = printerWithSettings.isEnable && !hardwareInfo.isUnAvailable
+                        isWorking = printerWithSettings.isEnable && !hardwareInfo.isUnAvailable
                     )
                     // 打印类型选择
                     PrintTypes(
-                        list = supportPrintingTypeList,
-                        type = selectedPrintingType,
+                        supportPrintingTypeList = supportPrintingTypeList,
+                        selectedPrintingType = selectedPrintingType,
                         onSelect = selectPrintingType
                     )
                     // Size choices apply only to receipts. Switching to any other type hides them,
@@ -220,16 +220,16 @@ private fun PrinterSettingContent(
                     if (selectedPrintingType == PrintingType.Receipt) {
                         // 尺寸选择
                         PrintSizeTypes(
-                            list = supportPrintSizeTypes,
-                            type = selectedPrintSizeType,
+                            supportPrintSizeTypes = supportPrintSizeTypes,
+                            selectedPrintSizeType = selectedPrintSizeType,
                             onSelect = selectPrintingSizeType
                         )
                     }
                     // 打印小票
                     PrintTickets(
-                        metas = printingMetadataWithSettings,
-                        onEnableChanged = onToggleMetadata,
-                        onSettingRequest = onModifyMetadataDetail
+                        printingMetadataWithSettings = printingMetadataWithSettings,
+                        onToggleMetadata = onToggleMetadata,
+                        onModifyMetadataDetail = onModifyMetadataDetail
                     )
 
                 }
@@ -502,7 +502,7 @@ private fun PrintTypes(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = stringResource(R.string.printing_config_settings_printing_type),
+                text = stringResource(PrintingConfigR.string.printing_config_settings_printing_type),
                 color = MCTComposeTheme.colors.onSurfaceMedium,
                 style = MCTComposeTheme.typography.titleMedium
             )
@@ -584,16 +584,16 @@ private fun rememberPrintTypeName(type: PrintingType): String {
     // unknown label instead of failing.
     return when (type) {
         PrintingType.Receipt -> {
-            stringResource(R.string.printing_config_settings_printing_type_receipt)
+            stringResource(PrintingConfigR.string.printing_config_settings_printing_type_receipt)
         }
         PrintingType.RFID -> {
-            stringResource(R.string.printing_config_settings_printing_type_rfid)
+            stringResource(PrintingConfigR.string.printing_config_settings_printing_type_rfid)
         }
         PrintingType.Label -> {
-            stringResource(R.string.printing_config_settings_printing_type_tag)
+            stringResource(PrintingConfigR.string.printing_config_settings_printing_type_tag)
         }
         else -> {
-            stringResource(R.string.printing_config_settings_unknown)
+            stringResource(PrintingConfigR.string.printing_config_settings_unknown)
         }
     }
 }
@@ -656,7 +656,7 @@ private fun PrinterInfo(
                 ) {
                     Text(
                         text = stringResource(
-                            R.string.printing_config_settings_printer_working
+                            PrintingConfigR.string.printing_config_settings_printer_working
                         ),
                         color = MCTComposeTheme.colors.primary,
                         style = MCTComposeTheme.typography.bodySmall,
@@ -692,7 +692,7 @@ private fun PrinterInfo(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(R.string.printing_config_settings_rand_title),
+                        text = stringResource(PrintingConfigR.string.printing_config_settings_rand_title),
                         color = MCTComposeTheme.colors.onSurfaceHint,
                         style = MCTComposeTheme.typography.bodyMedium,
                     )
@@ -728,7 +728,7 @@ private fun PrinterInfo(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(R.string.printing_config_settings_sn_title),
+                        text = stringResource(PrintingConfigR.string.printing_config_settings_sn_title),
                         color = MCTComposeTheme.colors.onSurfaceHint,
                         style = MCTComposeTheme.typography.bodyMedium,
                     )
@@ -745,7 +745,7 @@ private fun PrinterInfo(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(R.string.printing_config_settings_barcode_title),
+                        text = stringResource(PrintingConfigR.string.printing_config_settings_barcode_title),
                         color = MCTComposeTheme.colors.onSurfaceHint,
                         style = MCTComposeTheme.typography.bodyMedium,
                     )

@@ -96,7 +96,7 @@ fun PrintingSettingsScreen(printingSettingsComponent: PrintingSettingsComponent,
                 is PrintingSettingSlotChild.ConfirmExit -> {
                     McConfirmDialog(
                         null,
-                        desc = stringResource(R.string.printing_config_modified_confirm),
+                        message = stringResource(R.string.printing_config_modified_confirm),
                         onCancel = printingSettingsComponent::closeConfirmExit,
                         onConfirm = printingSettingsComponent::close
                     )
@@ -105,7 +105,7 @@ fun PrintingSettingsScreen(printingSettingsComponent: PrintingSettingsComponent,
                 is PrintingSettingSlotChild.ConfirmExitAll -> {
                     McConfirmDialog(
                         null,
-                        desc = stringResource(R.string.printing_config_modified_confirm),
+                        message = stringResource(R.string.printing_config_modified_confirm),
                         onCancel = printingSettingsComponent::closeConfirmExitAll,
                         onConfirm = printingSettingsComponent::closeAll
                     )
