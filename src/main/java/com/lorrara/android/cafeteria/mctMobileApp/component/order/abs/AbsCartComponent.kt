@@ -132,7 +132,7 @@ abstract class AbsCartComponent(componentContext: ComponentContext) :
     protected fun subscribeCartInfoToCloseCart() {
         cartInfoStateFlow
             .filter { cartInfo ->
-                cartInfo.isEmpty()
+                cartInfo.isEmpty
             }
             .onEach {
                 closeCart()
@@ -256,7 +256,7 @@ abstract class AbsCartComponent(componentContext: ComponentContext) :
     ) {
         absInOrderComponent.increaseOrderDishCount(
             cartOrderProduct = cartOrderProduct,
-            tag = cartSectionTag
+            cartSectionTag = cartSectionTag
         )
     }
 
@@ -269,7 +269,7 @@ abstract class AbsCartComponent(componentContext: ComponentContext) :
             // The dish is looked up again in the cart, because the count on the passed-in item may
             // be stale.
             cart.findOrderDishOrNull(cartSectionTag = cartSectionTag) { orderDishTarget ->
-                orderDishTarget.uid == cartOrderProduct.uid
+                orderDishTarget.uid() == cartOrderProduct.uid()
             }.also { result ->
                 if (!result.isSuccess) {
                     // A failed lookup does nothing. A successful lookup that finds no dish also
@@ -279,14 +279,14 @@ abstract class AbsCartComponent(componentContext: ComponentContext) :
             }.getOrNull()?.also { orderDish ->
                 if (orderDish.count > 1) {
                     absInOrderComponent.decreaseOrderDishCount(
-                        orderDish = orderDish,
-                        tag = cartSectionTag
+                        cartOrderProduct = orderDish,
+                        cartSectionTag = cartSectionTag
                     )
                 } else {
                     // The name and section are kept in the dialog config, so removeDishByUid can
                     // later act on the same uid and section after confirmation.
                     openRemoveProductFromCart(
-                        uid = cartOrderProduct.uid,
+                        uid = cartOrderProduct.uid(),
                         name = cartOrderProduct.cartShowName(context = context),
                         cartSectionTag = cartSectionTag
                     )

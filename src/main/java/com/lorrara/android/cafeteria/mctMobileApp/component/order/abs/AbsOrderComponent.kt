@@ -138,7 +138,7 @@ abstract class AbsOrderComponent(componentContext: ComponentContext) :
         // An invalid current plan shows out of service with closed = false. A valid plan shows out
         // of service with closed = true only if the latest restaurant detail says closed. A null
         // detail counts as open.
-        val pass = mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.isValidPlan()
+        val pass = mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.isValidPlan
         if (!pass) {
             entryOutOfService(mealPlanWithMenuCalendarInfo.nextMealPlanWithMenuCalendar, false)
         } else {

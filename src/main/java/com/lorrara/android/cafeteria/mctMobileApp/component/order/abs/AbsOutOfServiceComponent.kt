@@ -36,7 +36,7 @@ abstract class AbsOutOfServiceComponent(
     val subtitle: String? by lazy {
         // Shown only when the restaurant is not closed and the next plan is valid; otherwise there
         // is no subtitle.
-        if (!isClosed && nextMealPlanWithMenuCalendar.isValidPlan()) {
+        if (!isClosed && nextMealPlanWithMenuCalendar.isValidPlan) {
             context.getString(R.string.order_on_business, nextMealPlanWithMenuCalendar.openTime.fullDescription(context))
         } else null
     }

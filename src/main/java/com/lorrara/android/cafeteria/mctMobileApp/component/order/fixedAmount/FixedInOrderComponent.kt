@@ -158,8 +158,7 @@ class FixedInOrderComponent(
     /**
      * No dynamic product discount applies to this order type, so this returns -1.
      */
-    override val dynamicAmountProductDiscount: Int
-        get() = -1
+    override fun getDynamicAmountProductDiscount(): Int = -1
 
     override fun cartDiscountConfig(discountValue: Int): CartDiscountConfig {
         return CartDiscountConfig.default()
@@ -190,13 +189,13 @@ class FixedInOrderComponent(
         context: ComponentContext,
         orderData: OrderData,
         cartInfo: CartInfo
-    ): AbsPaymentComponent? {
+    ): AbsPaymentComponent {
         throw IllegalAccessError("FixedInOrderComponent does not support getPaymentComponent")
     }
 
     override fun         getPaymentComponentByFixedPriceInfo(
         context: ComponentContext,
-        fixedPriceInfo: FixedPriceInfo): AbsPaymentComponent? {
+        fixedPriceInfo: FixedPriceInfo): AbsPaymentComponent {
         // Resolves FixedPaymentComponent from Koin with the component context and the fixed price
         // info as parameters.
         return get<FixedPaymentComponent>{ parametersOf(context,fixedPriceInfo) }
@@ -249,8 +248,8 @@ class FixedInOrderComponent(
                         //提示用户
                         toastMessageManager.sendErrorToastMessage(
                             ErrorToast(
-                                type = ErrorToastType.Warning,
-                                message =
+                                errorToastType = ErrorToastType.Warning,
+                                title =
                                 context
                                     .getString(R.string.order_amount_exceed_limit),
                             )

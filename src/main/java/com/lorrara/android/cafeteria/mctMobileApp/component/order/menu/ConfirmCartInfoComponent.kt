@@ -57,7 +57,7 @@ class ConfirmCartInfoComponent(
 
     val reasons = orderNeedToConfirmPresenter.reasons
     val confirmTextFlow = orderNeedToConfirmPresenter.confirmTextFlow
-    val isConfirmEnabledFlow = orderNeedToConfirmPresenter.isConfirmEnabledFlow()
+    val isConfirmEnabledFlow = orderNeedToConfirmPresenter.isConfirmEnabledFlow
 
     fun clickConfirm() {
         ioCoroutineScope.launch {

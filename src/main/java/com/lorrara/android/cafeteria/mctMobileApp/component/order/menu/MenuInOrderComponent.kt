@@ -133,7 +133,7 @@ class MenuInOrderComponent(
      */
     val autoAddToCartOrderProducts: StateFlow<List<CartOrderProduct>> by lazy {
         menuComplexManagerByRestaurant.autoAddCartProductManager.autoAddToCartOrderProducts
-            .map { (it as? Stateful.Success)?.data ?: emptyList() }
+            .map { it.getOrNull() ?: emptyList() }
             .stateIn(
                 ioCoroutineScope, SharingStarted.Eagerly, emptyList()
             )
@@ -221,7 +221,7 @@ class MenuInOrderComponent(
      */
     private fun subscribeMenuCalendarDetail() {
         menuComplexManagerByRestaurant.menuCalendarDetailManager.menuCalendarDetailStatefulStateFlow
-            .mapNotNull { (it as? Stateful.Success)?.data?.sections }
+            .mapNotNull { it.getOrNull()?.sections }
             .onEach {
                 sales.onMenuUpdated(restaurantId = restaurant.snowflakeId, sections = it)
             }
@@ -373,6 +373,8 @@ class MenuInOrderComponent(
                             is AddToCartAction.SelectSpecs -> {
                                 openProductDetail(product)
                             }
+                            // No other action is handled on this screen.
+                            else -> {}
                         }
                     }
 
