@@ -41,7 +41,13 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             val type = registry.getType(typeName).orElse(null) as? graphql.language.ObjectTypeDefinition ?: continue
             val fields = (type.fieldDefinitions + registry.objectTypeExtensions()[typeName].orEmpty().flatMap { it.fieldDefinitions }).map { it.name }.toSet()
             wiring.type(typeName) { b ->
-                fetchers.filterKeys { it in fields }.forEach { (name, f) -> b.dataFetcher(name, wrap(f)) }
+                fetchers.filterKeys { it in fields }.forEach { (name, f) ->
+                    // a mutation's object answer also reports its outcome (success), which documents may select
+                    val g: (Obj, Caller) -> Any? = if (typeName != "Mutation") f else { i, c ->
+                        when (val r = f(i, c)) { is Map<*, *> -> if ("success" in r) r else r + ("success" to true); else -> r }
+                    }
+                    b.dataFetcher(name, wrap(g))
+                }
                 b
             }
         }
@@ -389,7 +395,12 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "deviceMachineDetailV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
-            obj("deviceID" to d.str("deviceID"), "name" to d.str("name"), "sn" to d.str("sn"), "rand" to d.str("rand"), "appID" to d.str("appID"), "appVersion" to d.str("appVersion"))
+            val restaurant = store.restaurant(d.list("restaurantIds").firstOrNull()?.toString())
+            obj("deviceId" to d.str("deviceID"), "qrCode" to "device:${d.str("deviceID")}:${d.str("rand")}",
+                "deviceAppBasicInfo" to obj("appId" to d.str("appID"), "appName" to d.str("appID")),
+                "machineInfo" to obj("id" to d.str("deviceID"), "sn" to d.str("sn"), "sn2" to d.str("rand"), "snIssuer" to "standin", "type" to (d.str("type") ?: "POS"),
+                    "branchId" to store.cafeteria.str("id"), "ownerId" to store.cafeteria.str("id"), "regionId" to store.cafeteria.str("areaId"), "createdAt" to 0L,
+                    "belongEntity" to restaurant?.let { obj("id" to it.str("id"), "name" to it.str("name"), "type" to "Restaurant") }))
         },
     )
 
@@ -425,10 +436,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             obj("success" to true, "products" to products)
         },
         "merchantCallByMCPUCodeWithCallNumberDetailV1" to { input, _ -> store.call(input) },
-        "merchantCallV1" to { input, _ -> store.call(input) },
-        "merchantSyncCallV1" to { input, _ ->
-            input.list("list").ifEmpty { input.list("callNumberIds") }.map { item -> store.call((item as? Map<*, *>)?.let { JsonCodec.copy(it).asObj() } ?: obj("id" to item.toString())) }
-        },
+        "merchantCallV1" to { input, _ -> store.call(input) + ("success" to true) },
+        "merchantSyncCallV1" to { input, _ -> store.syncCalls(input) },
         "batchExecuteRedemptionV1" to { input, _ -> store.executeRedemption(input) },
         "setRedemptionRuleSettingsByDeviceV1" to { input, caller ->
             val d = store.device(caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")

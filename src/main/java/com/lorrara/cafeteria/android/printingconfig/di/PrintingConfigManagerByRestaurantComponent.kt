@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @PrintingConfigManagerByRestaurantScope
 @Component(dependencies = [PrintingConfigComponent::class], modules = [PrintingConfigManagerByRestaurantModule::class])
-interface PrintingConfigManagerByRestaurantComponent {
+internal interface PrintingConfigManagerByRestaurantComponent {
 
     @Component.Factory
     interface Factory {
@@ -33,10 +33,10 @@ interface PrintingConfigManagerByRestaurantComponent {
             @BindsInstance @Named("ioCoroutineScope") ioCoroutineScope: CoroutineScope,
             @BindsInstance
             @Named("insidePrinterDefaultEnablePrintingCategories") insidePrinterDefaultEnablePrintingCategories: List<PrintingCategory>,
-            @BindsInstance buildInPrinterInfo: BuildInPrinterInfo,
+            @BindsInstance buildInPrinterInfo: BuildInPrinterInfo?,
             @BindsInstance @Named("supportBizTypeList") supportBizTypeList: List<BizType>,
             @BindsInstance @Named("supportPrintingCategories") supportPrintingCategories: List<PrintingCategory>,
-            @BindsInstance printingConfigDataCenter: PrintingConfigDataCenter,
+            @BindsInstance printingConfigDataCenter: PrintingConfigDataCenter?,
             @BindsInstance @Named("supportUsbPrinter") supportUsbPrinter: Boolean,
         ): PrintingConfigManagerByRestaurantComponent
     }
@@ -52,7 +52,7 @@ interface PrintingConfigManagerByRestaurantComponent {
 
     val editPrintingSettingsManagerAssistedInjectFactory: EditPrintingSettingsManagerAssistedInjectFactory
 
-    val printingConfigDataCenter: PrintingConfigDataCenter
+    val printingConfigDataCenter: PrintingConfigDataCenter?
 
-    val buildInPrinterInfo: BuildInPrinterInfo
+    val buildInPrinterInfo: BuildInPrinterInfo?
 }
