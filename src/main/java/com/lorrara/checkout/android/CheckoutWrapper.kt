@@ -93,11 +93,6 @@ object CheckoutWrapper : CheckoutSdkInterface {
 
     var showResultPageWhenRequestPay = false
 
-    /**
-     * Whether the client cashier desk is on screen; cleared when it is dismissed.
-     */
-    var cashierDeskShow = false
-
     var themeName = "default"
 
     /**

@@ -73,11 +73,11 @@ class ActivityRouter(override val activity: FragmentActivity) : Router {
     }
 
     /**
-     * Clears cashierDeskShow for every request type. Any info page is closed before the main
+     * Clears isCashierDeskShow for every request type. Any info page is closed before the main
      * dialog is removed with the slide animation.
      */
     override fun dismiss(requestType: RequestType) {
-        CheckoutWrapper.cashierDeskShow = false
+        CheckoutWrapper.isCashierDeskShow = false
         when (requestType) {
             RequestType.PAY -> {
                 payCellDF?.dismiss()

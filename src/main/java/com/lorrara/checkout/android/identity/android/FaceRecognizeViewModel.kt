@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.identity.android
 
+import com.lorrara.checkout.android.identity.android.model.FaceUser
+import com.lorrara.checkout.android.identity.android.face.faceRecognizeTimeoutComplete
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -267,6 +269,20 @@ class FaceRecognizeViewModel(
         if (state is FaceRecognizeState.Idle) {
             _capturedFaceImage.value = null
         }
+    }
+
+    /**
+     * The cashier (or the customer) picked one of several recognized faces.
+     */
+    fun selectUser(user: FaceUser) {
+        setRecognizeState(FaceRecognizeState.Success(user))
+    }
+
+    /**
+     * Leaving from the timeout dialog ends the face identification.
+     */
+    suspend fun onTimeoutExit(isCustomerScreen: Boolean) {
+        faceRecognizeTimeoutComplete(this, isCustomerScreen)
     }
 
     /**

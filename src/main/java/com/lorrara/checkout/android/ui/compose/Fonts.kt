@@ -35,6 +35,9 @@ val LorraraIconFamily: FontFamily = FontFamily(
 /**
  * The names the screens use for the three families above.
  */
+@get:JvmName("dinProFamilyAlias")
 val dinProFamily: FontFamily get() = DinProFamily
+@get:JvmName("sonnetFamilyAlias")
 val sonnetFamily: FontFamily get() = SonnetFamily
+@get:JvmName("lorraraIconFamilyAlias")
 val lorraraIconFamily: FontFamily get() = LorraraIconFamily

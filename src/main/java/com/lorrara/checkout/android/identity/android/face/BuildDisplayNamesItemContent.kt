@@ -30,7 +30,7 @@ private class BuildDisplayNamesItemContent(
         TypographyText(
             text = name,
             textStyle = GlobalConfig.typography.title3,
-            colorString = Color(0xFFF5F5F5),
+            color = Color(0xFFF5F5F5),
             maxLines = 1
         )
         // No divider after the last entry of displayNames. With three names, indices 0 and 1 draw

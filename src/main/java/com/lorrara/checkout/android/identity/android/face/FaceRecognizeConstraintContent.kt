@@ -171,7 +171,7 @@ private fun FaceRecognizeConstraintContent(
                         .clip(CircleShape)
                         .rotate(cameraPreviewRotation),
                     viewModel = cameraxViewModel,
-                    onCreateCameraExecutor = faceAnalyzer,
+                    analyzer = faceAnalyzer,
                 )
             }
         } else {
@@ -244,20 +244,11 @@ private fun FaceRecognizeConstraintContent(
             verticalArrangement = Arrangement.spacedBy(dp(20)),
         ) {
                 // One row per recognized face, and an empty list renders no rows. Selecting a row
-                // passes that face's userId to pickUser.
-                val list = recognizeState.list.list
+                // passes that face's user to selectUser.
+                val list = recognizeState.users
                 items(list.size) { index ->
                     val item = list[index]
-                    FaceItem(
-                        uiModel =  FaceItemUiModel(
-                            headImageUrl = item.headImageUrl,
-                            nickName = item.nickName,
-                            orgName = item.orgName
-                        ),
-                        onItemSelect = {
-                            faceRecognizeViewModel.pickUser(item.userId)
-                        }
-                    )
+                    FaceUserItem(item) { faceRecognizeViewModel.selectUser(it) }
                 }
         }
     }
@@ -296,108 +287,4 @@ private fun FaceRecognizeConstraintContent(
     SideEffect(
         effect = sideEffectAction,
     )
-}
-
-@Composable
-fun FaceRecognizeConstraintContent(
-    contentTracker: MutableState<Unit>,
-    compositionSource: Ref<CompositionSource>,
-    scope: ConstraintLayoutScope,
-    channel: Channel<RawConstraintSet>,
-    start: MutableState<RawConstraintSet?>,
-    end: MutableState<RawConstraintSet?>,
-    faceRecognizeViewModel: FaceRecognizeViewModel,
-    isCustomerScreen: Boolean,
-    showExitDialogOnMerchantScreen: MutableState<Boolean>,
-    visible: MutableState<Boolean>
-) {
-    // Writing the tracker on every composition makes the measure policy, which reads it, measure
-    // again.
-    contentTracker.value = Unit
-    // The source is set to Content only if nothing has set it yet, so an existing value is kept.
-    if (compositionSource.value == CompositionSource.Unknown) {
-        compositionSource.value = CompositionSource.Content
-    }
-    with(scope) {
-        // This clears the references and constraints of the previous pass, so createRefs starts
-        // fresh each time.
-        reset()
-        val (face, image) = createRefs()
-        // The content recomposes on every recognize state change while the lifecycle is at least
-        // STARTED.
-        val state by faceRecognizeViewModel.recognizeState.collectAsStateWithLifecycle()
-        // Failure shows the failure page and every other state shows the recognition page. Both
-        // fill the parent.
-        when (val stateValue = state) {
-            is FaceRecognizeState.Failure -> {
-                FailurePage(
-                    modifier = Modifier.constrainAs(face) {
-                        top.linkTo(parent.top)
-                        bottom.linkTo(parent.bottom)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    },
-                    faceRecognizeViewModel = faceRecognizeViewModel,
-                    code = stateValue.errorMsg,
-                    error = stateValue.errorCode,
-                    errorDesc = stateValue.errorDesc
-                )
-            }
-
-            else -> {
-                FaceRecognizePage(
-                    modifier = Modifier.constrainAs(face) {
-                        top.linkTo(parent.top)
-                        bottom.linkTo(parent.bottom)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    },
-                    faceRecognizeViewModel = faceRecognizeViewModel,
-                    recognizeState = stateValue,
-                    isCustomerScreen = isCustomerScreen
-                )
-            }
-        }
-
-        Image(
-            painter = painterResource(R.drawable.ic_close),
-            contentDescription = null,
-            modifier = Modifier
-                .noRippleClickable(
-                    remember(isCustomerScreen) {
-                        {
-                            // The customer screen hides at once, while the merchant screen first
-                            // shows the exit dialog.
-                            if (isCustomerScreen) {
-                                visible.value = false
-                            } else {
-                                showExitDialogOnMerchantScreen.value = true
-                            }
-                        }
-                    }
-                )
-                .size(closeIconSize(isCustomerScreen))
-                .padding(5.dp)
-                .constrainAs(image) {
-                    top.linkTo(parent.top)
-                    end.linkTo(parent.end)
-                }
-        )
-        // Runs after each successful composition. Cloning the container keeps later edits from
-        // changing a snapshot already stored or sent.
-        SideEffect {
-            // 首次组合时记录初始约束，之后将新的约束发送给通道
-            val constraintSet = RawConstraintSet(scope.containerObject.clone())
-            // On the first pass, or whenever either end is null, start and end take the same
-            // snapshot, so there is nothing to animate.
-            if (start.value == null || end.value == null) {
-                start.value = constraintSet
-                end.value = start.value
-            } else {
-                // trySend never suspends, so if the channel cannot accept the set, that snapshot
-                // is dropped.
-                channel.trySend(constraintSet)
-            }
-        }
-    }
 }

@@ -13,6 +13,6 @@ private class FaceRecognizeConstraintRemeasure(
         // Flipping the flag always changes its value, so measure runs again. Marking the set dirty
         // makes it re-applied.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -4,7 +4,7 @@ package com.lorrara.checkout.android.identity.android.face
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Attaches the measurer to the node's semantics as its design info provider.
@@ -12,6 +12,6 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
 private class FaceRecognizeConstraintSemantics(private val measurer: Measurer2) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
-        with(semanticsPropertyReceiver) { setDesignInfoProvider(measurer) }
+        with(semanticsPropertyReceiver) { designInfoProvider = measurer }
     }
 }

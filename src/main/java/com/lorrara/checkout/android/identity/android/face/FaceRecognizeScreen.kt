@@ -432,7 +432,7 @@ fun FaceRecognizePage(
                                 .size(getCameraSize())
                                 .clip(CircleShape)
                                 .rotate(getCameraPreviewRotation()),
-                            imageAnalyzer = faceAnalyzer
+                            analyzer = faceAnalyzer
                         )
                     }
                 } else {
@@ -711,6 +711,7 @@ fun FailurePage(
         ) {
             TypographyText(
                 text = stringResource(R.string.error_page_replay),
+                textStyle = com.lorrara.checkout.core.android.ui.TextStyle(retryButtonTextSize, com.lorrara.checkout.core.android.ui.FontWeight.Medium),
             )
         }
 

@@ -9,6 +9,6 @@ internal class FaceUserSelectHandler(private val viewModel: FaceRecognizeViewMod
     (FaceUser) -> Unit {
     override fun invoke(user: FaceUser) {
         // Selecting a user sets Success directly with that user.
-        viewModel.recognizeState = FaceRecognizeState.Success(user)
+        viewModel.setRecognizeState(FaceRecognizeState.Success(user))
     }
 }

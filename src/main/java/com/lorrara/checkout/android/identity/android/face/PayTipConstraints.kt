@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.lorrara.checkout.core.android.ui.compose.dp
 
 @Suppress("unused")
-private class PayTipConstraints(
+internal class PayTipConstraints(
     private val isCustomerScreen: Boolean,
     private val cameraRef: ConstrainedLayoutReference,
     private val faceTipRef: ConstrainedLayoutReference,

@@ -7,7 +7,7 @@ import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
 import com.lorrara.checkout.core.android.ui.compose.dp
 
 @Suppress("unused")
-private class StateTextConstraints(
+internal class StateTextConstraints(
     private val isCustomerScreen: Boolean,
     private val recognizeState: FaceRecognizeState,
     private val usersRef: ConstrainedLayoutReference,

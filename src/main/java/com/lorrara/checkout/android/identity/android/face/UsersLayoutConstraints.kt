@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
 
 @Suppress("unused")
-private class UsersLayoutConstraints(
+internal class UsersLayoutConstraints(
     private val isCustomerScreen: Boolean,
     private val recognizeState: FaceRecognizeState,
     private val usersRef: ConstrainedLayoutReference,

@@ -89,7 +89,7 @@ class FaceIdentityUiDependency(
                 FaceRecognizeScreen(
                     previewHidden,
                     sharedViewModel,
-                    onDismiss = onDismiss,
+                    onAnimationComplete = onDismiss,
                 )
             }
             presentation?.show()
