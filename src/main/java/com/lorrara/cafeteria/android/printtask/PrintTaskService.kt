@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.android.printtask
 
+import kotlin.time.Duration
 import android.content.Context
 import com.lorrara.android.cafeteria.debugtools.core.DebugTools
 import com.lorrara.android.cafeteria.logger.MCLogger
@@ -22,7 +23,7 @@ interface PrintTaskService {
      */
     fun obtainPrintTaskManager(
         ioCoroutineScope: CoroutineScope,
-        availableTaskDuration: Long,
+        availableTaskDuration: Duration,
         printTemplatePreviewManager: PrintTemplatePreviewManager,
         printingConfigDataCenter: PrintingConfigDataCenter? = null
     ): PrintTaskManager
@@ -50,7 +51,7 @@ interface PrintTaskService {
             // "PrintTaskService".
             return DaggerPrintTaskServiceComponent.factory().newInstance(
                 context = context,
-                moduleLogger = mcLogger.copyModuleLogger("PrintTaskService"),
+                mcLogger = mcLogger.copyModuleLogger("PrintTaskService"),
                 remoteServiceFactory = remoteServiceFactory,
                 graphQLServiceUrl = graphQLServiceUrl,
                 mcTrueTime = mcTrueTime,
