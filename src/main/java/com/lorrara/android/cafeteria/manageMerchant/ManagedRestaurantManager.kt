@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 interface ManagedRestaurantManager {
-    fun getRestaurantListStatefulFlow(): StateFlow<Stateful<List<BasicRestaurant>>>
+    val restaurantListStatefulFlow: StateFlow<Stateful<List<BasicRestaurant>>>
 
     /**
      * Nullable, so collectors must handle the case where no restaurant is selected.
      */
-    fun getSelectedRestaurantStateFlow(): StateFlow<BasicRestaurant?>
+    val selectedRestaurantStateFlow: StateFlow<BasicRestaurant?>
 
     /**
      * Carries the candidate restaurants when a choice is needed.
      */
-    fun getNeedSelectRestaurantSharedFlow(): SharedFlow<List<BasicRestaurant>>
+    val needSelectRestaurantSharedFlow: SharedFlow<List<BasicRestaurant>>
 
     suspend fun refreshRestaurantList(): Result<Unit>
 

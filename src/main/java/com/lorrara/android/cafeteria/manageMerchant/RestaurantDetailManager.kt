@@ -14,27 +14,27 @@ interface RestaurantDetailManager {
         const val NO_DISCOUNT = -1
     }
 
-    fun getLatestRestaurantDetail(): StateFlow<RestaurantDetailInfo?>
+    val latestRestaurantDetail: StateFlow<RestaurantDetailInfo?>
 
-    fun getLatestRestaurantSettings(): StateFlow<RestaurantSettings?>
+    val latestRestaurantSettings: StateFlow<RestaurantSettings?>
 
     /**
      * The flow value is nullable, so collectors must handle null as well as each Stateful state.
      */
-    fun getRestaurantDetailInfoStatefulStateFlow(): StateFlow<Stateful<RestaurantDetailInfo>?>
+    val restaurantDetailInfoStatefulStateFlow: StateFlow<Stateful<RestaurantDetailInfo>?>
 
-    fun getRestaurantSettingsStatefulStateFlow(): StateFlow<Stateful<RestaurantSettings>?>
+    val restaurantSettingsStatefulStateFlow: StateFlow<Stateful<RestaurantSettings>?>
 
-    fun getRestaurantSelectedDiscount(): StateFlow<Int?>
+    val restaurantSelectedDiscount: StateFlow<Int?>
 
-    fun getRestaurantDiscountListStateFlow(): StateFlow<List<Int>?>
+    val restaurantDiscountListStateFlow: StateFlow<List<Int>?>
 
     /**
      * Status of the last open/close request, kept apart from the detail and settings flows.
      */
-    fun getOperateRestaurantStatusOpenStatefulStateFlow(): StateFlow<Stateful<Unit>?>
+    val operateRestaurantStatusOpenStatefulStateFlow: StateFlow<Stateful<Unit>?>
 
-    fun getOperateAutoRedemptionStatefulStateFlow(): StateFlow<Stateful<Unit>?>
+    val operateAutoRedemptionStatefulStateFlow: StateFlow<Stateful<Unit>?>
 
     suspend fun refreshRestaurantSettings(): Result<RestaurantSettings>
 

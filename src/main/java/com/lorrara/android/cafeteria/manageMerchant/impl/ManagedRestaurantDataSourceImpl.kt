@@ -81,7 +81,7 @@ class ManagedRestaurantDataSourceImpl @Inject constructor(
         }.checkNetworkRequestException()
             .map { it.restaurantV1.mapToRestaurantDetailInfo() }
             .logSuccessAndFailure(
-                info = "queryRestaurantDetailInfo: $restaurantSnowflakeID",
+                tag = "queryRestaurantDetailInfo: $restaurantSnowflakeID",
                 logger = mcLogger
             )
     }
@@ -97,7 +97,7 @@ class ManagedRestaurantDataSourceImpl @Inject constructor(
         }.checkNetworkRequestException()
             .map { it.restaurantSettingsV1.mapToRestaurantSettings() }
             .logSuccessAndFailure(
-                info = "queryRestaurantSettings: $restaurantSnowflakeID",
+                tag = "queryRestaurantSettings: $restaurantSnowflakeID",
                 logger = mcLogger
             )
     }
@@ -125,7 +125,7 @@ class ManagedRestaurantDataSourceImpl @Inject constructor(
         }.checkNetworkRequestException()
             .map {}
             .logSuccessAndFailure(
-                info = "enableRestaurantAutoRedemption: $restaurantSnowflakeID-$enable",
+                tag = "enableRestaurantAutoRedemption: $restaurantSnowflakeID-$enable",
                 logger = mcLogger
             )
     }
@@ -151,7 +151,7 @@ class ManagedRestaurantDataSourceImpl @Inject constructor(
         }.checkNetworkRequestException()
             .map {}
             .logSuccessAndFailure(
-                info = "setRestaurantStatusOpen: $restaurantSnowflakeID-$isOpen",
+                tag = "setRestaurantStatusOpen: $restaurantSnowflakeID-$isOpen",
                 logger = mcLogger
             )
     }

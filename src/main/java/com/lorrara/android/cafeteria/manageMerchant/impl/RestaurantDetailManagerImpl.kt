@@ -169,7 +169,7 @@ class RestaurantDetailManagerImpl @AssistedInject constructor(
             // so the caller gets a failed Result and nothing is inserted.
             if (discount <= 0 || discount > 99) {
                 throw DefaultMcException(
-                    message = R.string.add_discount_invalid_error
+                    errorMsgRes = R.string.add_discount_invalid_error
                 )
             }
             restaurantDiscountDao.insert(
@@ -179,8 +179,8 @@ class RestaurantDetailManagerImpl @AssistedInject constructor(
                 )
             )
         }.logSuccessAndFailure(
-            eventDescription = "add discount: $discount",
-            mcLogger = mcLogger
+            tag = "add discount: $discount",
+            logger = mcLogger
         )
     }
 
@@ -191,8 +191,8 @@ class RestaurantDetailManagerImpl @AssistedInject constructor(
                 discount = discount
             )
         }.logSuccessAndFailure(
-            eventDescription = "delete discount: $discount",
-            mcLogger = mcLogger
+            tag = "delete discount: $discount",
+            logger = mcLogger
         )
     }
 
@@ -210,8 +210,8 @@ class RestaurantDetailManagerImpl @AssistedInject constructor(
             )
         }
             .logSuccessAndFailure(
-                eventDescription = "select discount: $discount",
-                mcLogger = mcLogger
+                tag = "select discount: $discount",
+                logger = mcLogger
             )
     }
 }

@@ -32,10 +32,10 @@ import javax.inject.Singleton
  */
 interface ManagedRestaurantComponent {
 
-    fun getManagedRestaurantManager(): ManagedRestaurantManager
-    fun getManagedRestaurantService(): ManagedRestaurantService
-    fun getManagedRestaurantDataSource(): ManagedRestaurantDataSource
-    fun getRestaurantDetailManageAssistedInjectFactory(): RestaurantDetailManageAssistedInjectFactory
+    val managedRestaurantManager: ManagedRestaurantManager
+    val managedRestaurantService: ManagedRestaurantService
+    val managedRestaurantDataSource: ManagedRestaurantDataSource
+    val restaurantDetailManageAssistedInjectFactory: RestaurantDetailManageAssistedInjectFactory
 
     /**
      * All external dependencies are bound as instances at creation time.

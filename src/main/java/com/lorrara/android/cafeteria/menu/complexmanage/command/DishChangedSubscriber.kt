@@ -26,7 +26,7 @@ class DishChangedSubscriber(
      */
     override fun onMessageReceived(message: IotNormalMessage<DishChangedInfo>) {
         val responder = IotSpecificMessageResponder(
-            responder = this.responder,
+            messageResponder = this.responder,
             messageID = message.messageID,
         )
         mcLogger.i("receive DISH_CHANGED message: $message")

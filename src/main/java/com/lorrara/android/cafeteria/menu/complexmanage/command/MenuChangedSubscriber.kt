@@ -27,7 +27,7 @@ class MenuChangedSubscriber(
      */
     override fun onMessageReceived(message: IotNormalMessage<BindingMenuChangedInto>) {
         val responder = IotSpecificMessageResponder(
-            responder = this.responder,
+            messageResponder = this.responder,
             messageID = message.messageID,
         )
         mcLogger.i("receive BINDING_MENU_CALENDAR message: $message")
