@@ -45,6 +45,9 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
     /** The payment slips created so far (id -> slip), for a test to find the one to pay. */
     fun slips(): Map<String, Map<String, Any?>> = synchronized(store) { store.slips.mapValues { JsonCodec.copy(it.value).asObj()!! } }
 
+    /** The orders made so far, each as the order list answers it, for a test to see what a job left behind. */
+    fun orders(): List<Map<String, Any?>> = synchronized(store) { store.orders.map { JsonCodec.copy(it).asObj()!! } }
+
     /** The recharge slips' counterpart of [markSlipPaid]. */
     fun markRechargePaid(id: String) = synchronized(store) {
         val r = recharges[id] ?: fail("SLIP_NOT_FOUND", "no recharge slip $id")
@@ -223,7 +226,9 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
 
     private fun checkoutData(method: String, path: String, query: Obj, body: Obj): Any? = when (path) {
         "/v1/merchant/support/codes" -> {
-            store.restaurant(query.str("merchantId")) ?: fail("40400", "merchant ${query.str("merchantId")} not known")
+            val merchant = query.str("merchantId")
+            store.restaurant(merchant) ?: store.cafeteria.takeIf { merchant == it.str("id") || merchant == it.str("snowflakeId") }
+                ?: fail("40400", "merchant $merchant not known")
             val codes = store.section("supportCodes").asObj() ?: obj()
             obj("lorraraUserCodes" to (if (query.str("mergeLorraraCodes") == "true") codes.list("lorraraUserCodes") else emptyList()),
                 "paymentCards" to codes.list("paymentCards"), "legacyPaymentCards" to codes.list("legacyPaymentCards"))
