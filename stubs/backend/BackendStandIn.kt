@@ -5,7 +5,7 @@
 // It works on the data of a JSON file (stubs/backend/backend-data.json, or the one a run hands in). Payment slips are
 // billing: they stay unpaid until the stand-in's own markSlipPaid (a test's call) pays one.
 //
-// Start: BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json")); `started.environmentProperties`
+// Start: BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json")); `started.environmentProperties()`
 // (or useAsEnvironment()) is the app's environment setting that sends every host here; stop() ends it. `main` runs it alone.
 package standin.backend
 
@@ -27,14 +27,14 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
         val hosts: Map<String, String> get() = HOSTS.associateWith { baseUrl }
         /**
          * The environment setting that sends every host of the app here: the system properties the app's
-         * EnvironmentConfig reads (mc.environment.allDomain, and mc.environment.ext for the IoT broker host).
+         * EnvironmentConfig reads (mc.environment.allDomain, and mc.environment.ext naming the IoT broker's host).
          */
-        val environmentProperties: Map<String, String>
-            get() = mapOf(PROPERTY_ALL_DOMAIN to baseUrl, PROPERTY_EXT to """{"iotHost":"127.0.0.1"}""")
+        fun environmentProperties(iotHost: String = "127.0.0.1"): Map<String, String> =
+            mapOf(PROPERTY_ALL_DOMAIN to baseUrl, PROPERTY_EXT to """{"iotHost":"$iotHost"}""")
     }
 
     /** Points the app at this server through its environment setting (the system properties of [Started.environmentProperties]). */
-    fun useAsEnvironment() = started.environmentProperties.forEach { (k, v) -> System.setProperty(k, v) }
+    fun useAsEnvironment(iotHost: String = "127.0.0.1") = started.environmentProperties(iotHost).forEach { (k, v) -> System.setProperty(k, v) }
 
     lateinit var started: Started
         private set
@@ -68,7 +68,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
     fun uploadedLogs(): List<Map<String, Any?>> = synchronized(store) { store.uploadedLogs.toList() }
 
     fun stop() {
-        if (System.getProperty(PROPERTY_ALL_DOMAIN) == started.baseUrl) started.environmentProperties.keys.forEach { System.clearProperty(it) }
+        if (System.getProperty(PROPERTY_ALL_DOMAIN) == started.baseUrl) listOf(PROPERTY_ALL_DOMAIN, PROPERTY_EXT).forEach { System.clearProperty(it) }
         server.stop(0); (server.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
     }
 
