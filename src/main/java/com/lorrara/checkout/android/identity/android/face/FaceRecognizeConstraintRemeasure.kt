@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.lorrara.checkout.android.identity.android.face
 
 import androidx.compose.runtime.MutableState
@@ -11,6 +13,6 @@ private class FaceRecognizeConstraintRemeasure(
         // Flipping the flag always changes its value, so measure runs again. Marking the set dirty
         // makes it re-applied.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.lorrara.checkout.android.identity.android.face
 
 import androidx.compose.foundation.Image
@@ -59,8 +61,8 @@ internal fun ConstraintLayoutScope.FaceRecognizeScreenConstraintLayoutContent(
                 end.linkTo(parent.end)
             },
             faceRecognizeViewModel = faceRecognizeViewModel,
-            errorCode = errorCode,
-            errorMsg = errorMsg,
+            code = errorCode,
+            error = errorMsg,
             errorDesc = errorDesc
         )
     } else {
