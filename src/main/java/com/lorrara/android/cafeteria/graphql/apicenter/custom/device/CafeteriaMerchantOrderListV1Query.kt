@@ -774,7 +774,16 @@ data class CafeteriaMerchantOrderListV1Query(
         /**
          * Order-level prices. total, alternatives and discounts may each be null independently.
          */
-        data class PriceInfo() : OrderPriceInfoFields, CafeteriaMerchantOrderInfoV1Fields.PriceInfo, CafeteriaMerchantOrderListV1ResponseFields.List.PriceInfo {
+        data class PriceInfo(
+          override val actualPrice: Long,
+          override val alterRefundPrice: Long,
+          override val couponPrice: Long,
+          override val debtPrice: Long,
+          override val discountPrice: Long,
+          override val refundPrice: Long,
+          override val remainPrice: Long,
+          override val totalPrice: Long,
+        ) : OrderPriceInfoFields, CafeteriaMerchantOrderInfoV1Fields.PriceInfo, CafeteriaMerchantOrderListV1ResponseFields.List.PriceInfo {
 
 
         }

@@ -579,7 +579,7 @@ companion object {
                 PriceInfoFields.Alternative,
                 SelectedPriceInfoFields.PriceInfo.Alternative,
                 MerchantOrderProductInfoV1Fields.SelectedAlternativePrice.PriceInfo.Alternative,
-                CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo.Alternative {
+                CafeteriaMerchantOrderPrintInfoV1Fields.Product.SelectedAlternativePrice.PriceInfo.Alternative, CafeteriaMerchantOrderPrintInfoV1Fields.SelectedAlternativePrice.PriceInfo.Alternative {
               companion object {
                 fun Alternative.alternativePriceFields(): AlternativePriceFields? =
                   this as? AlternativePriceFields

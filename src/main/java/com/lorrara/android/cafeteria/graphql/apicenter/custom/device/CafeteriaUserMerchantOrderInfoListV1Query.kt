@@ -507,7 +507,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
               OrderProductGroupItemFields.SelectedPriceInfo,
               OrderProductGroupFields.Item.SelectedPriceInfo,
               MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo,
-              CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo, OrderProductJoinItemFields.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo {
+              CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo, OrderProductJoinItemFields.SelectedPriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo, CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.SelectedPriceInfo {
 
               companion object {
                 fun SelectedPriceInfo.selectedPriceInfoFields(): SelectedPriceInfoFields? =
@@ -525,7 +525,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
                 OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo,
                 OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo,
                 MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo,
-                CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo, OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo {
+                CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo, OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo, CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo {
 
                 companion object {
                   fun PriceInfo.priceInfoFields(): PriceInfoFields? =
@@ -547,7 +547,7 @@ data class CafeteriaUserMerchantOrderInfoListV1Query(
                   OrderProductGroupItemFields.SelectedPriceInfo.PriceInfo.Alternative,
                   OrderProductGroupFields.Item.SelectedPriceInfo.PriceInfo.Alternative,
                   MerchantOrderProductInfoV1Fields.Group.Item.SelectedPriceInfo.PriceInfo.Alternative,
-                  CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo.Alternative {
+                  CafeteriaMerchantOrderInfoV1Fields.Product.Group.Item.SelectedPriceInfo.PriceInfo.Alternative, OrderProductJoinItemFields.SelectedPriceInfo.PriceInfo.Alternative, MerchantOrderProductInfoV1Fields.JoinItem.SelectedPriceInfo.PriceInfo.Alternative, CafeteriaMerchantOrderInfoV1Fields.Product.JoinItem.SelectedPriceInfo.PriceInfo.Alternative {
 
                   companion object {
                     fun Alternative.alternativePriceFields(): AlternativePriceFields? =

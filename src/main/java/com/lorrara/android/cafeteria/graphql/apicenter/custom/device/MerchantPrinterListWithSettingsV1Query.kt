@@ -199,13 +199,13 @@ data class MerchantPrinterListWithSettingsV1Query(
               override val id: String,
               override val name: String,
               override val sort: Int
-            ) : KitchenInfoFields, PrintingSpecSettingsV1Fields.Kitchen, PrintingSettingsV1Fields.Spec.Kitchen, PrinterSettingsV1Fields.Printing.Spec.Kitchen
+            ) : KitchenInfoFields, PrintingSpecSettingsV1Fields.Kitchen, PrintingSettingsV1Fields.Spec.Kitchen, PrinterSettingsV1Fields.Printing.Spec.Kitchen, PrinterV1Fields.Settings.Printing.Spec.Kitchen
 
             data class MetaData(
               override val code: String,
               override val name: String,
               override val subBizType: PrintSubBizType
-            ) : PrintingSpecSimpleMetadataV1Fields, PrintingSpecSettingsV1Fields.MetaData, PrintingSettingsV1Fields.Spec.MetaData, PrinterSettingsV1Fields.Printing.Spec.MetaData
+            ) : PrintingSpecSimpleMetadataV1Fields, PrintingSpecSettingsV1Fields.MetaData, PrintingSettingsV1Fields.Spec.MetaData, PrinterSettingsV1Fields.Printing.Spec.MetaData, PrinterV1Fields.Settings.Printing.Spec.MetaData
 
             /**
              * enableDeviceIDs is the only list here whose entries are never null.
@@ -216,24 +216,24 @@ data class MerchantPrinterListWithSettingsV1Query(
               override val enableDeviceIDs: List<String>?,
               override val enableDeviceTypes: List<EnableDeviceType>?,
               override val enableUserOrder: Boolean
-            ) : PrintingSpecOrderSourceFilterFields, PrintingSpecSettingsV1Fields.OrderSourceFilter, PrintingSettingsV1Fields.Spec.OrderSourceFilter, PrinterSettingsV1Fields.Printing.Spec.OrderSourceFilter {
+            ) : PrintingSpecOrderSourceFilterFields, PrintingSpecSettingsV1Fields.OrderSourceFilter, PrintingSettingsV1Fields.Spec.OrderSourceFilter, PrinterSettingsV1Fields.Printing.Spec.OrderSourceFilter, PrinterV1Fields.Settings.Printing.Spec.OrderSourceFilter {
               data class EnableDeviceType(
                 override val name: String,
                 override val type: MerchantDeviceType
-              ) : DeviceInfoFields, PrintingSpecOrderSourceFilterFields.EnableDeviceType, PrintingSpecSettingsV1Fields.OrderSourceFilter.EnableDeviceType, PrintingSettingsV1Fields.Spec.OrderSourceFilter.EnableDeviceType
+              ) : DeviceInfoFields, PrintingSpecOrderSourceFilterFields.EnableDeviceType, PrintingSpecSettingsV1Fields.OrderSourceFilter.EnableDeviceType, PrintingSettingsV1Fields.Spec.OrderSourceFilter.EnableDeviceType, PrinterSettingsV1Fields.Printing.Spec.OrderSourceFilter.EnableDeviceType, PrinterV1Fields.Settings.Printing.Spec.OrderSourceFilter.EnableDeviceType
             }
 
             data class PrintingSizeRelationInfo(
               override val printSizeType: PrintSizeType,
               override val templateCode: String
-            ) : PrintingSizeRelationInfoV1Fields, PrintingSpecSettingsV1Fields.PrintingSizeRelationInfo, PrintingSettingsV1Fields.Spec.PrintingSizeRelationInfo, PrinterSettingsV1Fields.Printing.Spec.PrintingSizeRelationInfo
+            ) : PrintingSizeRelationInfoV1Fields, PrintingSpecSettingsV1Fields.PrintingSizeRelationInfo, PrintingSettingsV1Fields.Spec.PrintingSizeRelationInfo, PrinterSettingsV1Fields.Printing.Spec.PrintingSizeRelationInfo, PrinterV1Fields.Settings.Printing.Spec.PrintingSizeRelationInfo
 
             data class TemplateConfig(
               override val code: String,
               override val customConfig: String,
               override val inUsePrintTemplate: InUsePrintTemplate?,
               override val printSizeType: PrintSizeType
-            ) : PrintingTemplateConfigV1Fields, PrintingSpecSettingsV1Fields.TemplateConfig, PrintingSettingsV1Fields.Spec.TemplateConfig, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig {
+            ) : PrintingTemplateConfigV1Fields, PrintingSpecSettingsV1Fields.TemplateConfig, PrintingSettingsV1Fields.Spec.TemplateConfig, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig, PrinterV1Fields.Settings.Printing.Spec.TemplateConfig {
               /**
                * Every field can be null, including templateCode and templateName. A template
                * present with no data still needs null checks on each field.
@@ -257,7 +257,7 @@ data class MerchantPrinterListWithSettingsV1Query(
                 override val updateTime: Long,
                 override val version: String,
                 override val visibilityType: PrintVisibilityType
-              ) : PrintTemplateV1Fields, PrintingTemplateConfigV1Fields.InUsePrintTemplate, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate {
+              ) : PrintTemplateV1Fields, PrintingTemplateConfigV1Fields.InUsePrintTemplate, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig.InUsePrintTemplate, PrinterV1Fields.Settings.Printing.Spec.TemplateConfig.InUsePrintTemplate {
                 /**
                  * Either list may be null independently. Each non-null entry carries a non-null
                  * index and title.
@@ -265,14 +265,14 @@ data class MerchantPrinterListWithSettingsV1Query(
                 data class SchemaModel(
                   override val onOffTemplateSchema: List<OnOffTemplateSchema>,
                   override val selectTemplateSchema: List<SelectTemplateSchema>
-                ) : PrintSchemaModelFields, PrintTemplateV1Fields.SchemaModel, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.SchemaModel {
+                ) : PrintSchemaModelFields, PrintTemplateV1Fields.SchemaModel, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.SchemaModel, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel, PrinterV1Fields.Settings.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel {
                   data class OnOffTemplateSchema(
                     override val dataIndex: String,
                     override val defaultValue: Boolean,
                     override val index: Int,
                     override val title: String,
                     override val valueType: PrintTemplateValueType
-                  ) : PrintOnOffTemplateSchemaV1Fields, PrintSchemaModelFields.OnOffTemplateSchema, PrintTemplateV1Fields.SchemaModel.OnOffTemplateSchema, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.OnOffTemplateSchema
+                  ) : PrintOnOffTemplateSchemaV1Fields, PrintSchemaModelFields.OnOffTemplateSchema, PrintTemplateV1Fields.SchemaModel.OnOffTemplateSchema, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.OnOffTemplateSchema, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.SchemaModel.OnOffTemplateSchema, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.OnOffTemplateSchema, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.OnOffTemplateSchema, PrinterV1Fields.Settings.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.OnOffTemplateSchema
 
                   data class SelectTemplateSchema(
                     override val dataIndex: String,
@@ -281,7 +281,7 @@ data class MerchantPrinterListWithSettingsV1Query(
                     override val title: String,
                     override val valueEnum: List<ValueEnum>,
                     override val valueType: PrintTemplateValueType
-                  ) : PrintSelectTemplateSchemaV1Fields, PrintSchemaModelFields.SelectTemplateSchema, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema {
+                  ) : PrintSelectTemplateSchemaV1Fields, PrintSchemaModelFields.SelectTemplateSchema, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema, PrinterV1Fields.Settings.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema {
                     /**
                      * Both info and key may be null, so a ValueEnum entry can exist without a
                      * usable key.
@@ -289,10 +289,10 @@ data class MerchantPrinterListWithSettingsV1Query(
                     data class ValueEnum(
                       override val info: Info,
                       override val key: String
-                    ) : PrintTemplateSchemaValueEnumInfoV1Fields, PrintSelectTemplateSchemaV1Fields.ValueEnum, PrintSchemaModelFields.SelectTemplateSchema.ValueEnum, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema.ValueEnum {
+                    ) : PrintTemplateSchemaValueEnumInfoV1Fields, PrintSelectTemplateSchemaV1Fields.ValueEnum, PrintSchemaModelFields.SelectTemplateSchema.ValueEnum, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema.ValueEnum, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum, PrinterV1Fields.Settings.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum {
                       data class Info(
                         override val text: String
-                      ) : PrintTemplateSchemaValueInfoFields, PrintTemplateSchemaValueEnumInfoV1Fields.Info, PrintSelectTemplateSchemaV1Fields.ValueEnum.Info, PrintSchemaModelFields.SelectTemplateSchema.ValueEnum.Info
+                      ) : PrintTemplateSchemaValueInfoFields, PrintTemplateSchemaValueEnumInfoV1Fields.Info, PrintSelectTemplateSchemaV1Fields.ValueEnum.Info, PrintSchemaModelFields.SelectTemplateSchema.ValueEnum.Info, PrintTemplateV1Fields.SchemaModel.SelectTemplateSchema.ValueEnum.Info, PrintingTemplateConfigV1Fields.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum.Info, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum.Info, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum.Info, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum.Info, PrinterV1Fields.Settings.Printing.Spec.TemplateConfig.InUsePrintTemplate.SchemaModel.SelectTemplateSchema.ValueEnum.Info
                     }
                   }
                 }
@@ -305,7 +305,7 @@ data class MerchantPrinterListWithSettingsV1Query(
                   override val height: Int?,
                   override val type: PrintSizeType,
                   override val width: Int
-                ) : PrintSizeFields, PrintTemplateV1Fields.Size, PrintingTemplateConfigV1Fields.InUsePrintTemplate.Size, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.Size
+                ) : PrintSizeFields, PrintTemplateV1Fields.Size, PrintingTemplateConfigV1Fields.InUsePrintTemplate.Size, PrintingSpecSettingsV1Fields.TemplateConfig.InUsePrintTemplate.Size, PrintingSettingsV1Fields.Spec.TemplateConfig.InUsePrintTemplate.Size, PrinterSettingsV1Fields.Printing.Spec.TemplateConfig.InUsePrintTemplate.Size, PrinterV1Fields.Settings.Printing.Spec.TemplateConfig.InUsePrintTemplate.Size
               }
             }
           }

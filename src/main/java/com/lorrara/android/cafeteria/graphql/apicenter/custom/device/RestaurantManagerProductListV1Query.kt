@@ -293,7 +293,7 @@ data class RestaurantManagerProductListV1Query(
           override val type: GroupType,
         ) : ProductGroupFields, ProductGroupInfoFields.Group, ProductV1Fields.Groups.Group {
           class Constraint(
-            override val countConstraint: MinMaxConstraintFields,
+            override val countConstraint: CountConstraint,
           ) : GroupConstraintFields, ProductGroupFields.Constraint, ProductGroupInfoFields.Group.Constraint, ProductV1Fields.Groups.Group.Constraint {
                         /**
                          * min and max are taken as the response gives them. Nothing here checks
