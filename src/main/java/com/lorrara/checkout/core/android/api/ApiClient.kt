@@ -36,6 +36,7 @@ import com.moczul.ok2curl.logger.Logger as CurlLogger
  * error upload and curl interceptors.
  */
 fun makeApiClient(environment: ServerEnvironment, okHttpClientBlock: ((OkHttpClient.Builder) -> Unit)? = null): HttpClient {
+    StatisticsRepository.configureClient(okHttpClientBlock)
     return HttpClient(OkHttp) {
         engine {
             config {

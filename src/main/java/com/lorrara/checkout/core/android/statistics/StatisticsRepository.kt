@@ -33,8 +33,16 @@ object StatisticsRepository {
     private const val PLATFORM_ANDROID = 2
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val client by lazy {
-        OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build()
+    private var client: OkHttpClient = OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build()
+
+    /**
+     * Applies the SDK's network configuration (the same block as the API client's) to the
+     * uploads too.
+     */
+    fun configureClient(okHttpClientBlock: ((OkHttpClient.Builder) -> Unit)?) {
+        client = OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS)
+            .apply { okHttpClientBlock?.invoke(this) }
+            .build()
     }
     private val mediaType = "application/json; charset=utf-8".toMediaType()
 
