@@ -32,8 +32,8 @@ interface DeviceInfoService {
                 mcLogger = mcLogger.copyModuleLogger("DeviceInfoService"),
                 remoteServiceFactory = remoteServiceFactory,
                 iotService = iotService,
-                graphqlServiceUrl = graphQLServiceUrl
-            ).getDeviceInfoService()
+                graphQLServiceUrl = graphQLServiceUrl
+            ).deviceInfoService
         }
 
     }

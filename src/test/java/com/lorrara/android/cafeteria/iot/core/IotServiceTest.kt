@@ -26,6 +26,8 @@ import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.cafeteria.android.deviceinfo.DeviceInfoService
+import com.lorrara.cafeteria.android.stateful.Stateful
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
@@ -70,6 +72,7 @@ class IotServiceTest {
     private val mcLogger = MCLogger(context, initMCLogger { setDebug(true) })
     private val settingRecord = SettingRecord(context)
     private val recordingPlatform = RecordingPlatform()
+    private lateinit var remoteServiceFactory: RemoteServiceFactory
 
     private var initFailures = 0
     private val undelivered = CopyOnWriteArrayList<String>()
@@ -81,6 +84,9 @@ class IotServiceTest {
             request.path.startsWith("/push/v1/undelivered") ->
                 200 to """{"resultCode":"200","data":{"messages":[${undelivered.joinToString(",")}]}}"""
             request.path.startsWith("/device/v1/push/test") -> 200 to """{"resultCode":"200"}"""
+            request.path.startsWith("/graphql") -> 200 to """{"data":{"deviceMachineDetailV1":{"deviceAppBasicInfo":{"appId":"mct-mobile","appName":"POS"},
+                "deviceId":"device-1","machineInfo":{"belongEntity":{"id":"r1","name":"Canteen 1","type":"Restaurant"},"branchId":"b","createdAt":"",
+                "id":"m1","ownerId":"o","regionId":"g","sn":"SN-TEST-1","sn2":"","snIssuer":"Lorrara","type":"LorraraUserApp"},"qrCode":"QR-1"}}}"""
             else -> 404 to ""
         }
     }
@@ -109,6 +115,7 @@ class IotServiceTest {
                 setCustomInterceptors(listOf(ApplyEnvironmentInterceptor(environmentConfig, isDebug = { true })))
             }
         )
+        remoteServiceFactory = factory
         return IotService.Builder(context).apply {
             mcLogger = this@IotServiceTest.mcLogger
             remoteServiceFactory = factory
@@ -198,6 +205,21 @@ class IotServiceTest {
         val worker = iotService.workerFactory.createWorker(context, CleanHistoryMessageWorker::class.java.name, params)
         assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as CleanHistoryMessageWorker).doWork() })
         awaitOnMain { received.size == 2 }
+    }
+
+    @Test
+    fun theDeviceDetailIsQueriedForTheInfoScreen() = runBlocking {
+        val iotService = newIotService()
+        val deviceInfoService = DeviceInfoService(context, mcLogger, remoteServiceFactory, iotService, "https://graphql-service.example/graphql")
+        val manager = deviceInfoService.obtainDeviceInfoManager()
+
+        manager.queryDeviceInfo()
+
+        val detail = (manager.deviceInfoStatefulStateFlow.value as Stateful.Ok).data
+        assertEquals("device-1", detail.deviceId)
+        assertEquals("Canteen 1", detail.machineInfo.belongEntity.name)
+        assertEquals("SN-TEST-1", detail.machineInfo.sn)
+        assertEquals("QR-1", detail.qrCode)
     }
 
     companion object {
