@@ -182,7 +182,7 @@ object CafeteriaMenuCalendarDetailV1Query_ResponseAdapter {
         StringAdapter.toJson(writer, customScalarAdapters, value.menuCalendarId)
 
         writer.name("menuDesc")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.menuDesc)
+        StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.menuDesc)
 
         writer.name("menuType")
         MenuType_ResponseAdapter.toJson(writer, customScalarAdapters, value.menuType)
@@ -801,131 +801,75 @@ object CafeteriaMenuCalendarDetailV1Query_ResponseAdapter {
               "groups"
             )
           
-            /**
-             * @see CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination
-             */
-            object CrossGroupCombination :
+            private object CrossGroupCombination :
                 Adapter<CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination>
-                 {
-              /**
-               * This list is private, while CrossGroupCombination and Rule themselves are public
-               * objects and can be used outside this file. The nested adapters above are private
-               * objects whose lists are public.
-               */
-              private val RESPONSE_NAMES: List<String> = listOf(
-                  "name",
-                  "price",
-                  "priceType",
-                  "rules",
-                  "uniqueId"
+                {
+              public val RESPONSE_NAMES: List<String> = listOf(
+                  "affectedGroups",
+                  "itemInfo",
               )
 
-              /**
-               * Reads one combination. Its price and priceType apply to the combination as a
-               * whole.
-               */
-              override fun fromJson(reader: JsonReader,
-                  customScalarAdapters: CustomScalarAdapters):
+              public override
+                  fun
+                  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                   CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination
                   {
-                var _name: String? = null
-                var _price: Long? = null
-                var _priceType: PriceType? = null
-                var _rules:
-                    List<CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.Rule>?
+                var affectedGroups: List<String>? = null
+                var itemInfo:
+                    CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo?
                     = null
-                var _uniqueId: String? = null
                 while (true) {
+                  // selectName returns the position of the current key in RESPONSE_NAMES, so
+                  // branch 0 reads "affectedGroups" and branch 1 reads "itemInfo". Reordering the
+                  // list without renumbering the branches would pass one field's JSON to another
+                  // field's adapter. Any result without a branch ends the loop. A key that appears
+                  // twice overwrites the earlier value, because each branch just reassigns its
+                  // variable.
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // This uses the same SafeLongAdapter rule as the item price: the Long read
-                    // here must be written back with SafeLongAdapter.
-                    1 -> _price = SafeLongAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _priceType = PriceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _rules = Rule.obj().list().fromJson(reader, customScalarAdapters)
-                    4 -> _uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> affectedGroups =
+                        StringAdapter.list().fromJson(reader,
+                        customScalarAdapters)
+                    // ItemInfo goes through obj(), which consumes the braces of the nested object
+                    // before ItemInfo.fromJson sees its keys.
+                    1 -> itemInfo = ItemInfo.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                   }
                 }
-                // All five fields are required. rules must be an array with no null elements, and
-                // it may be empty.
-                if (_name == null) missingField(reader, "name")
-                if (_price == null) missingField(reader, "price")
-                if (_priceType == null) missingField(reader, "priceType")
-                if (_rules == null) missingField(reader, "rules")
-                if (_uniqueId == null) missingField(reader, "uniqueId")
-                return CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination(
-                    name = _name,
-                    price = _price,
-                    priceType = _priceType,
-                    rules = _rules,
-                    uniqueId = _uniqueId
-                )
-              }
-
-              /**
-               * The keys are written in the same order as RESPONSE_NAMES. price goes through
-               * SafeLongAdapter to match fromJson.
-               */
-              override fun toJson(
-                writer: JsonWriter,
-                customScalarAdapters: CustomScalarAdapters,
-                `value`: CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination
-              ) {
-                writer.name("name")
-                StringAdapter.toJson(writer, customScalarAdapters, value.name)
-                writer.name("price")
-                SafeLongAdapter.toJson(writer, customScalarAdapters, value.price)
-                writer.name("priceType")
-                PriceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.priceType)
-                writer.name("rules")
-                Rule.obj().list().toJson(writer, customScalarAdapters,
-                    value.rules)
-                writer.name("uniqueId")
-                StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
-              }
-
-              /**
-               * @see CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.Rule
-               */
-              object Rule :
-                  Adapter<CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.Rule>
-                   {
-                private val RESPONSE_NAMES: List<String> = listOf(
-                    "groupId"
-                )
-
-                /**
-                 * Reads one rule. It holds only the id of a group.
-                 */
-                override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                    CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.Rule
-                    {
-                  var _groupId: String? = null
-                  while (true) {
-                    when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> _groupId = StringAdapter.fromJson(reader, customScalarAdapters)
-                      else -> break
-                    }
-                  }
-                  // groupId is taken as sent. Nothing here checks that it matches the id of any
-                  // Group in the same Groups object.
-                  if (_groupId == null) missingField(reader, "groupId")
-                  return CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.Rule(
-                      groupId = _groupId
-                  )
+                // The required checks run only after the loop, so keys may arrive in any order. A
+                // key that never arrived leaves its variable null, and missingField throws, so the
+                // whole response fails instead of yielding a half-filled object. An empty JSON
+                // array is not null and passes.
+                if (affectedGroups == null) {
+                  missingField(reader, "affectedGroups")
                 }
+                if (itemInfo == null) {
+                  missingField(reader, "itemInfo")
+                }
+                return CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination(
+                    affectedGroups = affectedGroups,
+                    itemInfo = itemInfo
+                )
+              }
 
-                override fun toJson(
+              public override
+                  fun
+                  toJson(
                   writer: JsonWriter,
                   customScalarAdapters: CustomScalarAdapters,
-                  `value`: CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.Rule
-                ) {
-                  writer.name("groupId")
-                  StringAdapter.toJson(writer, customScalarAdapters, value.groupId)
-                }
+                  `value`: CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination
+                  ) {
+                // toJson writes the keys in this fixed order, however they were ordered when read.
+                // The obj() wrapper that callers put around this adapter opens and closes the
+                // surrounding JSON object, so this method writes only name/value pairs.
+                writer.name("affectedGroups")
+                StringAdapter.list().toJson(writer, customScalarAdapters,
+                    value.affectedGroups)
+
+                writer.name("itemInfo")
+                ItemInfo.obj().toJson(writer, customScalarAdapters, value.itemInfo)
               }
-            
+
+              // Adapter for ItemInfo. It is a wrapper whose only key, "items", is required.
               private object ItemInfo :
                   Adapter<CafeteriaMenuCalendarDetailV1Query.Data.CafeteriaMenuCalendarDetailV1.Section.Product.Groups.CrossGroupCombination.ItemInfo>
                   {
@@ -1586,6 +1530,8 @@ object CafeteriaMenuCalendarDetailV1Query_ResponseAdapter {
                   }
                 }
               }
+            
+
 }
 
             /**
