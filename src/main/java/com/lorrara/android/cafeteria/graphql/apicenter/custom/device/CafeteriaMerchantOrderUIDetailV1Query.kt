@@ -216,10 +216,10 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
             data class PriceInfo(
                 override val debtPrice: Int,
                 override val price: Int,
-                override val records: List<Record2>,
+                override val records: List<Record>,
             ) : MerchantOrderPriceUIInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.PriceInfo {
         data class Record(
-          override val items: List<Item?>
+          override val items: List<Item>
         ) : KVOperateGroupFields, MerchantOrderPriceUIInfoV1Fields.Record, CafeteriaMerchantOrderUIDetailV1Fields.PriceInfo.Record {
           companion object {
             /**
@@ -691,7 +691,7 @@ data class CafeteriaMerchantOrderUIDetailV1Query(
 
             data class RefundInfo(
                 override val price: Int,
-                override val records: List<Record3>,
+                override val records: List<Record>,
             ) : MerchantOrderRefundUIInfoV1Fields, CafeteriaMerchantOrderUIDetailV1Fields.RefundInfo {
         data class Record(
           override val items: List<Item>
