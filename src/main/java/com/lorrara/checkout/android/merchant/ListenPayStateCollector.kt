@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps a downstream collector and may delay each state before forwarding it.
  */
-private class ListenPayStateCollector(
+internal class ListenPayStateCollector(
     private val collector: FlowCollector<PayState>,
     private val holder: RequestHolder,
 ) : FlowCollector<PayState> {

@@ -159,6 +159,11 @@ class RequestHolder internal constructor(
                 checkAndHandleFinalPayState(it)
             }
         }
+        // Hands each state on to the screen (the router's PayViewModel), holding a query/loading
+        // state on screen for its minimum time.
+        launchMainWhenStarted {
+            payStateFlow.collect(ListenPayStateCollector({ viewModel.state.value = it }, this@RequestHolder))
+        }
     }
 
     internal fun uploadMerchantErrorWhenFailState(payState: PayState) {
