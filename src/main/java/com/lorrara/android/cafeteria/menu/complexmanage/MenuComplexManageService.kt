@@ -64,7 +64,7 @@ interface MenuComplexManageService {
                 i18NConfig = i18NConfig,
                 debugTools = debugTools,
                 graphQLServiceUrl = graphQLServiceUrl
-            ).getMenuComplexManageService()
+            ).menuComplexManageService
         }
     }
 }

@@ -43,6 +43,6 @@ public final class MenuComplexManageModule_Companion_ProvideApolloClientFactory 
       String graphQLServiceUrl) {
     // Throws NullPointerException if the module method returns null, so callers can rely on a
     // non-null client.
-    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion_2.provideApolloClient(remoteServiceFactory, graphQLServiceUrl));
+    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion.provideApolloClient(remoteServiceFactory, graphQLServiceUrl));
   }
 }

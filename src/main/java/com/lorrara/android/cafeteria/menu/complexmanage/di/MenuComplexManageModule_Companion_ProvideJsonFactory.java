@@ -23,7 +23,7 @@ public final class MenuComplexManageModule_Companion_ProvideJsonFactory implemen
   }
 
   public static Json provideJson() {
-    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion_2.provideJson());
+    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion.provideJson());
   }
 
   private static final class InstanceHolder {

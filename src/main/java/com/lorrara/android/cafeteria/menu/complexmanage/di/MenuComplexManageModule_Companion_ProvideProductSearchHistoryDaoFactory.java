@@ -37,6 +37,6 @@ public final class MenuComplexManageModule_Companion_ProvideProductSearchHistory
       ProductSearchHistoryDatabase productSearchHistoryDatabase) {
     // A null DAO from the module throws NullPointerException here instead of reaching the injected
     // class.
-    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion_2.provideProductSearchHistoryDao(productSearchHistoryDatabase));
+    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion.provideProductSearchHistoryDao(productSearchHistoryDatabase));
   }
 }

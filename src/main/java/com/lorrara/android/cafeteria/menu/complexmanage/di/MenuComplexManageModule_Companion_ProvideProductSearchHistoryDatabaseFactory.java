@@ -42,6 +42,6 @@ public final class MenuComplexManageModule_Companion_ProvideProductSearchHistory
       DebugTools debugTools) {
     // A null database from the module throws NullPointerException here instead of reaching the
     // injected class.
-    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion_2.provideProductSearchHistoryDatabase(context, debugTools));
+    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion.provideProductSearchHistoryDatabase(context, debugTools));
   }
 }

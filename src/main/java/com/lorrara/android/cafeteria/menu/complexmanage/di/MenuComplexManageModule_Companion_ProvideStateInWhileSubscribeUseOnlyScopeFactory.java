@@ -25,7 +25,7 @@ public final class MenuComplexManageModule_Companion_ProvideStateInWhileSubscrib
 
   public static CoroutineScope provideStateInWhileSubscribeUseOnlyScope() {
     // Throws NullPointerException if the module returns a null scope.
-    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion_2.provideStateInWhileSubscribeUseOnlyScope());
+    return Preconditions.checkNotNullFromProvides(MenuComplexManageModule.Companion.provideStateInWhileSubscribeUseOnlyScope());
   }
 
   private static final class InstanceHolder {

@@ -100,8 +100,8 @@ class MenuCalendarDetailManagerImpl @Inject constructor(
         _menuCalendarDetailStatefulStateFlow.updateAndGet { Stateful.Loading }
         return menuComplexDatasource.queryMenuCalendarDetail(
             restaurantSnowflakeID = restaurantSnowflakeID,
-            menuCalendarId = mealPlanWithMenuCalendar.menuCalendarId,
-            containsRfid = needRfidInfo,
+            menuCalendarID = mealPlanWithMenuCalendar.menuCalendarId,
+            needRfidInfo = needRfidInfo,
             containsWeightProduct = containsWeightProduct,
         ).also { menuCalendarDetailResult ->
             _menuCalendarDetailStatefulStateFlow.updateAndGet { menuCalendarDetailResult.toStateful() }
