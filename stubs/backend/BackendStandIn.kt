@@ -5,7 +5,7 @@
 // It works on the data of a JSON file (stubs/backend/backend-data.json, or the one a run hands in). Payment slips are
 // billing: they stay unpaid until the stand-in's own markSlipPaid (a test's call) pays one.
 //
-// Start: BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json")); `started.environmentProperties`
+// Start: BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json")); `started.environmentProperties()`
 // (or useAsEnvironment()) is the app's environment setting that sends every host here; stop() ends it. `main` runs it alone.
 package standin.backend
 
@@ -27,14 +27,14 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
         val hosts: Map<String, String> get() = HOSTS.associateWith { baseUrl }
         /**
          * The environment setting that sends every host of the app here: the system properties the app's
-         * EnvironmentConfig reads (mc.environment.allDomain, and mc.environment.ext for the IoT broker host).
+         * EnvironmentConfig reads (mc.environment.allDomain, and mc.environment.ext naming the IoT broker's host).
          */
-        val environmentProperties: Map<String, String>
-            get() = mapOf(PROPERTY_ALL_DOMAIN to baseUrl, PROPERTY_EXT to """{"iotHost":"127.0.0.1"}""")
+        fun environmentProperties(iotHost: String = "127.0.0.1"): Map<String, String> =
+            mapOf(PROPERTY_ALL_DOMAIN to baseUrl, PROPERTY_EXT to """{"iotHost":"$iotHost"}""")
     }
 
     /** Points the app at this server through its environment setting (the system properties of [Started.environmentProperties]). */
-    fun useAsEnvironment() = started.environmentProperties.forEach { (k, v) -> System.setProperty(k, v) }
+    fun useAsEnvironment(iotHost: String = "127.0.0.1") = started.environmentProperties(iotHost).forEach { (k, v) -> System.setProperty(k, v) }
 
     lateinit var started: Started
         private set
@@ -44,6 +44,9 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
 
     /** The payment slips created so far (id -> slip), for a test to find the one to pay. */
     fun slips(): Map<String, Map<String, Any?>> = synchronized(store) { store.slips.mapValues { JsonCodec.copy(it.value).asObj()!! } }
+
+    /** The orders made so far, each as the order list answers it, for a test to see what a job left behind. */
+    fun orders(): List<Map<String, Any?>> = synchronized(store) { store.orders.map { JsonCodec.copy(it).asObj()!! } }
 
     /** The recharge slips' counterpart of [markSlipPaid]. */
     fun markRechargePaid(id: String) = synchronized(store) {
@@ -65,7 +68,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
     fun uploadedLogs(): List<Map<String, Any?>> = synchronized(store) { store.uploadedLogs.toList() }
 
     fun stop() {
-        if (System.getProperty(PROPERTY_ALL_DOMAIN) == started.baseUrl) started.environmentProperties.keys.forEach { System.clearProperty(it) }
+        if (System.getProperty(PROPERTY_ALL_DOMAIN) == started.baseUrl) listOf(PROPERTY_ALL_DOMAIN, PROPERTY_EXT).forEach { System.clearProperty(it) }
         server.stop(0); (server.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
     }
 
@@ -223,7 +226,9 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
 
     private fun checkoutData(method: String, path: String, query: Obj, body: Obj): Any? = when (path) {
         "/v1/merchant/support/codes" -> {
-            store.restaurant(query.str("merchantId")) ?: fail("40400", "merchant ${query.str("merchantId")} not known")
+            val merchant = query.str("merchantId")
+            store.restaurant(merchant) ?: store.cafeteria.takeIf { merchant == it.str("id") || merchant == it.str("snowflakeId") }
+                ?: fail("40400", "merchant $merchant not known")
             val codes = store.section("supportCodes").asObj() ?: obj()
             obj("lorraraUserCodes" to (if (query.str("mergeLorraraCodes") == "true") codes.list("lorraraUserCodes") else emptyList()),
                 "paymentCards" to codes.list("paymentCards"), "legacyPaymentCards" to codes.list("legacyPaymentCards"))

@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.identity.android
 
+import com.lorrara.checkout.android.identity.android.model.FaceUser
+import com.lorrara.checkout.android.identity.android.face.faceRecognizeTimeoutComplete
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -68,9 +70,9 @@ class FaceRecognizeViewModel(
             _recognizeState.value = FaceRecognizeState.Recognizing
             try {
                 val response = repository.recognizeFace(
-                    imageData = imageBytes,
-                    authentication = GlobalConfig.identityRequestAuthentication,
-                    requestLanguage = GlobalConfig.currentRequestLanguage ?: "zh-CN"
+                    imageBytes = imageBytes,
+                    auth = GlobalConfig.identityRequestAuthentication,
+                    language = GlobalConfig.currentRequestLanguage ?: "zh-CN"
                 )
                 if (response.isSuccess()) {
                     // A successful response with null data is reported as error 30001.
@@ -96,12 +98,12 @@ class FaceRecognizeViewModel(
                             totalMembers == 1 -> {
                                 // 单人脸识别成功
                                 val member = if (userCount > 0) data.users.first() else data.clientMembers.first()
-                                _recognizeState.value = FaceRecognizeState.Success(result = member)
+                                _recognizeState.value = FaceRecognizeState.Success(user = member)
                             }
                             else -> {
                                 // 多人脸
                                 _recognizeState.value = FaceRecognizeState.MultipleFaces(
-                                    members = data.users + data.clientMembers
+                                    users = data.users + data.clientMembers
                                 )
                                 // Set this before startPayCountdown, which reads it to show the
                                 // countdown text at once and to open the timeout dialog instead of
@@ -125,7 +127,7 @@ class FaceRecognizeViewModel(
                     _recognizeState.value = FaceRecognizeState.Failure(
                         errorCode = response.errorCode(),
                         errorMsg = response.errorMsg(),
-                        errorDescription = response.errorDescription()
+                        errorDesc = response.errorDescription()
                     )
                     FaceRecognizeCallbacks.onFailure?.invoke(
                         ErrorPayload(response.errorCode(), response.errorMsg())
@@ -140,7 +142,7 @@ class FaceRecognizeViewModel(
                 _recognizeState.value = FaceRecognizeState.Failure(
                     errorCode = errorCode,
                     errorMsg = errorMsg,
-                    errorDescription = e.toString()
+                    errorDesc = e.toString()
                 )
                 FaceRecognizeCallbacks.onFailure?.invoke(
                     ErrorPayload(errorCode, errorMsg)
@@ -267,6 +269,20 @@ class FaceRecognizeViewModel(
         if (state is FaceRecognizeState.Idle) {
             _capturedFaceImage.value = null
         }
+    }
+
+    /**
+     * The cashier (or the customer) picked one of several recognized faces.
+     */
+    fun selectUser(user: FaceUser) {
+        setRecognizeState(FaceRecognizeState.Success(user))
+    }
+
+    /**
+     * Leaving from the timeout dialog ends the face identification.
+     */
+    suspend fun onTimeoutExit(isCustomerScreen: Boolean) {
+        faceRecognizeTimeoutComplete(this, isCustomerScreen)
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.lorrara.checkout.android.identity.android.face
 
 import androidx.compose.foundation.Image
@@ -36,7 +38,6 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.lorrara.checkout.android.identity.R
 import com.lorrara.checkout.android.identity.android.FaceRecognizeViewModel
 import com.lorrara.checkout.android.identity.android.face.analyzer.CameraxFaceAnalyzer
 import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
@@ -169,8 +170,8 @@ private fun FaceRecognizeConstraintContent(
                         .size(cameraSize)
                         .clip(CircleShape)
                         .rotate(cameraPreviewRotation),
-                    cameraxViewModel = cameraxViewModel,
-                    onCreateCameraExecutor = faceAnalyzer,
+                    viewModel = cameraxViewModel,
+                    analyzer = faceAnalyzer,
                 )
             }
         } else {
@@ -211,8 +212,8 @@ private fun FaceRecognizeConstraintContent(
     TypographyText(
         text = statusText,
         color = statusColor,
-        textAlign = TextAlign.Center,
-        style = GlobalConfig.typography.title1,
+        align = TextAlign.Center,
+        textStyle = GlobalConfig.typography.title1,
         modifier = with(scope) {
             Modifier.constrainAs(tipLabel, statusConstraint)
         }
@@ -243,20 +244,11 @@ private fun FaceRecognizeConstraintContent(
             verticalArrangement = Arrangement.spacedBy(dp(20)),
         ) {
                 // One row per recognized face, and an empty list renders no rows. Selecting a row
-                // passes that face's userId to pickUser.
-                val list = recognizeState.list.list
+                // passes that face's user to selectUser.
+                val list = recognizeState.users
                 items(list.size) { index ->
                     val item = list[index]
-                    FaceItem(
-                        uiModel =  FaceItemUiModel(
-                            headImageUrl = item.headImageUrl,
-                            nickName = item.nickName,
-                            orgName = item.orgName
-                        ),
-                        onItemSelect = {
-                            faceRecognizeViewModel.pickUser(item.userId)
-                        }
-                    )
+                    FaceUserItem(item) { faceRecognizeViewModel.selectUser(it) }
                 }
         }
     }
@@ -275,8 +267,8 @@ private fun FaceRecognizeConstraintContent(
         TypographyText(
             text = text,
             color = color,
-            textAlign = TextAlign.Center,
-            style = GlobalConfig.typography.bodyRegular,
+            align = TextAlign.Center,
+            textStyle = GlobalConfig.typography.bodyRegular,
             modifier = with(scope) {
                 Modifier.constrainAs(
                     sceneCountdownLabel,
@@ -295,108 +287,4 @@ private fun FaceRecognizeConstraintContent(
     SideEffect(
         effect = sideEffectAction,
     )
-}
-
-@Composable
-fun FaceRecognizeConstraintContent(
-    contentTracker: MutableState<Unit>,
-    compositionSource: Ref<CompositionSource>,
-    scope: ConstraintLayoutScope,
-    channel: Channel<RawConstraintSet>,
-    start: MutableState<RawConstraintSet?>,
-    end: MutableState<RawConstraintSet?>,
-    faceRecognizeViewModel: FaceRecognizeViewModel,
-    isCustomerScreen: Boolean,
-    showExitDialogOnMerchantScreen: MutableState<Boolean>,
-    visible: MutableState<Boolean>
-) {
-    // Writing the tracker on every composition makes the measure policy, which reads it, measure
-    // again.
-    contentTracker.value = Unit
-    // The source is set to Content only if nothing has set it yet, so an existing value is kept.
-    if (compositionSource.value == CompositionSource.Unknown) {
-        compositionSource.value = CompositionSource.Content
-    }
-    with(scope) {
-        // This clears the references and constraints of the previous pass, so createRefs starts
-        // fresh each time.
-        reset()
-        val (face, image) = createRefs()
-        // The content recomposes on every recognize state change while the lifecycle is at least
-        // STARTED.
-        val state by faceRecognizeViewModel.recognizeState.collectAsStateWithLifecycle()
-        // Failure shows the failure page and every other state shows the recognition page. Both
-        // fill the parent.
-        when (val stateValue = state) {
-            is FaceRecognizeState.Failure -> {
-                FailurePage(
-                    modifier = Modifier.constrainAs(face) {
-                        top.linkTo(parent.top)
-                        bottom.linkTo(parent.bottom)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    },
-                    faceRecognizeViewModel = faceRecognizeViewModel,
-                    errMsg = stateValue.errorMsg,
-                    errorCode = stateValue.errorCode,
-                    errorDesc = stateValue.errorDesc
-                )
-            }
-
-            else -> {
-                FaceRecognizePage(
-                    modifier = Modifier.constrainAs(face) {
-                        top.linkTo(parent.top)
-                        bottom.linkTo(parent.bottom)
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                    },
-                    faceRecognizeViewModel = faceRecognizeViewModel,
-                    recognizeState = stateValue,
-                    isCustomerScreen = isCustomerScreen
-                )
-            }
-        }
-
-        Image(
-            painter = painterResource(R.drawable.ic_close),
-            contentDescription = null,
-            modifier = Modifier
-                .noRippleClickable(
-                    remember(isCustomerScreen) {
-                        {
-                            // The customer screen hides at once, while the merchant screen first
-                            // shows the exit dialog.
-                            if (isCustomerScreen) {
-                                visible.value = false
-                            } else {
-                                showExitDialogOnMerchantScreen.value = true
-                            }
-                        }
-                    }
-                )
-                .size(closeIconSize(isCustomerScreen))
-                .padding(5.dp)
-                .constrainAs(image) {
-                    top.linkTo(parent.top)
-                    end.linkTo(parent.end)
-                }
-        )
-        // Runs after each successful composition. Cloning the container keeps later edits from
-        // changing a snapshot already stored or sent.
-        SideEffect {
-            // 首次组合时记录初始约束，之后将新的约束发送给通道
-            val constraintSet = RawConstraintSet(scope.containerObject.clone())
-            // On the first pass, or whenever either end is null, start and end take the same
-            // snapshot, so there is nothing to animate.
-            if (start.value == null || end.value == null) {
-                start.value = constraintSet
-                end.value = start.value
-            } else {
-                // trySend never suspends, so if the channel cannot accept the set, that snapshot
-                // is dropped.
-                channel.trySend(constraintSet)
-            }
-        }
-    }
 }
