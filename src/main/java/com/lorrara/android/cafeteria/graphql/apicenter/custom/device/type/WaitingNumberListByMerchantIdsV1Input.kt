@@ -6,7 +6,8 @@
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 
 import kotlin.String
+import kotlin.collections.List
 
 public data class WaitingNumberListByMerchantIdsV1Input(
-  public val toList: String,
+  public val merchantIds: List<String>,
 )

@@ -8,6 +8,7 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.WaitingNumberListByMerchantIdsV1Input
@@ -21,7 +22,7 @@ public object WaitingNumberListByMerchantIdsV1Input_InputAdapter : Adapter<Waiti
     customScalarAdapters: CustomScalarAdapters,
     `value`: WaitingNumberListByMerchantIdsV1Input,
   ) {
-    writer.name("toList")
-    StringAdapter.toJson(writer, customScalarAdapters, value.toList)
+    writer.name("merchantIds")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.merchantIds)
   }
 }
