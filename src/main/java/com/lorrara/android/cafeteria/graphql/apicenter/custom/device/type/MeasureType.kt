@@ -17,7 +17,6 @@ public enum class MeasureType(
   Gram("Gram"),
   Kilogram("Kilogram"),
   Quantity("Quantity"),
-  multiplier("multiplier"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -26,7 +25,7 @@ public enum class MeasureType(
 
   public companion object {
     public val type: EnumType =
-        EnumType("MeasureType", listOf("Gram", "Kilogram", "Quantity", "multiplier"))
+        EnumType("MeasureType", listOf("Gram", "Kilogram", "Quantity"))
 
     /**
      * All [MeasureType] known at compile time
@@ -35,8 +34,7 @@ public enum class MeasureType(
       get() = listOf(
         MeasureType.Gram,
         MeasureType.Kilogram,
-        MeasureType.Quantity,
-        MeasureType.multiplier)
+        MeasureType.Quantity)
 
     /**
      * Returns all [MeasureType] known at compile time

@@ -16,7 +16,6 @@ public enum class PriceType(
 ) {
   LorraraVIPPrice("LorraraVIPPrice"),
   OriginPrice("OriginPrice"),
-  isVipPrice("isVipPrice"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -25,7 +24,7 @@ public enum class PriceType(
 
   public companion object {
     public val type: EnumType =
-        EnumType("PriceType", listOf("LorraraVIPPrice", "OriginPrice", "isVipPrice"))
+        EnumType("PriceType", listOf("LorraraVIPPrice", "OriginPrice"))
 
     /**
      * All [PriceType] known at compile time
@@ -33,8 +32,7 @@ public enum class PriceType(
     public val knownEntries: List<PriceType>
       get() = listOf(
         PriceType.LorraraVIPPrice,
-        PriceType.OriginPrice,
-        PriceType.isVipPrice)
+        PriceType.OriginPrice)
 
     /**
      * Returns all [PriceType] known at compile time
