@@ -117,6 +117,12 @@ class GraphQLService(schemaFile: File, private val store: Store) {
 
     // ------------------------------------------------------------------------------------------ queries
 
+    /** The "WithPermission" operations: a signed-in staff account limited to some permissions must hold [code]. */
+    private fun requirePermission(caller: Caller, code: String) {
+        val granted = caller.staff?.get("permissions") as? List<*> ?: return
+        if (code !in granted.map { it.toString() }) fail("NO_PERMISSION", "${caller.staff.str("username")} may not $code")
+    }
+
     private fun restaurantsOf(caller: Caller): List<Obj> {
         val ids = caller.staff?.list("restaurantIds")?.map { it.toString() }
         return store.restaurants.filter { ids == null || it.str("id") in ids || it.str("snowflakeId") in ids }
@@ -297,7 +303,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             obj("list" to slice.map { orderInfo(it) }, "total" to all.size, "hasMore" to (from + size < all.size), "lastPos" to (from + slice.size).toString())
         },
         "cafeteriaMerchantOrderUIDetailV1" to { input, _ -> orderUiDetail(store.order(input)) },
-        "cafeteriaMerchantOrderDetailWithPermissionV1" to { input, _ -> store.order(input) },
+        "cafeteriaMerchantOrderDetailWithPermissionV1" to { input, caller -> requirePermission(caller, "dineInOrder"); store.order(input) },
         "cafeteriaMerchantOrderRefundDetailV1" to { input, _ ->
             val o = store.order(input)
             val products = o.list("products").objs()
@@ -414,7 +420,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaSyncCafeteriaMerchantOrderPaymentSuccessV1" to { input, _ -> store.syncPaid(input) },
         "cafeteriaCancelMerchantOrderV1" to { input, _ -> store.cancelOrder(input) },
         "cafeteriaRefundMerchantOrderV1" to { input, _ -> store.refundOrder(input) },
-        "cafeteriaRefundMerchantOrderWithPermissionV1" to { input, _ -> store.refundOrder(input) },
+        "cafeteriaRefundMerchantOrderWithPermissionV1" to { input, caller -> requirePermission(caller, "dineInOrderRefund"); store.refundOrder(input) },
         "enableRestaurantAutoRedemptionV1" to { input, _ ->
             val s = store.restaurantOrFail(store.restaurantId(input)).obj("settings") ?: fail("400", "restaurant has no settings")
             s["enableAutoRedemption"] = input.bool("enable", "enableAutoRedemption") ?: fail("400", "enable missing")
