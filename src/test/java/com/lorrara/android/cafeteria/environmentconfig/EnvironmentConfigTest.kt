@@ -29,6 +29,7 @@ class EnvironmentConfigTest {
 
         assertEquals("http://127.0.0.1:8123/graphql?a=1", config.resolveUrl("https://merchant-api.example/graphql?a=1"))
         assertEquals("http://127.0.0.1:8123/device/v1/sn", config.resolveUrl("https://devices-bff.example/device/v1/sn"))
+        assertEquals("http://192.168.1.20/v1/print", config.resolveUrl("http://192.168.1.20/v1/print"))
         assertEquals(EnvironmentConfigCompiled.PRODUCT.clientId, config.environment.clientId)
         assertEquals("http://127.0.0.1:8123/api/v1/logs", EnvironmentConfig.resolveCurrentUrl("https://log-collector.example/api/v1/logs"))
 

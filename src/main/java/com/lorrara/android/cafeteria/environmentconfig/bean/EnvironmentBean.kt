@@ -13,8 +13,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * code names is reached.
  *
  * A URL's host is looked up in [domains] (host → base URL such as "https://api.sandbox.example"
- * or "http://127.0.0.1:8080"); with [allDomain] set, every host goes to that base URL instead.
- * A host found in neither is reached as it is. [ext] is a JSON object of further values.
+ * or "http://127.0.0.1:8080"); with [allDomain] set, every named host goes to that base URL instead.
+ * A host found in neither, an IP address (a LAN printer) and localhost are reached as they are. [ext] is a JSON object of further values.
  */
 @Serializable
 data class EnvironmentBean(
@@ -41,6 +41,7 @@ data class EnvironmentBean(
      * query and fragment are kept.
      */
     fun resolve(url: HttpUrl): HttpUrl {
+        if (url.host == "localhost" || url.host.all { it.isDigit() || it == '.' } || url.host.contains(':')) return url
         val base = (allDomain?.takeIf { it.isNotBlank() } ?: domains[url.host])?.toHttpUrlOrNull() ?: return url
         return url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
     }
