@@ -27,7 +27,7 @@ interface RestaurantDetailManager {
 
     val restaurantSelectedDiscount: StateFlow<Int?>
 
-    val restaurantDiscountListStateFlow: StateFlow<List<Int>?>
+    val restaurantDiscountListStateFlow: StateFlow<List<Int>>
 
     /**
      * Status of the last open/close request, kept apart from the detail and settings flows.

@@ -69,7 +69,7 @@ class RestaurantDetailManagerImpl @AssistedInject constructor(
     override val operateRestaurantStatusOpenStatefulStateFlow: StateFlow<Stateful<Unit>> =
         _operateRestaurantStatusOpenStatefulStateFlow.asStateFlow()
 
-    private val _restaurantDiscountListFlow: Flow<List<Int?>> =
+    private val _restaurantDiscountListFlow: Flow<List<Int>> =
         restaurantDiscountDao.getAllRestaurantDiscounts(restaurantSnowflakeID).map {
             // -1 is always placed first, ahead of the stored discounts. For example, stored
             // discounts 80 and 90 become [-1, 80, 90]. This also makes -1 a member of the list
@@ -80,7 +80,7 @@ class RestaurantDetailManagerImpl @AssistedInject constructor(
      * Database collection runs only while there are subscribers. The list reads as empty until the
      * first database emission, so it lacks even the -1 entry then.
      */
-    override val restaurantDiscountListStateFlow: StateFlow<List<Int?>> =
+    override val restaurantDiscountListStateFlow: StateFlow<List<Int>> =
         _restaurantDiscountListFlow.stateIn(
             whileSubscribedStateInUseOnlyScope,
             SharingStarted.WhileSubscribed(),

@@ -16,9 +16,9 @@ class MealPlanOpenTimeChangedSubscriber(
     private val impl: CafeteriaMenuCalendarServiceImpl,
     private val scope: ProducerScope<RestaurantMealPlanChangeMessage>,
 ) : IotNormalSubscriber<RestaurantMealPlanChangeMessage>(
-    messageNames = setOf("MEAL_PLAN_OPEN_TIME_CHANGED"),
-    timeout = Duration.ZERO,
-    typeProvider = { typeOf<RestaurantMealPlanChangeMessage>() },
+    actions = setOf("MEAL_PLAN_OPEN_TIME_CHANGED"),
+    backtrackingTime = Duration.ZERO,
+    payloadTypeGetter = { typeOf<RestaurantMealPlanChangeMessage>() },
 
     ) {
 
@@ -29,9 +29,8 @@ class MealPlanOpenTimeChangedSubscriber(
         // The message is acknowledged by its ID before the payload is forwarded. It stays
         // acknowledged even if forwarding fails.
         specificMessageResponder.respond(
-            command = message.messageID,
             payload = null,
-            extraInfo = null
+            payloadType = null
         ) {
             impl.mcLogger.i(message = "respond MEAL_PLAN_OPEN_TIME_CHANGED command result: $it")
         }

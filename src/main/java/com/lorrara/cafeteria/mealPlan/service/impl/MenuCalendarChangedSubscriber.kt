@@ -16,9 +16,9 @@ class MenuCalendarChangedSubscriber(
     private val impl: CafeteriaMenuCalendarServiceImpl,
     private val scope: ProducerScope<RestaurantMealPlanChangeMessage>,
 ) : IotNormalSubscriber<RestaurantMealPlanChangeMessage>(
-    messageNames = setOf("MENU_CALENDAR_CHANGED"),
-    timeout = Duration.ZERO,
-    typeProvider = { typeOf<RestaurantMealPlanChangeMessage>() }
+    actions = setOf("MENU_CALENDAR_CHANGED"),
+    backtrackingTime = Duration.ZERO,
+    payloadTypeGetter = { typeOf<RestaurantMealPlanChangeMessage>() }
 ) {
 
     override fun onMessageReceived(message: IotNormalMessage<RestaurantMealPlanChangeMessage>) {
@@ -28,9 +28,8 @@ class MenuCalendarChangedSubscriber(
         // The message is acknowledged by its ID before the payload is forwarded. It stays
         // acknowledged even if forwarding fails.
         specificMessageResponder.respond(
-            command = message.messageID,
             payload = null,
-            extraInfo = null
+            payloadType = null
         ) {
             impl.mcLogger.i(message = "respond MENU_CALENDAR_CHANGED command result: $it")
         }

@@ -8,12 +8,12 @@ import com.lorrara.android.cafeteria.logger.MCLogger
  * */
 class DishChangedResultCallback(
     private val mcLogger: MCLogger
-) : IotResultCallback {
+) : IotResultCallback<Long> {
 
     /**
      * Only logs the acknowledgement outcome. A failure is neither retried nor rethrown.
      */
-    override fun onResult(result: Result<Unit>) {
+    override fun onResult(result: Result<Long>) {
         mcLogger.i("respond DISH_CHANGED command result: $result")
     }
 

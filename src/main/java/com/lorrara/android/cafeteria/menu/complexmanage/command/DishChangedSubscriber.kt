@@ -16,9 +16,9 @@ class DishChangedSubscriber(
     val mcLogger: MCLogger,
     val scope: ProducerScope<DishChangedInfo>
 ) : IotNormalSubscriber<DishChangedInfo>(
-    serviceIdentifierSet = serviceIdentifierSet,
-    timeout = timeout,
-    typeProvider = typeProvider
+    actions = serviceIdentifierSet,
+    backtrackingTime = timeout,
+    payloadTypeGetter = typeProvider
 ) {
     /**
      * Acknowledges each message before forwarding its payload, so a full channel cannot delay the
@@ -31,9 +31,8 @@ class DishChangedSubscriber(
         )
         mcLogger.i("receive DISH_CHANGED message: $message")
         responder.respond(
-            uniID = message.messageID,
-            data = null,
-            error = null,
+            payload = null,
+            payloadType = null,
             callback = DishChangedResultCallback(mcLogger)
         )
         // When the channel buffer is full, this blocks the calling thread. On a closed channel it

@@ -8,12 +8,12 @@ import com.lorrara.android.cafeteria.logger.MCLogger
  * */
 class MenuChangedResultCallback(
     private val mcLogger: MCLogger
-) : IotResultCallback {
+) : IotResultCallback<Long> {
 
     /**
      * Logs the acknowledgement result only. A failed acknowledgement is not retried here.
      */
-    override fun onResult(result: Result<Unit>) {
+    override fun onResult(result: Result<Long>) {
         mcLogger.i("respond BINDING_MENU_CALENDAR command result: $result")
     }
 

@@ -16,9 +16,9 @@ class MenuChangedSubscriber(
     val mcLogger: MCLogger,
     val scope: ProducerScope<BindingMenuChangedInto>
 ) : IotNormalSubscriber<BindingMenuChangedInto>(
-    serviceIdentifierSet = serviceIdentifierSet,
-    timeout = timeout,
-    typeProvider = typeProvider
+    actions = serviceIdentifierSet,
+    backtrackingTime = timeout,
+    payloadTypeGetter = typeProvider
 ) {
 
     /**
@@ -32,9 +32,8 @@ class MenuChangedSubscriber(
         )
         mcLogger.i("receive BINDING_MENU_CALENDAR message: $message")
         responder.respond(
-            uniID = message.messageID,
-            data = null,
-            error = null,
+            payload = null,
+            payloadType = null,
             callback = MenuChangedResultCallback(mcLogger)
         )
         // When the buffer is full, this blocks the delivering thread. On a closed channel it fails

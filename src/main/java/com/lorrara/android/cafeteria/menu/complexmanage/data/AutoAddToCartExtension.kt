@@ -26,7 +26,7 @@ fun AutoAddToCartProduct.toCartOrderProduct(
                 menuInfo = menuInfo,
                 count = count,
             ),
-            orderDishType = AutoAddProductIdIdentifier,
+            identifier = AutoAddProductIdIdentifier,
         )
     }
 }

@@ -41,8 +41,8 @@ class AutoAddCartProductManagerImpl @Inject constructor(
      * Emits Idle until both sources hold data, and a menu calendar failure wins over an auto-add
      * failure. Each Ok result also pushes the cart's auto-add config, on the IO dispatcher.
      */
-    override fun getAutoAddToCartOrderProducts(): Flow<Stateful<List<CartOrderProduct>>> {
-        return combine(
+    override val autoAddToCartOrderProducts: Flow<Stateful<List<CartOrderProduct>>>
+        get() = combine(
             _autoAddCartProduct,
             menuCalendarDetailManager.menuCalendarDetailStatefulStateFlow,
         ) { autoAddCartProductStateful, menuCalendarDetailStateful ->
@@ -87,7 +87,6 @@ class AutoAddCartProductManagerImpl @Inject constructor(
             }
         }.filterNotNull()
             .flowOn(Dispatchers.IO)
-    }
 
     /**
      * Starts Idle, so the combined flow stays Idle until refreshAutoAddToCartProduct is first
@@ -109,12 +108,12 @@ class AutoAddCartProductManagerImpl @Inject constructor(
     }
 
     override fun obtainProductSearchManager(
-        initialOrderProductList: List<BaseOrderProduct>,
+        initialOrderProductList: List<BaseOrderProduct>?,
         menuInfo: MenuInfo,
     ): EditAutoAddCartProductManager {
         // Creates a new editor on every call.
         return menuComplexManagerByRestaurantComponent.editAutoAddCartProductManagerAssistedInjectFactory.create(
-            initialOrderProductList, menuInfo
+            initialOrderProductList.orEmpty(), menuInfo
         )
     }
 

@@ -62,13 +62,13 @@ class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
             mcLogger = mcLogger,
             projectType = projectType
         ) {
-            setSectionList(
+            sectionList =
                 listOf(
                     CartSectionConfig(
-                        sectionList = initialOrderProductList.map { CartOrderProduct(it) }
+                        initialOrderProductList = initialOrderProductList.map { CartOrderProduct(it) }
                     )
                 )
-            )
+
         }
     )
 
@@ -131,11 +131,11 @@ class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
         _saveAutoAddCartProductsStatefulStateFlow.value = Stateful.Loading
         val cartInfo = cart.getCartInfo()
         val updateResult = menuComplexDatasourceImpl.updateAutoAddToCartProducts(
-            restaurantBizId = restaurantSnowflakeID,
+            restaurantSnowflakeID = restaurantSnowflakeID,
             autoAddToCartProducts = cartInfo.cartOrderDishes().map {
                 AutoAddToCartProduct(
-                    bizId = it.productID,
-                    quantity = it.count,
+                    productId = it.productID,
+                    count = it.count,
                 )
             }
         ).handleUpdateException()
@@ -158,13 +158,13 @@ class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
     override suspend fun increaseProduct(product: Product): Result<Unit> {
         return cart.increaseOrderDishCount(
             CartOrderProduct(
-                product = NormalOrderProduct(
+                orderProduct = NormalOrderProduct(
                     product = product,
                     restaurantInfo = RestaurantInfo(
                         restaurantSnowflakeId = restaurantSnowflakeID
                     ),
-                    companyDateInfo = menuInfo,
-                    0
+                    menuInfo = menuInfo,
+                    count = 0
                 )
             )
         ).let {
@@ -183,12 +183,12 @@ class EditAutoAddCartProductManagerImpl @AssistedInject constructor(
     override suspend fun decreaseProduct(product: Product): Result<Unit> {
         return cart.decreaseOrderDishCount(
             CartOrderProduct(
-                product = NormalOrderProduct(
+                orderProduct = NormalOrderProduct(
                     product = product,
                     restaurantInfo = RestaurantInfo(
                         restaurantSnowflakeId = restaurantSnowflakeID
                     ),
-                    companyDateInfo = menuInfo
+                    menuInfo = menuInfo
                 )
             )
         ).let {

@@ -52,7 +52,7 @@ class MenuComplexDatasourceImpl @Inject constructor(
             .logSuccessAndFailure(
                 "queryAutoAddToCartProduct",
                 mcLogger,
-                input = query.input
+                requestParams = query.input
             )
     }
 
@@ -81,7 +81,7 @@ class MenuComplexDatasourceImpl @Inject constructor(
             .logSuccessAndFailure(
                 "updateAutoAddToCartProducts",
                 mcLogger,
-                input = mutation.input
+                requestParams = mutation.input
             )
     }
 
@@ -111,7 +111,7 @@ class MenuComplexDatasourceImpl @Inject constructor(
             .logSuccessAndFailure(
                 "queryMenuCalendarDetail",
                 mcLogger,
-                input = query.input
+                requestParams = query.input
             )
     }
 

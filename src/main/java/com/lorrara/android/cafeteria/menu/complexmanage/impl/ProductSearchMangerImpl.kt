@@ -48,7 +48,7 @@ class ProductSearchMangerImpl @Inject constructor(private val productSearchHisto
         // soon as the input changes.
         menuCalendarDetailManager.sectionWithCartCountInfoFlow.map {
             // With no section data, the result is an empty list rather than an error.
-            SearchState.Result(it.orNull()?.let { sections ->
+            SearchState.Result(it.getOrNull()?.let { sections ->
                 sections.flatMap { it.products }.filter {
                     val name = it.name.lowercase()
                     name.contains(lowerCaseQuery)

@@ -20,7 +20,7 @@ interface MealPlanWithMenuCalendarService {
      * later changes.
      */
     @Deprecated("orderModeInfo is about to be deprecated.")
-    val orderModeInfo: OrderModeInfo
+    val orderModeInfo: OrderModeInfo?
         get() = orderModeManager.orderModeInfoFlow.value
 
     /**

@@ -75,7 +75,7 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * SimpleOrderData.
      */
     override suspend fun createMerchantOrder(
-        cafeteriaSnowflakeId: String?,
+        cafeteriaSnowflakeId: String,
         discount: Long,
         orderProductList: List<OrderProduct>,
         orderType: OrderType
@@ -105,12 +105,12 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * This verifies the order against the scanned code and reports which payment mode it must use.
      */
     override suspend fun verifyMerchantOrder(
-        cafeteriaSnowflakeId: String?,
-        merchantSnowflakeId: String?,
-        orderNo: String?,
-        code: String?,
-        codeType: String?,
-        sourceType: IdentitySourceType?
+        cafeteriaSnowflakeId: String,
+        merchantSnowflakeId: String,
+        orderNo: String,
+        code: String,
+        codeType: String,
+        sourceType: IdentitySourceType
     ): Result<OrderPaymentMode> {
         val input = CafeteriaVerifyMerchantOrderV1Input(
             cafeteriaSnowflakeID = Optional.present(cafeteriaSnowflakeId),
@@ -133,13 +133,13 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * This creates a payment slip for an order that has already been verified by code.
      */
     override suspend fun createPaymentOrder(
-        orderNo: String?,
-        code: String?,
-        codeType: String?,
-        sourceType: IdentitySourceType?,
-        cafeteriaSnowflakeId: String?,
-        merchantSnowflakeId: String?,
-        surchargeId: String?
+        orderNo: String,
+        code: String,
+        codeType: String,
+        sourceType: IdentitySourceType,
+        cafeteriaSnowflakeId: String,
+        merchantSnowflakeId: String,
+        surchargeId: String
     ): Result<PaymentSlipData> {
         val input = CafeteriaCreateMerchantPaymentOrderV1Input(
             cafeteriaSnowflakeID = Optional.present(cafeteriaSnowflakeId),
@@ -164,7 +164,7 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * missing reader sends a null reader type.
      */
     override suspend fun createPaymentOrderByLibra(
-        orderNo: String?,
+        orderNo: String,
         cent: Long?,
         faceUserSecret: String?,
         faceSourceType: FaceSourceType?,
@@ -172,7 +172,7 @@ class OrderSystemDataSourceImpl @Inject constructor(
         codeType: String?,
         sourceType: IdentitySourceType?,
         cafeteriaSnowflakeId: String?,
-        merchantSnowflakeId: String?,
+        merchantSnowflakeId: String,
         originCode: String?,
         reader: Reader?
     ): Result<PaymentSlipData> {
@@ -205,10 +205,10 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * request raised no error.
      */
     override suspend fun cancelMerchantOrder(
-        cafeteriaSnowflakeId: String?,
-        merchantSnowflakeId: String?,
-        merchantOrderNo: String?,
-        userOrderNo: String?
+        cafeteriaSnowflakeId: String,
+        merchantSnowflakeId: String,
+        merchantOrderNo: String,
+        userOrderNo: String
     ): Result<Unit> {
         val input = CafeteriaCancelMerchantOrderV1Input(
             cafeteriaSnowflakeID = Optional.present(cafeteriaSnowflakeId),
@@ -227,13 +227,13 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * This fetches one page of fallback merchant orders between beginTime and endTime.
      */
     override suspend fun queryMerchantOrderFallbackLis(
-        restaurantSnowflakeID: String?,
-        cafeteriaSnowflakeId: String?,
+        restaurantSnowflakeID: String,
+        cafeteriaSnowflakeId: String,
         planID: Int?,
         beginTime: Long,
         endTime: Long,
         pageSize: Int,
-        pageIdentifier: String?
+        pageIdentifier: String
     ): Result<PaymentRecordListData> {
         val input = CafeteriaMerchantOrderFallbackListV1Input(
             beginTime = beginTime,
@@ -259,12 +259,12 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * retry counting is done by the caller.
      */
     override suspend fun syncMerchantOrderPayResult(
-        cafeteriaSnowflakeId: String?,
-        merchantSnowflakeId: String?,
-        userOrderNo: String?,
-        paymentOrderNo: String?,
-        paymentSlipId: String?,
-        orderPaymentMode: OrderPaymentMode?,
+        cafeteriaSnowflakeId: String,
+        merchantSnowflakeId: String,
+        userOrderNo: String,
+        paymentOrderNo: String,
+        paymentSlipId: String,
+        orderPaymentMode: OrderPaymentMode,
         tryCount: Int
     ): Result<Unit> {
         val input = SyncCafeteriaMerchantOrderPaymentSuccessV1Input(
@@ -285,9 +285,9 @@ class OrderSystemDataSourceImpl @Inject constructor(
     /**
      * This loads the confirmation screen detail for a single user order.
      */
-    override suspend fun queryMerchantUserOrderConfirmUiDetail(userOrderNo: String?): Result<MerchantCafeteriaUserOrderConfirmUIDetail> {
+    override suspend fun queryMerchantUserOrderConfirmUiDetail(userOrderNo: String): Result<MerchantCafeteriaUserOrderConfirmUIDetail> {
         val input = MerchantCafeteriaUserOrderConfirmUIDetailV1Input(
-            userOrderNo = userOrderNo,
+            userOrderNo = Optional.present(userOrderNo),
         )
         mcLogger.withRequestParamsPayload(input).i("queryMerchantUserOrderConfirmUiDetail request")
         return requestData { apolloClient.query(MerchantCafeteriaUserOrderConfirmUIDetailV1Query(input)) }

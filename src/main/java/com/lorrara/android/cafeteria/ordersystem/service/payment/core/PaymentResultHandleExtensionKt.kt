@@ -103,6 +103,5 @@ private fun obtainQueryExtensionInfo(mcBffInfo: McBffInfo, json: Json): QueryExt
 /**
  * IDENTITY marks member pay, the same type PayInfo.oldPaySourceType gives member-paying codes.
  */
-fun SourceType.isMemberPay(): Boolean {
-    return this == SourceType.IDENTITY
-}
+val SourceType.isMemberPay: Boolean
+    get() = this == SourceType.IDENTITY

@@ -36,6 +36,9 @@ class MenuCalendarCustomRefresher @Inject constructor(
 
     private var customRefreshJob: Job? = null
 
+    // wake a little after a time point, so the point itself has passed
+    private val passedTime = 1.toDuration(DurationUnit.SECONDS)
+
     /**
      * The one-slot buffer with DROP_OLDEST lets tryEmit always succeed. A slow collector gets only
      * the latest pending event.

@@ -48,7 +48,7 @@ class FixedAmountManagerImpl @Inject constructor(
             fixedAmountDao.insertOrUpdateFixedAmountInfo(FixedAmountInfo(
                 restaurantId = restaurantId,
                 menuCalendarId = mealPlanWithMenuCalendarServiceInfo.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar.menuCalendarId,
-                amount = amount
+                price = amount
             ))
         }
         result.onSuccess {
