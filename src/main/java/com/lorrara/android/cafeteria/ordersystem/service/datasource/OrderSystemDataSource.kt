@@ -19,7 +19,7 @@ interface OrderSystemDataSource {
      * 创建商家订单。
      */
     suspend fun createMerchantOrder(
-        cafeteriaSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
         discount: Long,
         orderProductList: List<OrderProduct>,
         orderType: OrderType,
@@ -29,8 +29,8 @@ interface OrderSystemDataSource {
      * 校验码。
      */
     suspend fun verifyMerchantOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         orderNo: String,
         code: String,
         codeType: String,
@@ -45,9 +45,9 @@ interface OrderSystemDataSource {
         code: String,
         codeType: String,
         sourceType: IdentitySourceType,
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
-        surchargeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
+        surchargeId: String?,
     ): Result<PaymentSlipData>
 
     /**
@@ -62,7 +62,7 @@ interface OrderSystemDataSource {
         codeType: String? = null,
         sourceType: IdentitySourceType? = null,
         cafeteriaSnowflakeId: String? = null,
-        merchantSnowflakeId: String,
+        merchantSnowflakeId: String?,
         originCode: String? = null,
         reader: Reader? = null,
     ): Result<PaymentSlipData>
@@ -71,11 +71,11 @@ interface OrderSystemDataSource {
      * 支付状态校验
      */
     suspend fun syncMerchantOrderPayResult(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         userOrderNo: String,
-        paymentOrderNo: String,
-        paymentSlipId: String,
+        paymentOrderNo: String?,
+        paymentSlipId: String?,
         orderPaymentMode: OrderPaymentMode,
         tryCount: Int = 0,
     ): Result<Unit>
@@ -84,9 +84,9 @@ interface OrderSystemDataSource {
      * 取消订单
      */
     suspend fun cancelMerchantOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
-        merchantOrderNo: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
+        merchantOrderNo: String?,
         userOrderNo: String,
     ):Result<Unit>
 
@@ -102,7 +102,7 @@ interface OrderSystemDataSource {
      */
     suspend fun queryMerchantOrderFallbackLis(
         restaurantSnowflakeID: String,
-        cafeteriaSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
         planID: Int?,
         beginTime: Long,
         endTime: Long,

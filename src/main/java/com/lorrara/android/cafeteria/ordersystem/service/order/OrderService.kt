@@ -9,8 +9,8 @@ import com.lorrara.android.cafeteria.ordersystem.service.order.mapper.OrderData
  */
 interface OrderService {
     suspend fun placeOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         dishList: List<OrderProduct>,
         orderType: OrderType,
         discount: Int

@@ -16,8 +16,8 @@ class OrderServiceImpl @Inject constructor(
      */
     private val realOrderService: OrderService = onlineImpl
     override suspend fun placeOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         dishList: List<OrderProduct>,
         orderType: OrderType,
         discount: Int

@@ -35,8 +35,8 @@ class OrderServiceOnlineImpl @Inject constructor(
         get() = i18NConfig.context
 
     override suspend fun placeOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         dishList: List<OrderProduct>,
         orderType: OrderType,
         discount: Int,
@@ -53,7 +53,7 @@ class OrderServiceOnlineImpl @Inject constructor(
         }.i("placeOrder request")
         val result = orderSystemDataSource.createMerchantOrder(
             cafeteriaSnowflakeId,
-            discount,
+            discount.toLong(),
             dishList,
             orderType
         ).map {

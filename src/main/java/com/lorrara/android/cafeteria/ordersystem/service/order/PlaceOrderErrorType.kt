@@ -19,7 +19,7 @@ sealed class PlaceOrderErrorType(
          * These are the restaurant ids from the error extensions. The list may be empty when the
          * extension value was not a list.
          */
-        val needToRefreshMenuRestaurantSnowflakeIds: Collection<String> =
+        val needToRefreshMenuRestaurantSnowflakeIds: Collection<String?> =
             dishChangedInfo.insufficientRestaurantSnowflaekIDs
     }
 

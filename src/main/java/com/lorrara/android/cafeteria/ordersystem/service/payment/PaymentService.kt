@@ -20,7 +20,7 @@ interface PaymentService {
     suspend fun createPaymentSlip(
         payParams: PayParams,
         paymentMethod: PaymentMethod = PaymentMethod.Normal,
-        surchargeRecordID: String,
+        surchargeRecordID: String?,
         identityInfo: IdentityInfo? = null
     ): Result<CreatePaymentSlipResult>
 

@@ -179,9 +179,9 @@ class PaymentServiceImpl @Inject constructor(
                     merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
                     userOrderNo = payParams.orderData.userOrderNo,
                     paymentOrderNo = createPaymentSlipResult.paymentSlipData.paymentOrderNo,
-                    externalTransactionNo = createPaymentSlipResult.paymentSlipData.checkoutPaymentSlip?.id,
+                    paymentSlipId = createPaymentSlipResult.paymentSlipData.checkoutPaymentSlip?.id,
                     orderPaymentMode = createPaymentSlipResult.orderPaymentMode,
-                    times = times
+                    tryCount = times
                 ).map {
                     OrderPayResult(
                         isMemberPay = createPaymentSlipResult.identityInfo.sourceType.isMemberPay
@@ -217,9 +217,9 @@ class PaymentServiceImpl @Inject constructor(
             merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
             userOrderNo = payParams.orderData.userOrderNo,
             paymentOrderNo = createPaymentSlipResult.paymentSlipData.paymentOrderNo,
-            externalTransactionNo = createPaymentSlipResult.paymentSlipData.checkoutPaymentSlip?.id,
+            paymentSlipId = createPaymentSlipResult.paymentSlipData.checkoutPaymentSlip?.id,
             orderPaymentMode = createPaymentSlipResult.orderPaymentMode,
-            times = 0
+            tryCount = 0
         ).map {
             OrderPayResult(
                 isMemberPay = createPaymentSlipResult.identityInfo.sourceType.isMemberPay
@@ -261,8 +261,8 @@ class PaymentServiceImpl @Inject constructor(
             orderSystemDataSource.verifyMerchantOrder(
                 cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
                 merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
-                userOrderNo = payParams.orderData.userOrderNo,
-                identifyInfo = identityInfo.decodedCode,
+                orderNo = payParams.orderData.userOrderNo,
+                code = identityInfo.decodedCode,
                 codeType = identityInfo.codeType,
                 sourceType = identityInfo.sourceType.toIdentitySourceType()
             )
@@ -348,17 +348,18 @@ class PaymentServiceImpl @Inject constructor(
                 code = payParams.payInfo.code,
                 reader = payParams.payInfo.reader,
                 language = payParams.language,
-                onSuccess = {
+                success = {
                     mcLogger.withIdentityInfoOrderConfig(
                         payParams = payParams,
                         identityInfo = it
                     ).i("checkout identity success")
                     cont.safeResume(it)
                 },
-                onFail = { throwable ->
+                fail = { throwable ->
                     val exception = PaymentException.CheckoutSdkException(
                         checkoutFailureCode = throwable.errorCode,
                         checkoutErrorMessage = throwable.message,
+                        paymentSlipID = null,
                         cause = null
                     )
                     mcLogger.withPayParams(payParams = payParams).e(
@@ -384,16 +385,16 @@ class PaymentServiceImpl @Inject constructor(
                     CheckoutIdentitySDK.getSupportCodes(
                         merchantId = merchantId,
                         merchantType = merchantType,
-                        requestAuthentication = IdentityRequestAuthentication(
+                        auth = IdentityRequestAuthentication(
                             ssoToken = mcSystemSettingsGroup.authToken()
                         ),
-                        onSuccess = cont::safeResume,
-                        onFail = { code, msg ->
+                        success = cont::safeResume,
+                        fail = { code, msg ->
                             cont.safeResumeWithException(
                                 DefaultMcException("$msg($code)")
                             )
                         },
-                        attachExtra = {}
+                        complete = {}
                     )
                 }
             }

@@ -75,7 +75,7 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * SimpleOrderData.
      */
     override suspend fun createMerchantOrder(
-        cafeteriaSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
         discount: Long,
         orderProductList: List<OrderProduct>,
         orderType: OrderType
@@ -105,8 +105,8 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * This verifies the order against the scanned code and reports which payment mode it must use.
      */
     override suspend fun verifyMerchantOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         orderNo: String,
         code: String,
         codeType: String,
@@ -137,9 +137,9 @@ class OrderSystemDataSourceImpl @Inject constructor(
         code: String,
         codeType: String,
         sourceType: IdentitySourceType,
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
-        surchargeId: String
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
+        surchargeId: String?
     ): Result<PaymentSlipData> {
         val input = CafeteriaCreateMerchantPaymentOrderV1Input(
             cafeteriaSnowflakeID = Optional.present(cafeteriaSnowflakeId),
@@ -172,7 +172,7 @@ class OrderSystemDataSourceImpl @Inject constructor(
         codeType: String?,
         sourceType: IdentitySourceType?,
         cafeteriaSnowflakeId: String?,
-        merchantSnowflakeId: String,
+        merchantSnowflakeId: String?,
         originCode: String?,
         reader: Reader?
     ): Result<PaymentSlipData> {
@@ -205,9 +205,9 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * request raised no error.
      */
     override suspend fun cancelMerchantOrder(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
-        merchantOrderNo: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
+        merchantOrderNo: String?,
         userOrderNo: String
     ): Result<Unit> {
         val input = CafeteriaCancelMerchantOrderV1Input(
@@ -228,7 +228,7 @@ class OrderSystemDataSourceImpl @Inject constructor(
      */
     override suspend fun queryMerchantOrderFallbackLis(
         restaurantSnowflakeID: String,
-        cafeteriaSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
         planID: Int?,
         beginTime: Long,
         endTime: Long,
@@ -259,11 +259,11 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * retry counting is done by the caller.
      */
     override suspend fun syncMerchantOrderPayResult(
-        cafeteriaSnowflakeId: String,
-        merchantSnowflakeId: String,
+        cafeteriaSnowflakeId: String?,
+        merchantSnowflakeId: String?,
         userOrderNo: String,
-        paymentOrderNo: String,
-        paymentSlipId: String,
+        paymentOrderNo: String?,
+        paymentSlipId: String?,
         orderPaymentMode: OrderPaymentMode,
         tryCount: Int
     ): Result<Unit> {

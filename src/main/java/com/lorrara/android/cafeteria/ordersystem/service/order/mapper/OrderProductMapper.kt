@@ -91,13 +91,13 @@ private fun Item.toOrderProductGroupItemInput(count: Int): OrderProductGroupItem
     )
 
 /**
- * The request unit is always sent empty, and the local unit value goes into unitSymbol.
+ * The request name is always sent empty, and the local unit value goes into unit.
  */
 private fun MeasureInfo.toRequestMeasureInfo(): MeasureInfoInput =
     MeasureInfoInput(
         kind = this.kind,
-        unit = "",
-        unitSymbol = this.unit,
+        name = "",
+        unit = this.unit,
     )
 
 private fun AlternativePrice.toRequestAlternativePrice(): AlternativePriceInput =

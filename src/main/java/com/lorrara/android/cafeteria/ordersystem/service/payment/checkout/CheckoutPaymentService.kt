@@ -54,7 +54,7 @@ class CheckoutPaymentService @Inject constructor(
     override suspend fun createPaymentSlip(
         payParams: PayParams,
         identityInfo: IdentityInfo,
-        surchargeRecordID: String
+        surchargeRecordID: String?
     ): Result<CreatePaymentSlipResult> = runCatching {
         createPaymentSlipData(payParams, identityInfo, surchargeRecordID)
     }.map { paymentSlipData ->
@@ -80,17 +80,17 @@ class CheckoutPaymentService @Inject constructor(
     private suspend fun createPaymentSlipData(
         payParams: PayParams,
         identityInfo: IdentityInfo,
-        surchargeRecordID: String,
+        surchargeRecordID: String?,
     ): PaymentSlipData {
         mcLogger.withPayInfo(payParams).i("createPaymentSlip request")
         return orderSystemDataSource.createPaymentOrder(
-            userOrderNo = payParams.orderData.userOrderNo,
-            deviceIdentity = identityInfo.decodedCode,
-            identityCodeType = identityInfo.codeType,
-            identitySourceType = identityInfo.sourceType.toIdentitySourceType(),
+            orderNo = payParams.orderData.userOrderNo,
+            code = identityInfo.decodedCode,
+            codeType = identityInfo.codeType,
+            sourceType = identityInfo.sourceType.toIdentitySourceType(),
             cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
             merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
-            surchargeRecordID = surchargeRecordID
+            surchargeId = surchargeRecordID
         ).onSuccess {
             // When the slip is absent, the log records an empty id.
             mcLogger.withPaymentOrderConfig(payParams, it.checkoutPaymentSlip?.id.orEmpty())
@@ -131,18 +131,18 @@ class CheckoutPaymentService @Inject constructor(
             suspendCancellableCoroutine { cont ->
                 CheckoutSDK.requestPayment(
                     router = router,
-                    checkoutPaymentSlipId = checkoutPaymentSlip.id,
-                    requestAuthentication = checkoutPaymentSlip.generateRequestAuthentication(s),
+                    paymentSlipId = checkoutPaymentSlip.id,
+                    auth = checkoutPaymentSlip.generateRequestAuthentication(s),
                     language = payParams.language,
-                    onSuccess = { _, _ ->
+                    success = { _, _ ->
                         mcLogger.withPayParams(payParams)
                             .i("checkout ${checkoutRequestType.name} success")
                     },
-                    onUnknown = { code, message ->
+                    fail = { code, message ->
                         mcLogger.withPayParams(payParams)
                             .e("checkout  ${checkoutRequestType.name} failed: code = ${code}, message = $message")
                     },
-                    onComplete = { code, message ->
+                    complete = { code, message ->
                         mcLogger.withPayParams(payParams)
                             .i("checkout  ${checkoutRequestType.name} complete: code = $code, message = $message")
                         cont.resumeCheckoutResult(
@@ -225,11 +225,11 @@ class CheckoutPaymentService @Inject constructor(
     ): RequestAuthentication {
         return RequestAuthentication(
             ssoToken = ssoToken,
-            merchantID = mchID,
+            merchantId = mchID,
             nonceStr = nonceStr,
             timestamp = timestamp.toString(),
-            sign = sign,
-            token = token
+            signature = sign,
+            paymentSlipToken = token
         )
     }
 

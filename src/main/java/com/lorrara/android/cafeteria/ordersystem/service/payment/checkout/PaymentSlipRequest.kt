@@ -46,7 +46,7 @@ data class PaymentSlipRequest(
         override fun createFromParcel(parcel: Parcel): PaymentSlipRequest = PaymentSlipRequest(
                 parcel.readString()!!,
                 parcel.readLong(),
-                PaymentAmount.CREATOR.createFromParcel(parcel),
+                PaymentAmount(parcel.readLong(), parcel.readString()!!), // as @Parcelize writes it
                 parcel.readString()!!,
                 parcel.readString()!!,
                 SourceType.valueOf(parcel.readString()!!),

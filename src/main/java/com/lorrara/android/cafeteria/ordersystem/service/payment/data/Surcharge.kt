@@ -36,7 +36,7 @@ data class Surcharge(
         override fun createFromParcel(parcel: Parcel): Surcharge {
             val s = parcel.readString()
             val readLong = parcel.readLong()
-            val price = OrderPayPrice.CREATOR.createFromParcel(parcel)
+            val price = OrderPayPrice(parcel.readLong(), parcel.readInt() != 0) // as @Parcelize writes it
             // The prompt type travels as its enum name; valueOf throws if no constant has that
             // name.
             val type = SurchargePromptType.valueOf(parcel.readString()!!)

@@ -21,9 +21,9 @@ class FacePaymentService @Inject constructor(
         surchargeRecordID: String?
     ): Result<CreatePaymentSlipResult> {
         // Identity details are only forwarded when the code type is known
-        val info = identityInfo.takeIf { !isUnknownCodeType(it) }
+        val info = identityInfo.takeIf { !it.isUnknownCodeType() }
         // Both stay null for an unknown code type, so only the raw code is sent.
-        val sourceType = info?.sourceType?.let { toIdentitySourceType(it) }
+        val sourceType = info?.sourceType?.let { it.toIdentitySourceType() }
         val codeType = info?.codeType
         // An unknown code type is reported as PlayFaceSearch, a known one as FaceRecognizeSDK.
         val faceSourceType = if (info == null) {
@@ -35,8 +35,8 @@ class FacePaymentService @Inject constructor(
         // unknown. The slip always carries OrderPaymentMode.Default.
         return orderSystemDataSource.createPaymentOrderByLibra(
             orderNo = payParams.orderData.userOrderNo,
-            price = payParams.payInfo.price,
-            code = identityInfo.decodedCode,
+            cent = payParams.payInfo.price,
+            faceUserSecret = identityInfo.decodedCode,
             faceSourceType = faceSourceType,
             codeType = codeType,
             sourceType = sourceType,

@@ -23,16 +23,16 @@ suspend fun CheckoutIdentitySDK.requestUserFaceIdentity(
         var result: Result<String>? = null
         requestUserFaceIdentity(
             router = FaceIdentityRouter,
-            isMainDisplay = isMainDisplay,
+            isDeviceDefaultScreenDirection = isMainDisplay,
             previewFaceOnMainScreen = previewFaceOnMainScreen,
-            onIdentityCreated = {
+            success = {
                 result = Result.success(it)
             },
-            onIdentityFailed = {
+            fail = {
                 result = Result.failure(FaceIdentityException(it))
             },
             // The outcome is delivered only once the identity UI has closed
-            onClose = {
+            complete = {
                 if (!continuation.isCompleted) {
                     // The isCompleted check stops a second resume. A close with no recorded
                     // outcome becomes a cancellation, marked user-caused only for ByUser.

@@ -18,26 +18,26 @@ class OldPaymentService @Inject constructor(
 
     override suspend fun createPaymentSlip(
         payParams: PayParams,
-        identityInfo: IdentityInfo?,
-        surchargeRecordID: String
+        identityInfo: IdentityInfo,
+        surchargeRecordID: String?
     ): Result<CreatePaymentSlipResult> {
         // An identity of unknown code type is treated as absent, so the request carries no code,
         // code type or source type.
         val validIdentityInfo = identityInfo.takeUnless { it.isUnknownCodeType() }
 
         val identitySourceType = validIdentityInfo?.sourceType?.let {
-            toIdentitySourceType(it)
+            it.toIdentitySourceType()
         }
 
         return orderSystemDataSource.createPaymentOrderByLibra(
-            userOrderNo = payParams.orderData.userOrderNo,
-            decodedCode = validIdentityInfo?.decodedCode,
+            orderNo = payParams.orderData.userOrderNo,
+            decodeCode = validIdentityInfo?.decodedCode,
             codeType = validIdentityInfo?.codeType,
             sourceType = identitySourceType,
-            cafeteriaSnowflakeID = payParams.orderData.cafeteriaSnowflakeId,
-            merchantSnowflakeID = payParams.orderData.merchantSnowflakeId,
-            channel = payParams.payInfo.code,
-            payProvider = payParams.payInfo.reader
+            cafeteriaSnowflakeId = payParams.orderData.cafeteriaSnowflakeId,
+            merchantSnowflakeId = payParams.orderData.merchantSnowflakeId,
+            originCode = payParams.payInfo.code,
+            reader = payParams.payInfo.reader
         ).map {
             // The result keeps the caller's identityInfo even when it was left out of the request
             // above, and the payment mode is always Default.

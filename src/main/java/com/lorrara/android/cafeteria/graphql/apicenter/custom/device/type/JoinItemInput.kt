@@ -11,6 +11,5 @@ import kotlin.collections.List
 public data class JoinItemInput(
   public val affectedItemIndices: List<String>,
   public val joinItemID: String,
-  public val priceInfo: List<String>,
-  public val `value`: String,
+  public val priceInfo: PriceInfoInput,
 )

@@ -8,6 +8,6 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 import kotlin.String
 
 public data class OrderProductGroupAndItemInput(
-  public val group: String,
-  public val item: String,
+  public val group: OrderProductGroupInput,
+  public val item: OrderProductGroupItemInput,
 )

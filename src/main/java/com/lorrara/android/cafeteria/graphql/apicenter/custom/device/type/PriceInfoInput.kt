@@ -5,10 +5,8 @@
 //
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 
-import kotlin.String
 import kotlin.collections.List
 
 public data class PriceInfoInput(
-  public val toRequestAlternativePrice: List<String>,
-  public val emptyList: List<String>,
+  public val alternativePrices: List<AlternativePriceInput>,
 )

@@ -84,16 +84,16 @@ fun PaymentOrderV1Fields.mapToPaymentSlipData(): PaymentSlipData =
 
 fun CafeteriaMerchantOrderSimpleInfoV1Fields.toPaymentRecordData(cafeteriaSnowflakeID: String?): PaymentRecordData =
     PaymentRecordData(
-        broadcastMsg = this.broadcastMsg,
-        mealPlanId = this.orderNo.toLong(),
+        broadcastMessage = this.broadcastMsg,
+        id = this.orderNo.toLong(),
         orderNo = this.orderNo,
         orderType = this.orderType,
-        paidAmount = this.paidPrice.toInt(),
-        productTitle = this.mealPlanId,
-        merchantName = this.restaurantName,
-        rid = this.restaurantId,
-        payChannel = this.orderChannel,
-        successTime = this.successTime,
+        pay = this.paidPrice.toInt(),
+        planID = this.mealPlanId,
+        restaurantName = this.restaurantName,
+        restaurantSnowflakeID = this.restaurantId,
+        source = this.orderChannel,
+        targetTime = this.successTime,
         cafeteriaSnowflakeID = cafeteriaSnowflakeID,
         orderChannel = this.orderChannel,
     )

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.JoinItemInput
 import kotlin.IllegalStateException
 
@@ -27,8 +28,6 @@ public object JoinItemInput_InputAdapter : Adapter<JoinItemInput> {
     writer.name("joinItemID")
     StringAdapter.toJson(writer, customScalarAdapters, value.joinItemID)
     writer.name("priceInfo")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.priceInfo)
-    writer.name("value")
-    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
+    PriceInfoInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.priceInfo)
   }
 }

@@ -7,7 +7,7 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderProductGroupAndItemInput
@@ -22,8 +22,8 @@ public object OrderProductGroupAndItemInput_InputAdapter : Adapter<OrderProductG
     `value`: OrderProductGroupAndItemInput,
   ) {
     writer.name("group")
-    StringAdapter.toJson(writer, customScalarAdapters, value.group)
+    OrderProductGroupInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.group)
     writer.name("item")
-    StringAdapter.toJson(writer, customScalarAdapters, value.item)
+    OrderProductGroupItemInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.item)
   }
 }

@@ -7,10 +7,10 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceInfoInput
 import kotlin.IllegalStateException
 
@@ -22,9 +22,7 @@ public object PriceInfoInput_InputAdapter : Adapter<PriceInfoInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: PriceInfoInput,
   ) {
-    writer.name("toRequestAlternativePrice")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.toRequestAlternativePrice)
-    writer.name("emptyList")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.emptyList)
+    writer.name("alternativePrices")
+    AlternativePriceInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.alternativePrices)
   }
 }
