@@ -153,10 +153,10 @@ internal class PrintTaskDataSourceImpl @Inject constructor(
             )
             val input = CafeteriaMerchantOrderFallbackListV1Input(
                 beginTime = beginTime,
-                cafeteriaSnowflakeId = Optional.present(cafeteriaSnowflakeID),
+                cafeteriaSnowflakeID = Optional.present(cafeteriaSnowflakeID),
                 endTime = endTime,
-                planId = Optional.present(transformPlanId),
-                restaurantSnowflakeId = restaurantSnowflakeID,
+                planID = Optional.present(transformPlanId),
+                restaurantSnowflakeID = restaurantSnowflakeID,
                 pageVariety = pageVarietyInput
             )
             val response = apolloClient

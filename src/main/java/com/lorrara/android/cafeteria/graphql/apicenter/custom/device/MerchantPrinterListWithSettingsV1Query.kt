@@ -102,12 +102,8 @@ data class MerchantPrinterListWithSettingsV1Query(
     type = com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Query.type
   ).selections(MerchantPrinterListWithSettingsV1QuerySelections.__root).build()
 
-  /**
-   * The list itself is never null, but its entries can be, so callers must skip null printers
-   * before reading fields.
-   */
   data class Data(
-    val merchantPrinterListWithSettingsV1: List<MerchantPrinterListWithSettingsV1?>
+    val merchantPrinterListWithSettingsV1: List<MerchantPrinterListWithSettingsV1>
   ) : Query.Data {
     // settings may be null even though deviceId, name and model are always present. When settings
     // exist, both basic and printing are non-null.

@@ -54,11 +54,11 @@ public object MerchantPrinterListWithSettingsV1Query_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("merchantPrinterListWithSettingsV1")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MerchantPrinterListWithSettingsV1Query.Data {
-      var _merchantPrinterListWithSettingsV1: List<MerchantPrinterListWithSettingsV1Query.Data.MerchantPrinterListWithSettingsV1?>? = null
+      var _merchantPrinterListWithSettingsV1: List<MerchantPrinterListWithSettingsV1Query.Data.MerchantPrinterListWithSettingsV1>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _merchantPrinterListWithSettingsV1 = MerchantPrinterListWithSettingsV1.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> _merchantPrinterListWithSettingsV1 = MerchantPrinterListWithSettingsV1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +74,7 @@ public object MerchantPrinterListWithSettingsV1Query_ResponseAdapter {
       `value`: MerchantPrinterListWithSettingsV1Query.Data,
     ) {
       writer.name("merchantPrinterListWithSettingsV1")
-      MerchantPrinterListWithSettingsV1.obj().nullable().list().toJson(writer, customScalarAdapters, value.merchantPrinterListWithSettingsV1)
+      MerchantPrinterListWithSettingsV1.obj().list().toJson(writer, customScalarAdapters, value.merchantPrinterListWithSettingsV1)
     }
 
     private object MerchantPrinterListWithSettingsV1 : Adapter<MerchantPrinterListWithSettingsV1Query.Data.MerchantPrinterListWithSettingsV1> {

@@ -345,7 +345,7 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
               // The locals are scoped to this call, so each group in the list starts from null
               // values and cannot inherit fields from the previous group.
               var id: String? = null
-              var items: List<RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item_2>? = null
+              var items: List<RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item>? = null
               var name: String? = null
               var type: GroupType? = null
 
@@ -395,10 +395,10 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
              * Reads the entries of one ProductGroup. Both id and name are required, and no other
              * keys are kept.
              */
-            private object Item_2 : Adapter<RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item_2> {
+            private object Item_2 : Adapter<RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item> {
               val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-              override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item_2 {
+              override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item {
                 var id: String? = null
                 var name: String? = null
 
@@ -414,13 +414,13 @@ object RedemptionOrderPrintInfoV1Query_ResponseAdapter {
 
                 if (name == null) missingField(reader, "name")
 
-                return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item_2(
+                return RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item(
                   id = id,
                   name = name
                 )
               }
 
-              override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item_2) {
+              override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedemptionOrderPrintInfoV1Query.Data.RedemptionOrderPrintInfoV1.Item.Extra.ProductGroup.Item) {
                 writer.name("id")
                 StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

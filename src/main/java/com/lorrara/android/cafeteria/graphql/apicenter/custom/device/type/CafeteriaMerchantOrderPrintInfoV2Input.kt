@@ -13,5 +13,5 @@ public data class CafeteriaMerchantOrderPrintInfoV2Input(
   public val restaurantSnowflakeId: String,
   public val orderType: OrderType,
   public val userOrderNo: String,
-  public val merchantOrderNo: String,
+  public val merchantOrderNo: Optional<String?> = Optional.Absent,
 )

@@ -12,5 +12,5 @@ public data class CreatePrinterPrintingSpecSettingsV1Input(
   public val deviceID: String,
   public val printingCode: String,
   public val restaurantSnowflakeID: String,
-  public val specSettingsList: List<String>,
+  public val specSettingsList: List<PrintingSpecSettingsV1Input>,
 )

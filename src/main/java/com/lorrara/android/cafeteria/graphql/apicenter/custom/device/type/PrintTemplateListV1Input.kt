@@ -12,7 +12,7 @@ import kotlin.collections.List
 public data class PrintTemplateListV1Input(
   public val bizType: BizType,
   public val cafeteria: Optional<PrintCafeteriaDataInput?> = Optional.Absent,
-  public val subBizTypeList: Optional<List<String>?> = Optional.Absent,
+  public val subBizTypeList: Optional<List<PrintSubBizType>?> = Optional.Absent,
   public val aggregateSubBizType: Optional<String?> = Optional.Absent,
   public val deviceType: Optional<String?> = Optional.Absent,
 )

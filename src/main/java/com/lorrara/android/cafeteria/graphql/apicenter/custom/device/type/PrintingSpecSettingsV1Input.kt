@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Optional
 data class PrintingSpecSettingsV1Input(
   val code: String,
   val id: Optional<String?> = Optional.absent(),
-  val kitchenIds: Optional<List<String>?> = Optional.absent(),
+  val kitchenIDs: Optional<List<String>?> = Optional.absent(),
   val orderSourceFilter: Optional<PrintingSpecOrderSourceFilterInput?> = Optional.absent(),
   /**
    * 打印量与打印模板映射关系（非空）

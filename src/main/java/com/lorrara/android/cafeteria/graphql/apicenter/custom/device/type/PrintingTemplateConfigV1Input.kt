@@ -10,5 +10,5 @@ import kotlin.String
 public data class PrintingTemplateConfigV1Input(
   public val templateCode: String,
   public val customConfig: String,
-  public val templateType: String,
+  public val templateType: PrintSizeType,
 )

@@ -5,9 +5,10 @@
 //
 package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type
 
+import com.apollographql.apollo.api.Optional
 import kotlin.String
 
 public data class RedemptionOrderPrintInfoV1Input(
-  public val redemptionOrderId: String,
+  public val redemptionOrderId: Optional<String?> = Optional.Absent,
   public val restaurantSnowflakeId: String,
 )

@@ -34,7 +34,9 @@ public object CafeteriaMerchantOrderPrintInfoV2Input_InputAdapter : Adapter<Cafe
     OrderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.orderType)
     writer.name("userOrderNo")
     StringAdapter.toJson(writer, customScalarAdapters, value.userOrderNo)
-    writer.name("merchantOrderNo")
-    StringAdapter.toJson(writer, customScalarAdapters, value.merchantOrderNo)
+    if (value.merchantOrderNo is Optional.Present) {
+      writer.name("merchantOrderNo")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.merchantOrderNo)
+    }
   }
 }

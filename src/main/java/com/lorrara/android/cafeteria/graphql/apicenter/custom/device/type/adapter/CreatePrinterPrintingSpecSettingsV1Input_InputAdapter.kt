@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CreatePrinterPrintingSpecSettingsV1Input
 import kotlin.IllegalStateException
 
@@ -29,6 +30,6 @@ public object CreatePrinterPrintingSpecSettingsV1Input_InputAdapter : Adapter<Cr
     writer.name("restaurantSnowflakeID")
     StringAdapter.toJson(writer, customScalarAdapters, value.restaurantSnowflakeID)
     writer.name("specSettingsList")
-    StringAdapter.list().toJson(writer, customScalarAdapters, value.specSettingsList)
+    PrintingSpecSettingsV1Input_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.specSettingsList)
   }
 }

@@ -35,7 +35,7 @@ public object PrintTemplateListV1Input_InputAdapter : Adapter<PrintTemplateListV
     }
     if (value.subBizTypeList is Optional.Present) {
       writer.name("subBizTypeList")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.subBizTypeList)
+      PrintSubBizType_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.subBizTypeList)
     }
     if (value.aggregateSubBizType is Optional.Present) {
       writer.name("aggregateSubBizType")

@@ -34,9 +34,9 @@ public object PrintingSpecSettingsV1Input_InputAdapter : Adapter<PrintingSpecSet
       writer.name("id")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.kitchenIds is Optional.Present) {
-      writer.name("kitchenIds")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.kitchenIds)
+    if (value.kitchenIDs is Optional.Present) {
+      writer.name("kitchenIDs")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.kitchenIDs)
     }
     if (value.orderSourceFilter is Optional.Present) {
       writer.name("orderSourceFilter")

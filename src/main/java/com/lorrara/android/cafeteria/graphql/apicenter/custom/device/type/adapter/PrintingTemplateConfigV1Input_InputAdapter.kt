@@ -26,6 +26,6 @@ public object PrintingTemplateConfigV1Input_InputAdapter : Adapter<PrintingTempl
     writer.name("customConfig")
     StringAdapter.toJson(writer, customScalarAdapters, value.customConfig)
     writer.name("templateType")
-    StringAdapter.toJson(writer, customScalarAdapters, value.templateType)
+    PrintSizeType_ResponseAdapter.toJson(writer, customScalarAdapters, value.templateType)
   }
 }

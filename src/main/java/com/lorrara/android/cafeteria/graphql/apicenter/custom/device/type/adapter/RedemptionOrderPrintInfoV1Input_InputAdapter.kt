@@ -7,9 +7,12 @@ package com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapt
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RedemptionOrderPrintInfoV1Input
 import kotlin.IllegalStateException
 
@@ -21,8 +24,10 @@ public object RedemptionOrderPrintInfoV1Input_InputAdapter : Adapter<RedemptionO
     customScalarAdapters: CustomScalarAdapters,
     `value`: RedemptionOrderPrintInfoV1Input,
   ) {
-    writer.name("redemptionOrderId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.redemptionOrderId)
+    if (value.redemptionOrderId is Optional.Present) {
+      writer.name("redemptionOrderId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.redemptionOrderId)
+    }
     writer.name("restaurantSnowflakeId")
     StringAdapter.toJson(writer, customScalarAdapters, value.restaurantSnowflakeId)
   }
