@@ -37,6 +37,8 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.EP
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.ProductPropertiesFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.OrderSourceFields
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderChannel
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PayAccountInfoV1Fields
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.fragment.PaymentInfoWithDetailV1Fields
 
 /**
  * GraphQL 查询，获取订单打印机需要的数据。
@@ -178,6 +180,28 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
         }
       }
 
+      data class PaymentInfo(
+        override val details: List<Detail>,
+        override val merchantTotalPaidPrice: Long,
+        override val totalPaidPrice: Long,
+      ) : PaymentInfoWithDetailV1Fields, CafeteriaMerchantOrderPrintInfoV1Fields.PaymentInfo {
+        data class Detail(
+          override val accountName: String,
+          override val balance: Long?,
+          override val paid: Long,
+        ) : PayAccountInfoV1Fields, PaymentInfoWithDetailV1Fields.Detail,
+            CafeteriaMerchantOrderPrintInfoV1Fields.PaymentInfo.Detail {
+          companion object {
+            fun Detail.payAccountInfoV1Fields(): PayAccountInfoV1Fields? = this as? PayAccountInfoV1Fields
+          }
+        }
+
+        companion object {
+          fun PaymentInfo.paymentInfoWithDetailV1Fields(): PaymentInfoWithDetailV1Fields? =
+              this as? PaymentInfoWithDetailV1Fields
+        }
+      }
+
       data class Source(
         override val channel: OrderChannel,
         override val channelName: String,
@@ -240,21 +264,22 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
        * be passed wherever either interface is expected.
        */
       data class Product(
-        override val properties: Properties?,
-        override val remark: String,
-    override val productId: String,
-    override val productName: String,
-    override val imageInfo: ImageInfo,
-    override val count: Int,
-    override val measureInfo: MeasureInfo,
-    override val plateInfo: PlateInfo?,
         override val actualPrice: Long,
+        override val addresses: List<Address>,
+        override val count: Int,
         override val countText: String,
         override val groups: List<Group>,
+        override val imageInfo: ImageInfo,
         override val isAllowRefund: Boolean,
         override val joinItem: List<JoinItem>,
+        override val measureInfo: MeasureInfo,
         override val orderProductNo: String,
         override val originalTotalPrice: Long,
+        override val plateInfo: PlateInfo?,
+        override val productId: String,
+        override val productName: String,
+        override val properties: Properties?,
+        override val remark: String,
         override val selectedAlternativePrice: SelectedAlternativePrice,
         override val totalPrice: Long,
       ) : MerchantOrderProductInfoV1Fields, CafeteriaMerchantOrderPrintInfoV1Fields.Product {
@@ -557,9 +582,9 @@ data class CafeteriaMerchantOrderPrintInfoV1Query(val input: CafeteriaMerchantOr
 
         data class Group(
           override val id: String,
+          override val items: List<Item>,
           override val name: String,
           override val type: GroupType,
-          override val items: List<Item>,
         ) : MerchantOrderProductInfoV1Fields.Group,
             OrderProductGroupFields, CafeteriaMerchantOrderPrintInfoV1Fields.Product.Group {
           companion object {

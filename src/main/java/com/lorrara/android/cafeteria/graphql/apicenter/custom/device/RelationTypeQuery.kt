@@ -300,10 +300,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                         override val ackId: String,
                         override val count: Int,
                         override val serial: Int
-                    ) : PrintStatisticsV1Fields,
-                            CafeteriaChefReceipt1V1Fields.PrintStatistics,
-                            CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.PrintStatistics,
-                            RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics, CafeteriaChefReceipt2V1Fields.PrintStatistics, CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt2.PrintStatistics {
+                    ) : PrintStatisticsV1Fields, CafeteriaChefReceipt2V1Fields.PrintStatistics, CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt2.PrintStatistics, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt2.PrintStatistics {
                         companion object {
                             fun PrintStatistics.printStatisticsV1Fields(): PrintStatisticsV1Fields? {
                                 if (this is PrintStatisticsV1Fields) return this
@@ -830,7 +827,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
           data class DiscountAmount(
             override val amount: Long,
             override val name: String
-          ) : PrintDiscountAmountFields, CafeteriaCustomerReceiptV1Fields.DiscountAmount, CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.DiscountAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.DiscountAmount, CafeteriaMerchantReceiptV1Fields.DiscountAmount, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.DiscountAmount {
+          ) : PrintDiscountAmountFields, CafeteriaMerchantReceiptV1Fields.DiscountAmount, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.DiscountAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaMerchantReceipt.DiscountAmount {
             companion object {
               fun DiscountAmount.printDiscountAmountFields(): PrintDiscountAmountFields? {
                 if (this is PrintDiscountAmountFields) {
@@ -844,7 +841,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
           data class ExtraAmount(
             override val amount: Long,
             override val name: String
-          ) : PrintExtraAmountFields, CafeteriaCustomerReceiptV1Fields.ExtraAmount, CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.ExtraAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.ExtraAmount, CafeteriaMerchantReceiptV1Fields.ExtraAmount, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.ExtraAmount {
+          ) : PrintExtraAmountFields, CafeteriaMerchantReceiptV1Fields.ExtraAmount, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.ExtraAmount, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaMerchantReceipt.ExtraAmount {
             companion object {
               fun ExtraAmount.printExtraAmountFields(): PrintExtraAmountFields? {
                 if (this is PrintExtraAmountFields) {
@@ -863,10 +860,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                         override val ackId: String,
                         override val count: Int,
                         override val serial: Int
-                    ) : PrintStatisticsV1Fields,
-                            CafeteriaChefReceipt1V1Fields.PrintStatistics,
-                            CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.PrintStatistics,
-                            RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics, CafeteriaMerchantReceiptV1Fields.PrintStatistics, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.PrintStatistics {
+                    ) : PrintStatisticsV1Fields, CafeteriaMerchantReceiptV1Fields.PrintStatistics, CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.PrintStatistics, RelationTypeFields.CafeteriaPrintRelationType.CafeteriaMerchantReceipt.PrintStatistics {
                         companion object {
                             fun PrintStatistics.printStatisticsV1Fields(): PrintStatisticsV1Fields? {
                                 if (this is PrintStatisticsV1Fields) return this

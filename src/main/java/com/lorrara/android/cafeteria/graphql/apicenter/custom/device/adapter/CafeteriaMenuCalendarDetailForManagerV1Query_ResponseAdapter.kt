@@ -106,7 +106,7 @@ object CafeteriaMenuCalendarDetailForManagerV1Query_ResponseAdapter {
               null
         var _mealPlanId: String? = null
         var _menuCalendarId: String? = null
-        var _menuDesc: List<String>? = null
+        var _menuDesc: List<String?>? = null
         var _menuType: MenuType? = null
         var _price: Long? = null
         var _restaurantId: String? = null
@@ -133,7 +133,7 @@ object CafeteriaMenuCalendarDetailForManagerV1Query_ResponseAdapter {
             8 -> _menuCalendarId = StringAdapter.fromJson(reader, customScalarAdapters)
             // Only the list itself is wrapped, not its elements. A null entry inside menuDesc
             // therefore fails the read, and an empty list is accepted.
-            9 -> _menuDesc = StringAdapter.list().fromJson(reader, customScalarAdapters)
+            9 -> _menuDesc = StringAdapter.nullable().list().fromJson(reader, customScalarAdapters)
             10 -> _menuType = MenuType_ResponseAdapter.fromJson(reader, customScalarAdapters)
             // price is read with SafeLongAdapter rather than a built-in adapter. toJson must use
             // the same adapter so a written value reads back as the same Long.
@@ -174,7 +174,7 @@ object CafeteriaMenuCalendarDetailForManagerV1Query_ResponseAdapter {
         writer.name("menuCalendarId")
         StringAdapter.toJson(writer, customScalarAdapters, value.menuCalendarId)
         writer.name("menuDesc")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.menuDesc)
+        StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.menuDesc)
         writer.name("menuType")
         MenuType_ResponseAdapter.toJson(writer, customScalarAdapters, value.menuType)
         writer.name("price")
@@ -306,6 +306,21 @@ object CafeteriaMenuCalendarDetailForManagerV1Query_ResponseAdapter {
             name = _name ?: missingField(reader, "name"),
             products = _products ?: missingField(reader, "products")
           )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CafeteriaMenuCalendarDetailForManagerV1Query.Data.CafeteriaMenuCalendarDetailForManagerV1.Section) {
+          writer.name("id")
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("inventoryInfo")
+          InventoryInfo.obj().toJson(writer, customScalarAdapters, value.inventoryInfo)
+          writer.name("kind")
+          SectionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.kind)
+          writer.name("limitStrategy")
+          LimitStrategy.obj().toJson(writer, customScalarAdapters, value.limitStrategy)
+          writer.name("name")
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          writer.name("products")
+          Product.obj().list().toJson(writer, customScalarAdapters, value.products)
         }
       
         /**
@@ -2187,8 +2202,7 @@ object CafeteriaMenuCalendarDetailForManagerV1Query_ResponseAdapter {
             }
             // All six fields must be present. A missing time field fails the parse even when the
             // other five were read.
-            return
-                CafeteriaMenuCalendarDetailForManagerV1Query.Data.CafeteriaMenuCalendarDetailForManagerV1.MealPlan.OpenTime(
+            return CafeteriaMenuCalendarDetailForManagerV1Query.Data.CafeteriaMenuCalendarDetailForManagerV1.MealPlan.OpenTime(
               closeTime = _closeTime ?: missingField(reader, "closeTime"),
               endTime = _endTime ?: missingField(reader, "endTime"),
               id = _id ?: missingField(reader, "id"),
@@ -2255,8 +2269,7 @@ object CafeteriaMenuCalendarDetailForManagerV1Query_ResponseAdapter {
           }
           // Zero counts and stockOut = false pass these checks, because missingField is reached
           // only for a field that was never assigned.
-          return
-              CafeteriaMenuCalendarDetailForManagerV1Query.Data.CafeteriaMenuCalendarDetailForManagerV1.InventoryInfo(
+          return CafeteriaMenuCalendarDetailForManagerV1Query.Data.CafeteriaMenuCalendarDetailForManagerV1.InventoryInfo(
             id = _id ?: missingField(reader, "id"),
             remainingStock = _remainingStock ?: missingField(reader, "remainingStock"),
             sold = _sold ?: missingField(reader, "sold"),

@@ -453,7 +453,7 @@ object RelationTypeQuery_ResponseAdapter {
                 // two sides on the same adapter so a written value reads back as the same Long.
                 1 -> __createTime = SafeLongAdapter.fromJson(reader, customScalarAdapters)
                 2 -> __printStatistics =
-                    PrintStatistics.obj().fromJson(reader, customScalarAdapters)
+                    PrintStatistics.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> __product = Product.obj().fromJson(reader, customScalarAdapters)
                 4 -> __restaurantCode = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> __restaurantOrderNo =
@@ -466,13 +466,11 @@ object RelationTypeQuery_ResponseAdapter {
             // missing one is the one reported.
             if (__callNumber == null) missingField(reader, "callNumber")
             if (__createTime == null) missingField(reader, "createTime")
-            if (__printStatistics == null) missingField(reader, "printStatistics")
             if (__product == null) missingField(reader, "product")
             if (__restaurantCode == null) missingField(reader, "restaurantCode")
             if (__restaurantOrderNo == null) missingField(reader, "restaurantOrderNo")
             if (__userOrderNo == null) missingField(reader, "userOrderNo")
-            return
-                RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2(__callNumber,
+            return RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2(__callNumber,
                 __createTime, __printStatistics, __product, __restaurantCode, __restaurantOrderNo,
                 __userOrderNo)
           }
@@ -487,7 +485,7 @@ object RelationTypeQuery_ResponseAdapter {
             writer.name("createTime")
             SafeLongAdapter.toJson(writer, customScalarAdapters, value.createTime)
             writer.name("printStatistics")
-            PrintStatistics.obj().toJson(writer, customScalarAdapters,
+            PrintStatistics.obj().nullable().toJson(writer, customScalarAdapters,
                 value.printStatistics)
             writer.name("product")
             Product.obj().toJson(writer, customScalarAdapters, value.product)
@@ -526,8 +524,7 @@ object RelationTypeQuery_ResponseAdapter {
               if (__ackId == null) missingField(reader, "ackId")
               if (__count == null) missingField(reader, "count")
               if (__serial == null) missingField(reader, "serial")
-              return
-                  RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2.PrintStatistics(__ackId,
+              return RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2.PrintStatistics(__ackId,
                   __count, __serial)
             }
 
@@ -591,8 +588,7 @@ object RelationTypeQuery_ResponseAdapter {
               if (__kitchen == null) missingField(reader, "kitchen")
               if (__name == null) missingField(reader, "name")
               if (__price == null) missingField(reader, "price")
-              return
-                  RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product(__count,
+              return RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product(__count,
                   __countText, __groups, __kitchen, __name, __price, __remark)
             }
 
@@ -648,8 +644,7 @@ object RelationTypeQuery_ResponseAdapter {
                 }
                 if (__items == null) missingField(reader, "items")
                 if (__name == null) missingField(reader, "name")
-                return
-                    RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product.Group(__items,
+                return RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product.Group(__items,
                     __name)
               }
 
@@ -686,8 +681,7 @@ object RelationTypeQuery_ResponseAdapter {
                   }
                   if (__count == null) missingField(reader, "count")
                   if (__name == null) missingField(reader, "name")
-                  return
-                      RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product.Group.Item(__count,
+                  return RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product.Group.Item(__count,
                       __name)
                 }
 
@@ -1109,7 +1103,106 @@ object RelationTypeQuery_ResponseAdapter {
             "subsidyDetails",
             "userOrderNo"
           )
-        
+
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt {
+            var _callCode: String? = null
+            var _callNumber: String? = null
+            var _createTime: Long? = null
+            var _discountAmounts: List<RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.DiscountAmount>? = null
+            var _extraAmounts: List<RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.ExtraAmount>? = null
+            var _isAcrossRestaurant: Boolean? = null
+            var _orderDetailQrCode: String? = null
+            var _paidDetails: List<RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.PaidDetail>? = null
+            var _paidPrice: Long? = null
+            var _printStatistics: RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.PrintStatistics? = null
+            var _products: List<RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.Product>? = null
+            var _restaurantCode: String? = null
+            var _restaurantName: String? = null
+            var _restaurantOrderNo: String? = null
+            var _subsidyDetails: List<RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.SubsidyDetail>? = null
+            var _userOrderNo: String? = null
+
+            while (true) {
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _callCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _callNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _createTime = SafeLongAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _discountAmounts = DiscountAmount.obj().list().fromJson(reader, customScalarAdapters)
+                4 -> _extraAmounts = ExtraAmount.obj().list().fromJson(reader, customScalarAdapters)
+                5 -> _isAcrossRestaurant = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _orderDetailQrCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _paidDetails = PaidDetail.obj().list().fromJson(reader, customScalarAdapters)
+                8 -> _paidPrice = SafeLongAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _printStatistics = PrintStatistics.obj().fromJson(reader, customScalarAdapters)
+                10 -> _products = Product.obj().list().fromJson(reader, customScalarAdapters)
+                11 -> _restaurantCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> _restaurantName = StringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> _restaurantOrderNo = StringAdapter.fromJson(reader, customScalarAdapters)
+                14 -> _subsidyDetails = SubsidyDetail.obj().list().fromJson(reader, customScalarAdapters)
+                15 -> _userOrderNo = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+
+            return RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt(
+              callCode = _callCode ?: missingField(reader, "callCode"),
+              callNumber = _callNumber ?: missingField(reader, "callNumber"),
+              createTime = _createTime ?: missingField(reader, "createTime"),
+              discountAmounts = _discountAmounts ?: missingField(reader, "discountAmounts"),
+              extraAmounts = _extraAmounts ?: missingField(reader, "extraAmounts"),
+              isAcrossRestaurant = _isAcrossRestaurant ?: missingField(reader, "isAcrossRestaurant"),
+              orderDetailQrCode = _orderDetailQrCode ?: missingField(reader, "orderDetailQrCode"),
+              paidDetails = _paidDetails ?: missingField(reader, "paidDetails"),
+              paidPrice = _paidPrice ?: missingField(reader, "paidPrice"),
+              printStatistics = _printStatistics ?: missingField(reader, "printStatistics"),
+              products = _products ?: missingField(reader, "products"),
+              restaurantCode = _restaurantCode ?: missingField(reader, "restaurantCode"),
+              restaurantName = _restaurantName ?: missingField(reader, "restaurantName"),
+              restaurantOrderNo = _restaurantOrderNo ?: missingField(reader, "restaurantOrderNo"),
+              subsidyDetails = _subsidyDetails ?: missingField(reader, "subsidyDetails"),
+              userOrderNo = _userOrderNo ?: missingField(reader, "userOrderNo")
+            )
+          }
+
+          override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt,
+          ) {
+            writer.name("callCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.callCode)
+            writer.name("callNumber")
+            StringAdapter.toJson(writer, customScalarAdapters, value.callNumber)
+            writer.name("createTime")
+            SafeLongAdapter.toJson(writer, customScalarAdapters, value.createTime)
+            writer.name("discountAmounts")
+            DiscountAmount.obj().list().toJson(writer, customScalarAdapters, value.discountAmounts)
+            writer.name("extraAmounts")
+            ExtraAmount.obj().list().toJson(writer, customScalarAdapters, value.extraAmounts)
+            writer.name("isAcrossRestaurant")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAcrossRestaurant)
+            writer.name("orderDetailQrCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.orderDetailQrCode)
+            writer.name("paidDetails")
+            PaidDetail.obj().list().toJson(writer, customScalarAdapters, value.paidDetails)
+            writer.name("paidPrice")
+            SafeLongAdapter.toJson(writer, customScalarAdapters, value.paidPrice)
+            writer.name("printStatistics")
+            PrintStatistics.obj().toJson(writer, customScalarAdapters, value.printStatistics)
+            writer.name("products")
+            Product.obj().list().toJson(writer, customScalarAdapters, value.products)
+            writer.name("restaurantCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.restaurantCode)
+            writer.name("restaurantName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.restaurantName)
+            writer.name("restaurantOrderNo")
+            StringAdapter.toJson(writer, customScalarAdapters, value.restaurantOrderNo)
+            writer.name("subsidyDetails")
+            SubsidyDetail.obj().list().toJson(writer, customScalarAdapters, value.subsidyDetails)
+            writer.name("userOrderNo")
+            StringAdapter.toJson(writer, customScalarAdapters, value.userOrderNo)
+          }
+
           private object Product: com.apollographql.apollo.api.Adapter<RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaCustomerReceipt.Product> {
             /**
              * Positions in this list are the when-branch indices in fromJson below. Inserting or
@@ -1590,7 +1683,35 @@ object RelationTypeQuery_ResponseAdapter {
             )
           }
 
-        
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaMerchantReceipt) {
+            writer.name("callCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.callCode)
+            writer.name("callNumber")
+            StringAdapter.toJson(writer, customScalarAdapters, value.callNumber)
+            writer.name("createTime")
+            SafeLongAdapter.toJson(writer, customScalarAdapters, value.createTime)
+            writer.name("discountAmounts")
+            DiscountAmount.obj().list().toJson(writer, customScalarAdapters, value.discountAmounts)
+            writer.name("extraAmounts")
+            ExtraAmount.obj().list().toJson(writer, customScalarAdapters, value.extraAmounts)
+            writer.name("orderChannelName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.orderChannelName)
+            writer.name("paidPrice")
+            SafeLongAdapter.toJson(writer, customScalarAdapters, value.paidPrice)
+            writer.name("printStatistics")
+            PrintStatistics.obj().toJson(writer, customScalarAdapters, value.printStatistics)
+            writer.name("products")
+            Product.obj().list().toJson(writer, customScalarAdapters, value.products)
+            writer.name("restaurantCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.restaurantCode)
+            writer.name("restaurantName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.restaurantName)
+            writer.name("restaurantOrderNo")
+            StringAdapter.toJson(writer, customScalarAdapters, value.restaurantOrderNo)
+            writer.name("userOrderNo")
+            StringAdapter.toJson(writer, customScalarAdapters, value.userOrderNo)
+          }
+
                     /**
                      * Two required fields, "amount" and "name", read in any order. An entry
                      * missing either one fails the whole receipt.
@@ -1878,7 +1999,7 @@ object RelationTypeQuery_ResponseAdapter {
                             // so index 3 here means "printStatistics".
                             when (reader.selectName(RESPONSE_NAMES)) {
                                 0 -> {
-                                    __callCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    __callCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                                 }
                                 1 -> {
                                     __callNumber = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -1905,24 +2026,23 @@ object RelationTypeQuery_ResponseAdapter {
                                     __restaurantName = StringAdapter.fromJson(reader, customScalarAdapters)
                                 }
                                 7 -> {
-                                    __restaurantOrderNo = StringAdapter.fromJson(reader, customScalarAdapters)
+                                    __restaurantOrderNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                                 }
                                 else -> break@loop
                             }
                         }
-                        // Every field except none is required at this level. The first one still
+                        // callCode and restaurantOrderNo may be null; the first other field still
                         // null after the loop makes missingField fail the whole parse with that
-                        // field's name. Fields are checked in argument order, so "callCode" is
-                        // reported before later gaps.
+                        // field's name.
                         return RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaProductLabel(
-                            callCode = __callCode ?: missingField(reader, "callCode"),
+                            callCode = __callCode,
                             callNumber = __callNumber ?: missingField(reader, "callNumber"),
                             createTime = __createTime ?: missingField(reader, "createTime"),
                             printStatistics = __printStatistics ?: missingField(reader, "printStatistics"),
                             product = __product ?: missingField(reader, "product"),
                             restaurantCode = __restaurantCode ?: missingField(reader, "restaurantCode"),
                             restaurantName = __restaurantName ?: missingField(reader, "restaurantName"),
-                            restaurantOrderNo = __restaurantOrderNo ?: missingField(reader, "restaurantOrderNo")
+                            restaurantOrderNo = __restaurantOrderNo
                         )
                     }
 
@@ -1930,7 +2050,7 @@ object RelationTypeQuery_ResponseAdapter {
                     // caller's obj() supplies the surrounding object braces.
                     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RelationTypeQuery.Data.RelationType.CafeteriaPrintRelationType.CafeteriaProductLabel) {
                         writer.name("callCode")
-                        StringAdapter.toJson(writer, customScalarAdapters, value.callCode)
+                        NullableStringAdapter.toJson(writer, customScalarAdapters, value.callCode)
                         writer.name("callNumber")
                         StringAdapter.toJson(writer, customScalarAdapters, value.callNumber)
                         writer.name("createTime")
@@ -1944,7 +2064,7 @@ object RelationTypeQuery_ResponseAdapter {
                         writer.name("restaurantName")
                         StringAdapter.toJson(writer, customScalarAdapters, value.restaurantName)
                         writer.name("restaurantOrderNo")
-                        StringAdapter.toJson(writer, customScalarAdapters, value.restaurantOrderNo)
+                        NullableStringAdapter.toJson(writer, customScalarAdapters, value.restaurantOrderNo)
                     }
 
                     // This list is declared after the methods, but the object is initialised

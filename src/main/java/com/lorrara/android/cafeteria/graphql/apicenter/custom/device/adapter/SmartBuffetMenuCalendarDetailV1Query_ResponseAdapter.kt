@@ -19,7 +19,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapte
 import com.apollographql.apollo.api.IntAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.SectionType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.SectionType_ResponseAdapter
-import kotlin.KotlinNothingValueException
 import com.apollographql.apollo.api.AnyAdapter
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.adapter.PriceType_ResponseAdapter
@@ -76,7 +75,7 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
         var _mealPlan: SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.MealPlan? = null
         var _mealPlanId: String? = null
         var _menuCalendarId: String? = null
-        var _menuDesc: List<String>? = null
+        var _menuDesc: List<String?>? = null
         var _menuType: MenuType? = null
         var _price: Long? = null
         var _restaurantId: String? = null
@@ -98,7 +97,7 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
             8 -> _menuCalendarId = StringAdapter.fromJson(reader, customScalarAdapters)
             // An empty array is a valid value and is kept as an empty list. Only an absent or null
             // field counts as missing.
-            9 -> _menuDesc = StringAdapter.list().fromJson(reader, customScalarAdapters)
+            9 -> _menuDesc = StringAdapter.nullable().list().fromJson(reader, customScalarAdapters)
             10 -> _menuType = MenuType_ResponseAdapter.fromJson(reader, customScalarAdapters)
             // price is read by SafeLongAdapter, not a built-in scalar adapter, so its accepted
             // JSON forms come from that adapter.
@@ -161,7 +160,7 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
         StringAdapter.toJson(writer, customScalarAdapters, value.menuCalendarId)
 
         writer.name("menuDesc")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.menuDesc)
+        StringAdapter.nullable().list().toJson(writer, customScalarAdapters, value.menuDesc)
 
         writer.name("menuType")
         MenuType_ResponseAdapter.toJson(writer, customScalarAdapters, value.menuType)
@@ -290,8 +289,7 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
 
           // Every field is required. A key that never appeared leaves its variable null, and
           // missingField then ends parsing instead of returning a partly filled object.
-          return
-              SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.InventoryInfo(
+          return SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.InventoryInfo(
             id = _id ?: missingField(reader, "id"),
             remainingStock = _remainingStock ?: missingField(reader, "remainingStock"),
             sold = _sold ?: missingField(reader, "sold"),
@@ -351,8 +349,7 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
 
           // The max and min values are taken exactly as read, with no check of how they relate to
           // each other.
-          return
-              SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.LimitStrategy(
+          return SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.LimitStrategy(
             id = _id ?: missingField(reader, "id"),
             max = _max ?: missingField(reader, "max"),
             min = _min ?: missingField(reader, "min")
@@ -475,8 +472,7 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
               }
             }
 
-            return
-                SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.MealPlan.OpenTime(
+            return SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.MealPlan.OpenTime(
               closeTime = _closeTime ?: missingField(reader, "closeTime"),
               endTime = _endTime ?: missingField(reader, "endTime"),
               id = _id ?: missingField(reader, "id"),
@@ -570,8 +566,7 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
 
           // All six fields are required, including the nested inventoryInfo and limitStrategy
           // objects. If either key is absent, missingField is reached for that key.
-          return
-              SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section(
+          return SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section(
             id = _id ?: missingField(reader, "id"),
             inventoryInfo = _inventoryInfo ?: missingField(reader, "inventoryInfo"),
             kind = _kind ?: missingField(reader, "kind"),
@@ -581,6 +576,20 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
           )
         }
 
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section) {
+          writer.name("id")
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("inventoryInfo")
+          InventoryInfo.obj().toJson(writer, customScalarAdapters, value.inventoryInfo)
+          writer.name("kind")
+          SectionType_ResponseAdapter.toJson(writer, customScalarAdapters, value.kind)
+          writer.name("limitStrategy")
+          LimitStrategy.obj().toJson(writer, customScalarAdapters, value.limitStrategy)
+          writer.name("name")
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          writer.name("products")
+          Product.obj().list().toJson(writer, customScalarAdapters, value.products)
+        }
       
         private object InventoryInfo :
             Adapter<SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.InventoryInfo>
@@ -612,31 +621,25 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
             // constructor below only sees non-null values.
             if (_id == null) {
               missingField(reader, "id")
-              throw KotlinNothingValueException()
             }
 
             if (_remainingStock == null) {
               missingField(reader, "remainingStock")
-              throw KotlinNothingValueException()
             }
 
             if (_sold == null) {
               missingField(reader, "sold")
-              throw KotlinNothingValueException()
             }
 
             if (_stockOut == null) {
               missingField(reader, "stockOut")
-              throw KotlinNothingValueException()
             }
 
             if (_totalStock == null) {
               missingField(reader, "totalStock")
-              throw KotlinNothingValueException()
             }
 
-            return
-                SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.InventoryInfo(
+            return SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.InventoryInfo(
                 id = _id,
                 remainingStock = _remainingStock,
                 sold = _sold,
@@ -686,23 +689,19 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
 
             if (_id == null) {
               missingField(reader, "id")
-              throw KotlinNothingValueException()
             }
 
             if (_max == null) {
               missingField(reader, "max")
-              throw KotlinNothingValueException()
             }
 
             // Only presence is checked. No relation between min and max is enforced when building
             // the value.
             if (_min == null) {
               missingField(reader, "min")
-              throw KotlinNothingValueException()
             }
 
-            return
-                SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.LimitStrategy(
+            return SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.LimitStrategy(
                 id = _id,
                 max = _max,
                 min = _min
@@ -792,41 +791,33 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
             // absent, only the first one found missing is reported.
             if (_description == null) {
               missingField(reader, "description")
-              throw KotlinNothingValueException()
             }
 
             if (_groups == null) {
               missingField(reader, "groups")
-              throw KotlinNothingValueException()
             }
 
             if (_id == null) {
               missingField(reader, "id")
-              throw KotlinNothingValueException()
             }
 
             if (_inventoryInfo == null) {
               missingField(reader, "inventoryInfo")
-              throw KotlinNothingValueException()
             }
 
             if (_limitStrategy == null) {
               missingField(reader, "limitStrategy")
-              throw KotlinNothingValueException()
             }
 
             if (_measureInfo == null) {
               missingField(reader, "measureInfo")
-              throw KotlinNothingValueException()
             }
 
             if (_name == null) {
               missingField(reader, "name")
-              throw KotlinNothingValueException()
             }
 
-            return
-                SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.Product(
+            return SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.Product(
                 description = _description,
                 groups = _groups,
                 id = _id,
@@ -904,16 +895,13 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
               // check and yields a Groups with no entries.
               if (_crossGroupCombinations == null) {
                 missingField(reader, "crossGroupCombinations")
-                throw KotlinNothingValueException()
               }
 
               if (_groups == null) {
                 missingField(reader, "groups")
-                throw KotlinNothingValueException()
               }
 
-              return
-                  SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.Product.Groups(
+              return SmartBuffetMenuCalendarDetailV1Query.Data.SmartBuffetMenuCalendarDetailV1.Section.Product.Groups(
                   crossGroupCombinations = _crossGroupCombinations,
                   groups = _groups
               )

@@ -8,10 +8,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Redemp
  * 配置相关
  */
 interface RelationTypeFields {
-  /**
-   * Holds one list per receipt or label kind. Each list is declared non-null, but nothing here
-   * stops it from being empty.
-   */
   val cafeteriaPrintRelationType: CafeteriaPrintRelationType?
 
   /**
@@ -32,26 +28,19 @@ interface RelationTypeFields {
      * this because List is covariant (List<out E>). Switching any of these lists to MutableList,
      * which is invariant, would make the override illegal.
      */
-    override val cafeteriaChefReceipt1s:List<>?
-        List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1>
+    override val cafeteriaChefReceipt1s: List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt1>?
 
-    override val cafeteriaChefReceipt2s:List<>?
-        List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt2>
+    override val cafeteriaChefReceipt2s: List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt2>?
 
-    override val cafeteriaChefReceipt3s:List<>?
-        List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt3>
+    override val cafeteriaChefReceipt3s: List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaChefReceipt3>?
 
-    override val cafeteriaCustomerReceipts:List<>?
-        List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt>
+    override val cafeteriaCustomerReceipts: List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaCustomerReceipt>?
 
-    override val cafeteriaMerchantReceipts:List<>?
-        List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaMerchantReceipt>
+    override val cafeteriaMerchantReceipts: List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaMerchantReceipt>?
 
-    override val cafeteriaProductLabels:List<>?
-        List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaProductLabel>
+    override val cafeteriaProductLabels: List<RelationTypeFields.CafeteriaPrintRelationType.CafeteriaProductLabel>?
 
-    override val redemptionOderReceipts:List<>?
-        List<RelationTypeFields.CafeteriaPrintRelationType.RedemptionOderReceipt>
+    override val redemptionOderReceipts: List<RelationTypeFields.CafeteriaPrintRelationType.RedemptionOderReceipt>?
 
     /**
      * 商家小票
@@ -64,19 +53,17 @@ interface RelationTypeFields {
 
       override val createTime: Long
 
-      // discountAmounts and extraAmounts are each nullable, so null and an empty list are both
-      // possible values.
-      override val discountAmounts: List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.DiscountAmount>?
+      override val discountAmounts: List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.DiscountAmount>
 
-      override val extraAmounts: List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.ExtraAmount>?
+      override val extraAmounts: List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.ExtraAmount>
 
       override val orderChannelName: String
 
       override val paidPrice: Long
 
-      override val printStatistics: CafeteriaPrintRelationType.CafeteriaMerchantReceipt.PrintStatistics?
+      override val printStatistics: CafeteriaPrintRelationType.CafeteriaMerchantReceipt.PrintStatistics
 
-      override val products: List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.Product>?
+      override val products: List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.Product>
 
       override val restaurantCode: String
 
@@ -128,11 +115,7 @@ interface RelationTypeFields {
 
       interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaMerchantReceiptV1Fields.PrintStatistics,
           CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.PrintStatistics {
-        /**
-         * ackId may be absent even when count and serial are set. It cannot be assumed to exist
-         * for every print record.
-         */
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 
@@ -153,15 +136,11 @@ interface RelationTypeFields {
           CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.Product {
         override val count: Int
 
-        /**
-         * countText may be null, while count is always present. count is the only quantity
-         * guaranteed on every product.
-         */
-        override val countText: String?
+        override val countText: String
 
         override val groups: List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.Product.Group>
 
-        override val kitchen: String?
+        override val kitchen: String
 
         override val name: String
 
@@ -180,12 +159,8 @@ interface RelationTypeFields {
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group,
             CafeteriaMerchantReceiptV1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaMerchantReceipt.Product.Group {
-          /**
-           * A Product's groups list is never null, but each Group's items may be. A group can
-           * arrive with a name and no item list at all, so iterate items only after a null check.
-           */
           override val items:
-              List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.Product.Group.Item>?
+              List<CafeteriaPrintRelationType.CafeteriaMerchantReceipt.Product.Group.Item>
 
           override val name: String
 
@@ -233,23 +208,19 @@ interface RelationTypeFields {
       override val createTime: Long
 
       override val discountAmounts:
-          List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.DiscountAmount>?
+          List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.DiscountAmount>
 
-      override val extraAmounts: List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.ExtraAmount>?
+      override val extraAmounts: List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.ExtraAmount>
 
       override val orderDetailQrCode: String
 
-      /**
-       * Only the customer receipt carries paidDetails and subsidyDetails; the merchant receipt has
-       * neither. Both lists may be null.
-       */
-      override val paidDetails: List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.PaidDetail>?
+      override val paidDetails: List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.PaidDetail>
 
       override val paidPrice: Long
 
-      override val printStatistics: CafeteriaPrintRelationType.CafeteriaCustomerReceipt.PrintStatistics?
+      override val printStatistics: CafeteriaPrintRelationType.CafeteriaCustomerReceipt.PrintStatistics
 
-      override val products: List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.Product>?
+      override val products: List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.Product>
 
       override val restaurantCode: String
 
@@ -258,7 +229,7 @@ interface RelationTypeFields {
       override val restaurantOrderNo: String
 
       override val subsidyDetails:
-          List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.SubsidyDetail>?
+          List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.SubsidyDetail>
 
       override val userOrderNo: String
 
@@ -322,7 +293,7 @@ interface RelationTypeFields {
 
       interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaCustomerReceiptV1Fields.PrintStatistics,
           CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.PrintStatistics {
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 
@@ -341,11 +312,11 @@ interface RelationTypeFields {
           CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.Product {
         override val count: Int
 
-        override val countText: String?
+        override val countText: String
 
         override val groups: List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.Product.Group>
 
-        override val kitchen: String?
+        override val kitchen: String
 
         override val name: String
 
@@ -365,7 +336,7 @@ interface RelationTypeFields {
             CafeteriaCustomerReceiptV1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaCustomerReceipt.Product.Group {
           override val items:
-              List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.Product.Group.Item>?
+              List<CafeteriaPrintRelationType.CafeteriaCustomerReceipt.Product.Group.Item>
 
           override val name: String
 
@@ -424,13 +395,9 @@ interface RelationTypeFields {
 
       override val createTime: Long
 
-      /**
-       * products may be null as well as empty. Callers have to handle null separately from an
-       * empty list.
-       */
-      override val printStatistics: CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics?
+      override val printStatistics: CafeteriaPrintRelationType.CafeteriaChefReceipt1.PrintStatistics
 
-      override val products: List<CafeteriaPrintRelationType.CafeteriaChefReceipt1.Product>?
+      override val products: List<CafeteriaPrintRelationType.CafeteriaChefReceipt1.Product>
 
       override val restaurantCode: String
 
@@ -448,7 +415,7 @@ interface RelationTypeFields {
 
       interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt1V1Fields.PrintStatistics,
           CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.PrintStatistics {
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 
@@ -467,11 +434,11 @@ interface RelationTypeFields {
           CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.Product {
         override val count: Int
 
-        override val countText: String?
+        override val countText: String
 
         override val groups: List<CafeteriaPrintRelationType.CafeteriaChefReceipt1.Product.Group>
 
-        override val kitchen: String?
+        override val kitchen: String
 
         override val name: String
 
@@ -491,7 +458,7 @@ interface RelationTypeFields {
             CafeteriaChefReceipt1V1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt1.Product.Group {
           override val items:
-              List<CafeteriaPrintRelationType.CafeteriaChefReceipt1.Product.Group.Item>?
+              List<CafeteriaPrintRelationType.CafeteriaChefReceipt1.Product.Group.Item>
 
           override val name: String
 
@@ -531,11 +498,7 @@ interface RelationTypeFields {
 
       override val createTime: Long
 
-      /**
-       * printStatistics is non-null here and in CafeteriaChefReceipt3, but nullable on every other
-       * receipt type. Code shared across receipt types has to allow for null.
-       */
-      override val printStatistics: CafeteriaPrintRelationType.CafeteriaChefReceipt2.PrintStatistics
+      override val printStatistics: CafeteriaPrintRelationType.CafeteriaChefReceipt2.PrintStatistics?
 
       /**
        * Unlike CafeteriaChefReceipt1, which has a nullable list of products, this receipt holds
@@ -559,7 +522,7 @@ interface RelationTypeFields {
 
       interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt2V1Fields.PrintStatistics,
           CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt2.PrintStatistics {
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 
@@ -578,11 +541,11 @@ interface RelationTypeFields {
           CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt2.Product {
         override val count: Int
 
-        override val countText: String?
+        override val countText: String
 
         override val groups: List<CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product.Group>
 
-        override val kitchen: String?
+        override val kitchen: String
 
         override val name: String
 
@@ -602,7 +565,7 @@ interface RelationTypeFields {
             CafeteriaChefReceipt2V1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt2.Product.Group {
           override val items:
-              List<CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product.Group.Item>?
+              List<CafeteriaPrintRelationType.CafeteriaChefReceipt2.Product.Group.Item>
 
           override val name: String
 
@@ -662,7 +625,7 @@ interface RelationTypeFields {
 
       interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaChefReceipt3V1Fields.PrintStatistics,
           CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt3.PrintStatistics {
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 
@@ -681,11 +644,11 @@ interface RelationTypeFields {
           CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt3.Product {
         override val count: Int
 
-        override val countText: String?
+        override val countText: String
 
         override val groups: List<CafeteriaPrintRelationType.CafeteriaChefReceipt3.Product.Group>
 
-        override val kitchen: String?
+        override val kitchen: String
 
         override val name: String
 
@@ -705,7 +668,7 @@ interface RelationTypeFields {
             CafeteriaChefReceipt3V1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaChefReceipt3.Product.Group {
           override val items:
-              List<CafeteriaPrintRelationType.CafeteriaChefReceipt3.Product.Group.Item>?
+              List<CafeteriaPrintRelationType.CafeteriaChefReceipt3.Product.Group.Item>
 
           override val name: String
 
@@ -741,18 +704,14 @@ interface RelationTypeFields {
      */
     interface CafeteriaProductLabel : CafeteriaProductLabelV1Fields,
         CafeteriaPrintRelationTypeFields.CafeteriaProductLabel {
-      override val callCode: String
+      override val callCode: String?
 
       override val callNumber: String
 
       override val createTime: Long
 
-      /**
-       * printStatistics is nullable here even though product is a single non-null value, unlike
-       * CafeteriaChefReceipt2 and CafeteriaChefReceipt3, where both are non-null.
-       */
       override val printStatistics:
-          CafeteriaPrintRelationType.CafeteriaProductLabel.PrintStatistics?
+          CafeteriaPrintRelationType.CafeteriaProductLabel.PrintStatistics
 
       override val product: CafeteriaPrintRelationType.CafeteriaProductLabel.Product
 
@@ -760,7 +719,7 @@ interface RelationTypeFields {
 
       override val restaurantName: String
 
-      override val restaurantOrderNo: String
+      override val restaurantOrderNo: String?
 
       companion object {
         /**
@@ -772,7 +731,7 @@ interface RelationTypeFields {
 
       interface PrintStatistics : PrintStatisticsV1Fields, CafeteriaProductLabelV1Fields.PrintStatistics,
           CafeteriaPrintRelationTypeFields.CafeteriaProductLabel.PrintStatistics {
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 
@@ -791,11 +750,11 @@ interface RelationTypeFields {
           CafeteriaPrintRelationTypeFields.CafeteriaProductLabel.Product {
         override val count: Int
 
-        override val countText: String?
+        override val countText: String
 
         override val groups: List<CafeteriaPrintRelationType.CafeteriaProductLabel.Product.Group>
 
-        override val kitchen: String?
+        override val kitchen: String
 
         override val name: String
 
@@ -814,7 +773,7 @@ interface RelationTypeFields {
         interface Group : PrintProductGroupFields, PrintProductInfoFields.Group,
             CafeteriaProductLabelV1Fields.Product.Group,
             CafeteriaPrintRelationTypeFields.CafeteriaProductLabel.Product.Group {
-          override val items: List<CafeteriaPrintRelationType.CafeteriaProductLabel.Product.Group.Item>?
+          override val items: List<CafeteriaPrintRelationType.CafeteriaProductLabel.Product.Group.Item>
 
           override val name: String
 
@@ -860,9 +819,9 @@ interface RelationTypeFields {
 
       override val executeTime: Long
 
-      override val printStatistics: CafeteriaPrintRelationType.RedemptionOderReceipt.PrintStatistics?
+      override val printStatistics: CafeteriaPrintRelationType.RedemptionOderReceipt.PrintStatistics
 
-      override val takeawayOrderInfo: CafeteriaPrintRelationType.RedemptionOderReceipt.TakeawayOrderInfo
+      override val takeawayOrderInfo: CafeteriaPrintRelationType.RedemptionOderReceipt.TakeawayOrderInfo?
 
       override val isExecuted: Boolean
 
@@ -876,7 +835,7 @@ interface RelationTypeFields {
 
       interface PrintStatistics : PrintStatisticsV1Fields, RedemptionOderReceiptV1Fields.PrintStatistics,
           CafeteriaPrintRelationTypeFields.RedemptionOderReceipt.PrintStatistics {
-        override val ackId: String?
+        override val ackId: String
 
         override val count: Int
 
@@ -899,12 +858,9 @@ interface RelationTypeFields {
          */
         override val products: List<CafeteriaPrintRelationType.RedemptionOderReceipt.TakeawayOrderInfo.Product>
 
-        /**
-         * receiverEmail and receiverMobile may each be null, while receiverName is always present.
-         */
-        override val receiverEmail: String?
+        override val receiverEmail: String
 
-        override val receiverMobile: String?
+        override val receiverMobile: String
 
         override val receiverName: String
 
@@ -933,11 +889,11 @@ interface RelationTypeFields {
             CafeteriaPrintRelationTypeFields.RedemptionOderReceipt.TakeawayOrderInfo.Product {
           override val count: Int
 
-          override val countText: String?
+          override val countText: String
 
           override val name: String
 
-          override val remark: String?
+          override val remark: String
 
           companion object {
             /**
