@@ -57,6 +57,6 @@ interface UpdateManagementService {
                 iotService = iotService,
                 graphQLServiceUrl = graphQLServiceUrl,
             )
-            .updateManagementService
+            .getUpdateManagementService()
     }
 }

@@ -7,7 +7,7 @@ sealed class UpdateFileEvent {
      * file is nullable, so handlers must also cover an event carrying no file.
      */
     data class FindFile(val file: File?) : UpdateFileEvent()
-    data class UpdateDownloadProgress(val progress: Int, val downloadTaskId: Long) :
+    data class UpdateDownloadProgress(val downloadProgress: Int, val downloadTaskId: Long) :
         UpdateFileEvent()
 
     data class DownloadSuccess(val file: File) : UpdateFileEvent()

@@ -10,6 +10,6 @@ sealed class UpdateFileState {
      * downloadTaskId is nullable here, unlike in UpdateDownloadProgress, so Downloading can exist
      * before a task id.
      */
-    data class Downloading(val progress: Int, val downloadTaskId: Long?) : UpdateFileState()
+    data class Downloading(val downloadProgress: Int, val downloadTaskId: Long?) : UpdateFileState()
     data class Installing(val file: File) : UpdateFileState()
 }

@@ -73,7 +73,7 @@ internal abstract class AbsUpdateManagementManager(
 
     override suspend fun subscribeUpdateVersionJob() {
         updateManagementService.receivedUpdateJobSharedFlow
-            .filter { it.appID == appID }
+            .filter { it.appInfo.appId == appID }
             .collect {
                 _updateVersionStateFlow.value = it
                 openUpdateVersionDialog(it, UpdateVersionDialogManager.Companion.OpenType.AUTO)

@@ -19,7 +19,7 @@ class AppUpdateCommandSubscriber(
     typeProvider: (() -> KType)?,
     private val updateManagementServiceImpl: UpdateManagementServiceImpl,
     private val scope: ProducerScope<UpdateJobMessage>
-) : IotNormalSubscriber<UpdateJobMessage>(types, timeout, typeProvider = typeProvider) {
+) : IotNormalSubscriber<UpdateJobMessage>(types, timeout, payloadTypeGetter = typeProvider) {
     override fun onMessageReceived(message: IotNormalMessage<UpdateJobMessage>) {
         val messageResponder = IotSpecificMessageResponder(responder, message.messageID)
         updateManagementServiceImpl.mcLogger.i("receive APP_UPDATE message: $message")

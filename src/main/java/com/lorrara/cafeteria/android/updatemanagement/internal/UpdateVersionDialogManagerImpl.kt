@@ -124,25 +124,25 @@ internal class UpdateVersionDialogManagerImpl @Inject constructor(
         )
     }
 
-    override fun getVersionInfoTitle(): String = context.getString(
+    override val versionInfoTitle: String get() = context.getString(
         R.string.update_management_dialog_info_title,
         deviceAppUpdateInfo.version,
     )
 
-    override fun getVersionInfoDesc(): String = context.getString(
+    override val versionInfoDesc: String get() = context.getString(
         R.string.update_management_dialog_info_desc,
         deviceAppUpdateInfo.note,
     )
 
-    override fun getUpdateVersionIconRes(): Int = R.drawable.icon_update_management
+    override val updateVersionIconRes: Int get() = R.drawable.icon_update_management
 
-    override fun getDownloadButtonText(): String = context.getString(R.string.update_management_update_button)
+    override val downloadButtonText: String get() = context.getString(R.string.update_management_update_button)
 
-    override fun getInstallButtonText(): String = context.getString(R.string.update_management_install_button)
+    override val installButtonText: String get() = context.getString(R.string.update_management_install_button)
 
-    override fun getIgnoreButtonText(): String = context.getString(R.string.update_management_ignore_button)
+    override val ignoreButtonText: String get() = context.getString(R.string.update_management_ignore_button)
 
-    override fun getFileCheckingButtonText(): String = context.getString(R.string.update_management_file_checking)
+    override val fileCheckingButtonText: String get() = context.getString(R.string.update_management_file_checking)
 
     override suspend fun ignoreVersionStrongNotifications(): Result<Unit> {
         // The ACK result does not affect ignoring the notifications
