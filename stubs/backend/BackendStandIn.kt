@@ -48,13 +48,16 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
     /** The orders made so far, each as the order list answers it, for a test to see what a job left behind. */
     fun orders(): List<Map<String, Any?>> = synchronized(store) { store.orders.map { JsonCodec.copy(it).asObj()!! } }
 
+    /** The recharge slips created so far (id -> slip: accountId, amount, status), for a test to find the one to pay. */
+    fun rechargeSlips(): Map<String, Map<String, Any?>> = synchronized(store) { recharges.mapValues { JsonCodec.copy(it.value).asObj()!! } }
+
     /** The recharge slips' counterpart of [markSlipPaid]. */
     fun markRechargePaid(id: String) = synchronized(store) {
         val r = recharges[id] ?: fail("SLIP_NOT_FOUND", "no recharge slip $id")
         if (r["status"] != "SUCCESS") {
             r["status"] = "SUCCESS"; r["completeTime"] = java.time.Instant.now().toString()
             val account = balanceAccounts().firstOrNull { it.str("id") == r.str("accountId") }
-            account?.obj("balance")?.let { it["amount"] = (it.long("amount") ?: 0) + (r.obj("amount")?.long("amount") ?: 0) }
+            account?.obj("balance")?.let { it["amount"] = (it.long("amount") ?: 0) + (r.obj("amount")?.long("amount") ?: 0) + (r.long("_reward") ?: 0) }
         }
     }
 
@@ -63,6 +66,11 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
 
     /** Every issued token runs out now, so the app's next call must refresh it. */
     fun expireTokens() = store.expireTokens()
+
+    private val statistics = mutableListOf<Obj>()
+
+    /** The checkout SDK's statistics reports received so far (each as posted: pn, msg, payload, ...). */
+    fun statistics(): List<Map<String, Any?>> = synchronized(store) { statistics.map { JsonCodec.copy(it).asObj()!! } }
 
     /** The log uploads received so far. */
     fun uploadedLogs(): List<Map<String, Any?>> = synchronized(store) { store.uploadedLogs.toList() }
@@ -95,6 +103,12 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
                 }
                 path.startsWith("/device/") || path.startsWith("/push/") -> send(ex, 200, envelope { devices(method, path, query, body) })
                 path.startsWith("/sso/") || path == "/oauth/token" -> sso(ex, path, body, token)
+                // the checkout SDK's statistics upload: StatisticsRequest {pn, ver, pt, t, user, msg, time, payload} posted to the host's root
+                method == "POST" && path == "/" -> synchronized(store) {
+                    val report = JsonCodec.parse(body).asObj()
+                    if (report?.str("pn") == null || report.str("msg") == null) send(ex, 400, obj("error" to "not a statistics report"))
+                    else { statistics.add(report); send(ex, 200, obj("received" to statistics.size)) }
+                }
                 path == "/v1/logs" -> send(ex, 200, envelope {
                     synchronized(store) { store.uploadedLogs.add(obj("path" to path, "query" to query, "body" to body, "time" to System.currentTimeMillis())) }
                     obj("received" to body.length)
@@ -209,6 +223,21 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
         )
     }
 
+    /** The recharge page's payment buttons (the data's rechargePaymentMethods, else its paymentMethods). */
+    private fun rechargeMethods(): Any? = store.section("rechargePaymentMethods") ?: store.section("paymentMethods")
+
+    /**
+     * What the payment app or page is handed for a slip, by the method's type. The payment apps are billing: nothing is
+     * paid through them here; a slip is paid only by markSlipPaid / markRechargePaid.
+     */
+    private fun payParam(type: String?, id: String, amount: Long): Obj = when (type) {
+        "WECHAT_PAY" -> obj("appId" to (store.settings.str("wechatAppId") ?: ""), "partnerId" to (store.settings.str("mchID") ?: ""), "prepayId" to "prepay-$id",
+            "package" to "Sign=WXPay", "nonceStr" to Integer.toHexString(id.hashCode()), "timeStamp" to (System.currentTimeMillis() / 1000).toString(), "paySign" to "")
+        "ALIPAY" -> obj("orderInfo" to "out_trade_no=$id&total_amount=${"%.2f".format(amount / 100.0)}")
+        "ABC_PAY" -> obj("h5Url" to "", "token" to id)
+        else -> obj("url" to "")
+    }
+
     private fun slipView(slip: Obj) = obj("id" to slip["id"], "outOrderNo" to slip["outOrderNo"], "outPaymentNo" to slip["outPaymentNo"],
         "status" to slip["status"], "timeExpire" to slip["timeExpire"], "completeTime" to slip["completeTime"])
 
@@ -249,7 +278,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
             // billing: the manual payment waits (PAYING) until the stand-in's markSlipPaid
             val payId = "pay-${s["id"]}-${s.list("manualPays").size + 1}"
             s.list("manualPays").also { it.add(obj("payId" to payId, "status" to "PAYING", "method" to body.str("paymentMethodType"), "code" to body.str("paymentCode"))); s["manualPays"] = it }
-            obj("payId" to payId, "param" to obj("url" to "", "orderInfo" to "", "h5Url" to "", "token" to ""))
+            obj("payId" to payId, "param" to payParam(body.str("paymentMethodType"), payId, s.long("amount") ?: 0))
         }
         "/v2/face/search" -> {
             val face = body.str("face") ?: fail("400", "face missing")
@@ -258,10 +287,12 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
                 "users" to users.map { obj("userSecret" to it.str("faceUserSecret"), "displayName" to listOf(it.str("name")), "clientName" to (store.cafeteria.str("name") ?: "")) },
                 "clientMembers" to emptyList<Any?>())
         }
-        "/v2/balance-bill/dinein-personal-balance-card/list" -> obj("accounts" to balanceAccounts())
+        // the accounts of one cafeteria (query "id"); an account that names no cafeteria is shown under every one
+        "/v2/balance-bill/dinein-personal-balance-card/list" ->
+            obj("accounts" to balanceAccounts().filter { a -> a.str("cafeteriaId") == null || query.str("id") == null || a.str("cafeteriaId") == query.str("id") })
         "/v2/recharge/info/get" -> {
             balanceAccounts().firstOrNull { it.str("id") == query.str("accountId") } ?: fail("40400", "no balance account")
-            obj("limitAmount" to money(store.settings.long("rechargeLimit") ?: 100000), "paymentButtons" to store.section("paymentMethods"),
+            obj("limitAmount" to money(store.settings.long("rechargeLimit") ?: 100000), "paymentButtons" to rechargeMethods(),
                 "activityInfo" to null, "identities" to emptyList<Any?>(), "availableCafeterias" to emptyList<Any?>(), "availableClients" to emptyList<Any?>())
         }
         "/v2/recharge/terms/check" -> obj("terms" to store.section("rechargeTerms").objs().filter { it.bool("agreed") != true })
@@ -270,15 +301,18 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
             val account = balanceAccounts().firstOrNull { it.str("id") == body.str("accountId") } ?: fail("40400", "no balance account")
             val amount = body.obj("amount")?.long("amount") ?: fail("400", "amount missing")
             if (amount <= 0 || amount > (store.settings.long("rechargeLimit") ?: 100000)) fail("40001", "amount out of limit")
-            val id = body.str("rechargeSlipId") ?: "rc-${recharges.size + 1}"
-            recharges[id] = obj("rechargeSlipId" to id, "accountId" to account.str("id"), "amount" to money(amount), "status" to "PAYING", "completeTime" to "")
-            obj("rechargeSlipId" to id, "param" to obj("url" to "", "orderInfo" to "", "h5Url" to "", "token" to ""))
+            rechargeMethods().objs().firstOrNull { it.str("paymentMethodId") == body.str("paymentMethodId") } ?: fail("39999", "unknown payment method")
+            // a recharge slip sent back again (the caller's retry) is replaced; it stays PROCESSING until markRechargePaid
+            val id = body.str("rechargeSlipId")?.takeIf { recharges[it]?.str("status") == "PROCESSING" } ?: "rc-${recharges.size + 1}"
+            recharges[id] = obj("rechargeSlipId" to id, "accountId" to account.str("id"), "amount" to money(amount), "status" to "PROCESSING", "completeTime" to "",
+                "_reward" to (body.long("activityRewardAmount") ?: 0L), "_method" to body.str("paymentMethodId"))
+            obj("rechargeSlipId" to id, "param" to payParam(body.str("paymentMethodType"), id, amount))
         }
-        "/v2/recharge/result/get" -> recharges[query.str("rechargeSlipId") ?: ""] ?: fail("40400", "no recharge slip")
+        "/v2/recharge/result/get" -> recharges[query.str("rechargeSlipId") ?: ""]?.filterKeys { !it.startsWith("_") } ?: fail("40400", "no recharge slip")
         "/v2/refund/info/get" -> {
             val account = balanceAccounts().firstOrNull { it.str("id") == query.str("accountId") } ?: fail("40400", "no balance account")
             val amount = account.obj("balance")?.long("amount") ?: 0
-            obj("balanceDetails" to listOf(obj("type" to 1L, "allowBalanceRefund" to (amount > 0), "supportRefund" to true, "blocks" to emptyList<Any?>(),
+            obj("balanceDetails" to listOf(obj("type" to (account.long("balanceType") ?: 0L), "allowBalanceRefund" to (amount > 0), "supportRefund" to true, "blocks" to emptyList<Any?>(),
                 "totalBalance" to money(amount), "refundableBalance" to money(amount), "nonRefundableBalance" to money(0))))
         }
         "/v2/refund/slip/create" -> {
@@ -297,7 +331,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
         val HOSTS = listOf(
             "merchant-api.example", "graphql-host.example", "graphql.example", "api.example", "graphql-service.example", "service.example",
             "devices-bff.example", "devices-bff.company.example", "devices.iot.example", "checkout-bff.example",
-            "collectd.statistics.example", "sso.example", "log-collector.example",
+            "collectd.statistics.example", "logd.sandbox.statistics.example", "sso.example", "log-collector.example",
         )
         const val PROPERTY_ALL_DOMAIN = "mc.environment.allDomain"
         const val PROPERTY_EXT = "mc.environment.ext"
