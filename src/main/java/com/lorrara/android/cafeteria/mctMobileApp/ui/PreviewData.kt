@@ -38,43 +38,43 @@ import com.lorrara.cafeteria.android.printingconfig.data.PrintingSpecSimpleMetad
 import com.lorrara.cafeteria.android.printingtemplate.data.PrintingTemplateConfigOnOff
 import com.lorrara.cafeteria.android.restaurantcommon.data.RestaurantKitchenInfo
 
-val basicRestaurant = BasicRestaurant.UniqueRestaurant.instance(
-    uniqueId = "14238907714239780",
-    displayName = "大碗小面",
-    restaurantUniqueId = "1203981270189457"
+val basicRestaurant = BasicRestaurant.UniqueRestaurant(
+    id = "14238907714239780",
+    name = "大碗小面",
+    snowflakeId = "1203981270189457"
 )
 
 /**
  * Carries both an origin price (100) and a member price (80), while the products carry only an
  * origin price.
  */
-val dishGroupItem = Item.instance(
-    itemId = "1001",
+val dishGroupItem = Item(
+    id = "1001",
     name = "规格名称",
-    count = 0,
+    defaultCount = 0,
     isDefault = false,
-    priceInfo = PriceInfo.instance(
-        alternativePriceList = listOf(
-            AlternativePrice.instance(
-                uniqueId = "原价",
+    priceInfo = PriceInfo(
+        alternativePrices = listOf(
+            AlternativePrice(
+                name = "原价",
                 price = 100L,
-                priceType = PriceType.OriginPrice
+                type = PriceType.OriginPrice
             ),
-            AlternativePrice.instance(
-                uniqueId = "美餐会员价",
+            AlternativePrice(
+                name = "美餐会员价",
                 price = 80L,
-                priceType = PriceType.LorraraVIPPrice
+                type = PriceType.LorraraVIPPrice
             )
         )
     )
 )
 
-val dishGrouping = Group.instance(
-    uniqueId = "10",
-    required = false,
-    groupName = "加料名称",
-    groupType = GroupType.Attribute,
-    groupItems = listOf(dishGroupItem)
+val dishGrouping = Group(
+    id = "10",
+    isAutoGenerate = false,
+    name = "加料名称",
+    type = GroupType.Attribute,
+    items = listOf(dishGroupItem)
 )
 
 /**
@@ -85,10 +85,10 @@ val product: Product = buildProductWithGeneratedJoinItem(
     id = "1",
     name = "测试餐品",
     priceList = listOf(
-        AlternativePrice.instance(
-            uniqueId = "原价",
+        AlternativePrice(
+            name = "原价",
             price = 100L,
-            priceType = PriceType.OriginPrice
+            type = PriceType.OriginPrice
         )
     ),
     groups = listOf(dishGrouping)
@@ -102,10 +102,10 @@ val product1: Product = buildProductWithGeneratedJoinItem(
     id = "2",
     name = "测试餐品",
     priceList = listOf(
-        AlternativePrice.instance(
-            uniqueId = "原价",
+        AlternativePrice(
+            name = "原价",
             price = 100L,
-            priceType = PriceType.OriginPrice
+            type = PriceType.OriginPrice
         )
     ),
     groups = listOf(dishGrouping)
@@ -127,16 +127,16 @@ val autoAddToCartBucketCartOrderProductList = listOf(
 val printingTemplateConfigOnOffItems = buildList<PrintingTemplateConfigOnOff> {
     add(
         PrintingTemplateConfigOnOff(
-            label = "扫码叫号",
-            value = "1",
-            isOn = true
+            title = "扫码叫号",
+            dataIndex = "1",
+            enable = true
         )
     )
     add(
         PrintingTemplateConfigOnOff(
-            label = "订单二维码",
-            value = "1",
-            isOn = true
+            title = "订单二维码",
+            dataIndex = "1",
+            enable = true
         )
     )
 }
@@ -150,7 +150,7 @@ val kitchens = listOf(
  * The same "test_code" is used by the simple metadata and the settings below, keeping the three
  * printing objects consistent.
  */
-val printSpecMetadata = PrintingSpecMetadata.instance(
+val printSpecMetadata = PrintingSpecMetadata(
     "test_code",
     1,
     "测试票据配置",
@@ -159,13 +159,13 @@ val printSpecMetadata = PrintingSpecMetadata.instance(
     listOf()
 )
 
-val printSpecSimpleMetadata = PrintingSpecSimpleMetadata.instance(
+val printSpecSimpleMetadata = PrintingSpecSimpleMetadata(
     "test_code",
     "测试票据配置",
     PrintSubBizType.CafeteriaChefReceipt1
 )
 
-val printingSpecSettings = PrintingSpecSettings.instance(
+val printingSpecSettings = PrintingSpecSettings(
     "test_code",
     "test_id",
     kitchens,
@@ -250,7 +250,7 @@ fun getCartInfo(): CartInfo {
     return CartInfo(
         cartOrderProductMap,
         totalCount,
-        cartDiscountConfig = CartDiscountConfig.default(),
+        discountConfig = CartDiscountConfig.default(),
     )
 }
 
@@ -263,45 +263,45 @@ fun buildProductWithGeneratedJoinItem(
     inventoryInfo: InventoryInfo = InventoryInfo(-1),
     measureInfo: MeasureInfo = MeasureInfo(MeasureType.Quantity, 1),
     limitStrategy: MinMaxConstraint = MinMaxConstraint(),
-): Product = Product.instance(
-    uniqueId = id,
-    productName = name,
+): Product = Product(
+    id = id,
+    name = name,
     measureInfo = measureInfo,
     limitStrategy = limitStrategy,
-    groupInfo = GroupInfo.instance(
-        crossGroupCombinationList = listOf(
-            CrossGroupCombination.instance(
-                groupIds = listOf("-1"),
-                availableItemInfo = AvailableItemInfo.instance(
-                    resultList = listOf(
-                        JoinItem.instance(
-                            uniqueId = "-1",
-                            usedItems = listOf("-1"),
-                            extraInfo = JoinItemExtraInfo("", ""),
+    groupInfo = GroupInfo(
+        crossGroupCombinations = listOf(
+            CrossGroupCombination(
+                affectedGroupList = listOf("-1"),
+                itemInfo = AvailableItemInfo(
+                    items = listOf(
+                        JoinItem(
+                            id = "-1",
+                            affectedItems = listOf("-1"),
+                            extra = JoinItemExtraInfo("", ""),
                             limitStrategy = limitStrategy,
                             inventoryInfo = inventoryInfo,
-                            priceInfo = PriceInfo.instance(
-                                alternativePriceList = priceList,
+                            priceInfo = PriceInfo(
+                                alternativePrices = priceList,
                             ),
                         )
                     )
                 )
             )
         ),
-        groupList = buildList {
+        groups = buildList {
             // The SKU group is required and its single item is default, so the join item's prices
             // apply without any choice being made.
             add(
-                Group.instance(
-                    uniqueId = "-1",
-                    required = true,
-                    groupName = "SKU1",
-                    groupType = GroupType.SKU,
-                    groupItems = listOf(
-                        Item.instance(
-                            itemId = "-1",
+                Group(
+                    id = "-1",
+                    isAutoGenerate = true,
+                    name = "SKU1",
+                    type = GroupType.SKU,
+                    items = listOf(
+                        Item(
+                            id = "-1",
                             name = "SKUItem",
-                            count = 1,
+                            defaultCount = 1,
                             isDefault = true,
                         ),
                     )

@@ -54,7 +54,7 @@ class EditRuleSettingComponent(
 
     val currentRedemptionRuleSettings: StateFlow<RedemptionRuleSettings> =
         redemptionRuleSettingManager.currentRuleSettingStateFlow
-    val isSavable: StateFlow<Boolean> = redemptionRuleSettingManager.isSavable()
+    val isSavable: StateFlow<Boolean> = redemptionRuleSettingManager.isSavable
 
     /**
      * Discards unsaved edits through redemptionManager; the manager's state is not saved.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ToastErrorToastMessagePreviewMeasureBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Any, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * The map keys must match the ones the measurer used when measuring, or children cannot be

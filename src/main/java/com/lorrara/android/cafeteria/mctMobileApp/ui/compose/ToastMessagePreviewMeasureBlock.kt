@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ToastMessagePreviewMeasureBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Any, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * Only places children. It depends on placeableMap already holding the measured results.

@@ -15,7 +15,7 @@ fun Product.imageModel(variant:ProductImageVariant = ProductImageVariant.X1, mus
     val androidImage = imagesInfo?.imageUrl(variant)
     return if( imagesInfo == null ){
         if(mustShowImage) inDetailOrLists else null
-    }else if (imagesInfo!!.isDefault() || (androidImage?.isBlank() == true)){
+    }else if (imagesInfo!!.isDefault || (androidImage?.isBlank() == true)){
         inDetailOrLists
     }else {
         androidImage
@@ -36,7 +36,7 @@ fun RestaurantOrderProductUIInfo.imageModel(variant:ProductImageVariant = Produc
     val androidImage = picture?.imageUrl(variant)
     return if( picture == null){
         if(mustShowImage) R.drawable.ic_pot_list else null
-    }else if (picture.isDefault() || (androidImage?.isBlank() == true)){
+    }else if (picture.isDefault || (androidImage?.isBlank() == true)){
         R.drawable.ic_pot_list
     }else{
         androidImage

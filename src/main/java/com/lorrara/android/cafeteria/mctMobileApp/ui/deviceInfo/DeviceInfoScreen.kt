@@ -116,7 +116,7 @@ private fun DeviceInfoScreenContent(
         // Top Bar
         McTopAppBar(
             title = titleText,
-            onClose = onClose,
+            onBack = onClose,
             modifier = Modifier
                 .fillMaxWidth()
         )

@@ -135,7 +135,7 @@ fun CartBottomBar(cartItemCount: Int,
                     shape = MCTComposeTheme.shapes.round,
                     contentColor = InteractiveAreaButtonDefault.contentColor(if (confirmOrderEnable) MCTComposeTheme.colors.onSurfaceHigh else MCTComposeTheme.colors.onSurfaceDisabled),
                     enabled = cartItemCount > 0) {
-                Text(text = stringResource(R.string.order_btn_confirm), style = MCTComposeTheme.sonnetTypography.titleLarge)
+                Text(text = stringResource(R.string.order_btn_confirm), style = MCTComposeTheme.typography.titleLarge)
             }
         }
         // Drawn after the Row so it sits on top. Its padding is measured from the Box's top-left

@@ -12,5 +12,5 @@ import androidx.constraintlayout.compose.Measurer2
 private fun layoutPlacement(
     measurer: Measurer2,
     measurables: List<Measurable>,
-    placeableMap: Map<Any, Placeable>
+    placeableMap: MutableMap<Measurable, Placeable>
 ): Placeable.PlacementScope.() -> Unit = { with(measurer) { this.performLayout(measurables, placeableMap) } }

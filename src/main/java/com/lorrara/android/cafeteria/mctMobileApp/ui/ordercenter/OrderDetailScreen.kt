@@ -17,6 +17,7 @@ import com.lorrara.android.cafeteria.ordercenter.model.OrderDetail
 import com.lorrara.android.cafeteria.ordercenter.model.OrderKVOperateFields
 import com.lorrara.android.cafeteria.ordercenter.model.OrderSimpleDigest
 import com.lorrara.android.cafeteria.ordercenter.model.PlateInfo
+import com.lorrara.android.cafeteria.ordercenter.model.randomCodeWithPoint
 import com.lorrara.android.cafeteria.ordercenter.model.PriceInfos
 import com.lorrara.android.cafeteria.ordercenter.model.Product
 import com.lorrara.android.cafeteria.ordercenter.model.RefundInfos
@@ -99,11 +100,11 @@ fun OrderDetailScreen(component: OrderDetailComponent, modifier: Modifier = Modi
 }
 
 private val callNumInfo = CallNumInfo(
-  displayNum = "1111111",
-  customerShowNum = true,
-  storeShowNum = "B",
-  callNum = "3550",
-  sortNum = 3550
+  id = "1111111",
+  isEnable = true,
+  code = "B",
+  codeNumber = "3550",
+  number = 3550
 )
 
 /**
@@ -144,23 +145,23 @@ private val orderRecords = listOf(
 )
 
 /**
- * Clock.System.now() runs once, when this file's properties are initialized, so verifyTime stays
+ * Clock.System.now() runs once, when this file's properties are initialized, so targetTime stays
  * the same across recompositions.
  */
 private val orderSimpleDigest = OrderSimpleDigest(
-  orderUid = "1111111",
+  restaurantId = "1111111",
   cafeteriaName = "北京饭店",
   cafeteriaId = "2222222",
-  cafeteriaTimeName = "西餐厅",
-  dinnerPairUid = "3333333",
-  state = CafeteriaMerchantOrderStatus.CanceledByMerchant,
-  orderStatus = CafeteriaMerchantOrderShowStatus.Fail,
+  restaurantName = "西餐厅",
+  mealPlanId = "3333333",
+  orderStatus = CafeteriaMerchantOrderStatus.CanceledByMerchant,
+  orderShowStatus = CafeteriaMerchantOrderShowStatus.Fail,
   payStatus = PayStatus.New,
-  comment = "订单备注",
-  verifyTime = Clock.System.now(),
-  payActionEnabled = true,
-  corpLeaseUid = "4444444",
-  orderUserUid = "555555555",
+  remark = "订单备注",
+  targetTime = Clock.System.now(),
+  isRefundable = true,
+  merchantOrderNo = "4444444",
+  userOrderNo = "555555555",
   orderType = OrderType.CafeteriaCustom,
   callNumberInfo = callNumInfo,
   records = orderRecords,
@@ -195,7 +196,7 @@ private val priceRecords = listOf(
  * priceRecords and ¥60 + ¥5.5 in paymentRecords.
  */
 private val priceInfos = PriceInfos(
-  total = 123,
+  debtPrice = 123,
   price = 6550,
   records = priceRecords
 )
@@ -255,7 +256,7 @@ private val paymentRecords = listOf(
  * order.
  */
 private val refundInfos = RefundInfos(
-  refundTotal = 2600,
+  price = 2600,
   records = listOf(
     listOf(
       OrderKVOperateFields(
@@ -316,64 +317,64 @@ private val refundInfos = RefundInfos(
 
 private val products = listOf(
   Product(
-    productOid = "1",
-    productName = "秘制肉末拌面",
-    productUid = "",
-    quantity = 1,
-    remark = "1 份",
-    productPrice = 2950,
-    priceAfterSalesPromotion = 2450,
-    corpAccountTakeoutCouponName = "123",
-    nutritionComponentSummary = "少放盐",
+    id = "1",
+    name = "秘制肉末拌面",
+    orderNo = "",
+    count = 1,
+    countText = "1 份",
+    amount = 2950,
+    actualAmount = 2450,
+    imageUrl = "123",
+    description = "少放盐",
     measureType = MeasureType.Quantity,
-    productGroups = emptyList(),
+    group = emptyList(),
     plateInfo = PlateInfo(1, "102122"),
-    isTakeout = true
+    isAllowRefund = true
   ),
   Product(
-    productOid = "2",
-    productName = "冰峰",
-    productUid = "",
-    quantity = 2,
-    remark = "1 瓶",
-    productPrice = 800,
-    priceAfterSalesPromotion = 600,
-    corpAccountTakeoutCouponName = "",
-    nutritionComponentSummary = "",
+    id = "2",
+    name = "冰峰",
+    orderNo = "",
+    count = 2,
+    countText = "1 瓶",
+    amount = 800,
+    actualAmount = 600,
+    imageUrl = "",
+    description = "",
     measureType = MeasureType.Quantity,
-    productGroups = emptyList(),
+    group = emptyList(),
     plateInfo = PlateInfo(1, "102122"),
-    isTakeout = false
+    isAllowRefund = false
   ),
   Product(
-    productOid = "2",
-    productName = "炸鸡薯条",
-    productUid = "",
-    quantity = 2,
-    remark = "1 份",
-    productPrice = 2800,
-    priceAfterSalesPromotion = 2600,
-    corpAccountTakeoutCouponName = "",
-    nutritionComponentSummary = "",
+    id = "2",
+    name = "炸鸡薯条",
+    orderNo = "",
+    count = 2,
+    countText = "1 份",
+    amount = 2800,
+    actualAmount = 2600,
+    imageUrl = "",
+    description = "",
     measureType = MeasureType.Quantity,
-    productGroups = emptyList(),
+    group = emptyList(),
     plateInfo = PlateInfo(2, "102320"),
-    isTakeout = false
+    isAllowRefund = false
   ),
   Product(
-    productOid = "2",
-    productName = "石锅拌饭",
-    productUid = "",
-    quantity = 2,
-    remark = "1 份",
-    productPrice = 3800,
-    priceAfterSalesPromotion = 3600,
-    corpAccountTakeoutCouponName = "",
-    nutritionComponentSummary = "",
+    id = "2",
+    name = "石锅拌饭",
+    orderNo = "",
+    count = 2,
+    countText = "1 份",
+    amount = 3800,
+    actualAmount = 3600,
+    imageUrl = "",
+    description = "",
     measureType = MeasureType.Quantity,
-    productGroups = emptyList(),
+    group = emptyList(),
     plateInfo = PlateInfo(2, "102320"),
-    isTakeout = false
+    isAllowRefund = false
   )
 )
 
@@ -390,7 +391,7 @@ private val orderDetail = OrderDetail(
  */
 internal val uiStateContent = OrderDetailUiState.Content(
   order = orderDetail,
-  pickUpCode = "1234",
+  searchKey = "1234",
   callState = CallState.Called
 )
 
@@ -474,15 +475,15 @@ private fun Content(
                 // these item calls is the on-screen order.
                 item(key = "header", contentType = "header") {
                     OrderItemHeader(
-                        orderStatusText = orderDetail.simpleDigest.orderShowStatus,
-                        orderTooltipText = orderDetail.simpleDigest.callNumberInfo?.codeNumber,
+                        status = orderDetail.simpleDigest.orderShowStatus,
+                        callNumber = orderDetail.simpleDigest.callNumberInfo?.codeNumber,
                         callState = content.callState,
-                        tooltipModifier = Modifier.padding(horizontal = 32.dp),
-                        tooltipBackgroundColor = Color(0xBFFFFFFF),
-                        tooltipIconShape = MCTComposeTheme.sonnetTypography.displayLarge,
-                        tooltipCornerRadius = 24.dp,
-                        tooltipIconSize = TextStyle(fontSize = 52.sp),
-                        showTriangle = true,
+                        modifier = Modifier.padding(horizontal = 32.dp),
+                        callTextColor = Color(0xBFFFFFFF),
+                        callTextStyle = MCTComposeTheme.sonnetTypography.displayLarge,
+                        callIconOffsetY = 24.dp,
+                        statusTextStyle = TextStyle(fontSize = 52.sp),
+                        isShowStatusIcon = true,
                     )
                 }
                 val debtPrice = orderDetail.priceInfos.debtPrice
@@ -652,7 +653,7 @@ private fun RefundRecords(
                 DashedDivider(1.dp, modifier = Modifier.fillMaxWidth())
                 Spacer(modifier = Modifier.height(24.dp))
                 fieldsList.forEachIndexed { index, fields ->
-                    TwoTextsInRow(fields.key, fields.value, onClick = onCopyText.bind(fields))
+                    TwoTextsInRow(fields.key, fields.value, onCopy = onCopyText.bind(fields))
                     // The 40dp gap goes only between fields, so the last field of a record has no
                     // trailing gap.
                     if (index < fieldsList.lastIndex) {
@@ -668,10 +669,10 @@ private fun RefundRecords(
             TwoTextsInRow(
                 "总退款金额",
                 "¥" + infos.price.amountText,
-                color = Color(0xBFFFFFFF),
-                style = MCTComposeTheme.typography.bodyLarge,
-                valueColor = MCTComposeTheme.colors.alert,
-                valueStyle = MCTComposeTheme.sonnetTypography.displayMedium2
+                leftColor = Color(0xBFFFFFFF),
+                leftStyle = MCTComposeTheme.typography.bodyLarge,
+                rightColor = MCTComposeTheme.colors.alert,
+                rightStyle = MCTComposeTheme.sonnetTypography.displayMedium2
             )
         }
     }
@@ -721,7 +722,7 @@ private fun ProductInformation(
                     name = product.name,
                     countText = product.countText,
                     amountText = product.amount.amountText,
-                    groupText = product.groupText,
+                    description2 = product.groupText,
                     description = product.description,
                 )
                 // Gaps go only between items, so nothing trails a group's last product.
@@ -742,8 +743,8 @@ private fun ProductInformation(
 
         priceInfoList.forEach {
             TwoTextsInRow(
-                start = it.key,
-                end = it.value,
+                leftText = it.key,
+                rightText = it.value,
                 modifier = Modifier.padding(horizontal = 32.dp),
             )
             // Every price row, the last included, is followed by 32dp, which also spaces the last
@@ -753,12 +754,12 @@ private fun ProductInformation(
 
         // 0xBF alpha is about 75% opaque white.
         TwoTextsInRow(
-            start = "实付款",
-            startColor = Color(0xBFFFFFFF),
-            startStyle = MCTComposeTheme.typography.bodyLarge,
-            end = "¥" + priceInfos.price.amountText,
-            endColor = MCTComposeTheme.colors.primary,
-            endStyle = MCTComposeTheme.sonnetTypography.displayMedium2,
+            leftText = "实付款",
+            leftColor = Color(0xBFFFFFFF),
+            leftStyle = MCTComposeTheme.typography.bodyLarge,
+            rightText = "¥" + priceInfos.price.amountText,
+            rightColor = MCTComposeTheme.colors.primary,
+            rightStyle = MCTComposeTheme.sonnetTypography.displayMedium2,
             modifier = Modifier.padding(horizontal = 32.dp),
         )
     }
@@ -785,7 +786,7 @@ private fun FoodTraySign(
         )
         Spacer(modifier = Modifier.width(6.dp))
         Text(
-            text = info.getRandomCodeWithPoint(),
+            text = info.randomCodeWithPoint,
             color = MCTComposeTheme.colors.onSurfaceHint,
             style = MCTComposeTheme.sonnetTypography.bodyMedium,
         )
@@ -827,9 +828,9 @@ private fun OrderProperties(
     onCopyText: (String, String, String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    Column(groupBackground(modifier).padding(32.dp), Arrangement.spacedBy(40.dp)) {
+    Column(modifier.groupBackground().padding(32.dp), Arrangement.spacedBy(40.dp)) {
         records.forEach { fields ->
-            TwoTextsInRow(fields.key, fields.value, onClick = onCopyText.bind(fields))
+            TwoTextsInRow(fields.key, fields.value, onCopy = onCopyText.bind(fields))
         }
     }
 }
@@ -840,10 +841,10 @@ private fun PaymentInformation(
     onCopyText: (String, String, String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    Column(groupBackground(modifier).padding(32.dp), Arrangement.spacedBy(40.dp)) {
+    Column(modifier.groupBackground().padding(32.dp), Arrangement.spacedBy(40.dp)) {
         records.forEachIndexed { index, payment ->
             payment.forEach { fields ->
-                TwoTextsInRow(fields.key, fields.value, onClick = onCopyText.bind(fields))
+                TwoTextsInRow(fields.key, fields.value, onCopy = onCopyText.bind(fields))
             }
             // A divider goes only between payment groups, never after the last one. With three
             // groups it draws two, with one group none, and an empty list draws nothing.
@@ -1162,6 +1163,6 @@ fun Modifier.groupBackground(): Modifier = background(
 @Composable
 private fun OrderDetailScreenPreview() {
     MCTComposeTheme {
-        OrderDetailScreen()
+        OrderDetailScreenImpl(uiStateContent, {}, {}, {}, {}, { _, _, _ -> })
     }
 }

@@ -42,8 +42,8 @@ fun DashedDividerWithRoundDeco(modifier: Modifier = Modifier) {
         DashedDivider(
             thickness = 3.dp,
             color = MCTComposeTheme.colors.background,
-            on = 8f,
-            interval = floatArrayOf(8f, 16f),
+            phase = 8f,
+            intervals = floatArrayOf(8f, 16f),
             modifier = Modifier
                 .constrainAs(divider) {
                     centerVerticallyTo(parent)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class RedemptionMeasurePlacement(
   private val measurer: Measurer2,
   private val measurables: List<Measurable>,
-  private val placeableMap: Map<Measurable, Placeable>,
+  private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
   override operator fun invoke(scope: Placeable.PlacementScope) {
     with(measurer) {

@@ -314,7 +314,7 @@ class RedemptionOrderItemConstraintContent(
                                     min = 240.dp
                                 )
                                 .requiredHeightIn(min = 88.dp),
-                            shapes = MCTComposeTheme.shapes.round
+                            shape = MCTComposeTheme.shapes.round
                         ) {
                             Text(stringResource(R.string.redemption_button))
                         }

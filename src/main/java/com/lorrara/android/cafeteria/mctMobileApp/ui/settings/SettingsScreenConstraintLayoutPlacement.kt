@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class SettingsScreenConstraintLayoutPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Any, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**

@@ -95,7 +95,7 @@ fun DiscountManageContent(
             {
                 Text(
                     text = stringResource(id = R.string.order_change_discount),
-                    color = MCTComposeTheme.colors.onBackground,
+                    color = MCTComposeTheme.colors.onBackgroundHigh,
                     style = MCTComposeTheme.typography.titleLarge,
                 )
             }
@@ -111,16 +111,16 @@ fun DiscountManageContent(
                 }
                 items(discountList) {
                     DiscountItem(
-                        discountText = if (it <= 0) {
+                        text = if (it <= 0) {
                             stringResource(id = R.string.order_no_discount)
                         } else {
                             stringResource(id = R.string.order_discount, it.asDiscountText())
                         },
                         selected = it == selectedDiscount,
-                        onSelectDiscount = {
+                        onSelect = {
                             onSelectDiscount(it)
                         },
-                        selectIcon = {
+                        extraContent = {
                             if (it > 0) {
                                 Image(painterResource(id = R.drawable.ic_delete),
                                     contentDescription = "Delete Discount",
@@ -171,7 +171,7 @@ fun DiscountManageContent(
                 .fillMaxWidth()
                 .height(88.dp),
             shape = MCTComposeTheme.shapes.round,
-            fontColor = InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
+            contentColor = InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
         ) { Text(text = stringResource(id = R.string.confirm)) }
     }
 }

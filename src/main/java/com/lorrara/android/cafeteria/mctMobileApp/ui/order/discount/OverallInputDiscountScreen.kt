@@ -76,18 +76,18 @@ private fun InputDiscountContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         McTopAppBar(
-            title = {},
-            {},
-            navigationIcon = {
+            titleContent = {},
+            onEndClick = {},
+            startContent = {
                 Icon(
                     imageVector = Icons.Default.Close,
                     contentDescription = null
                 )
             },
-            onNavClick = { onExit() },
+            onStartClick = { onExit() },
             modifier = Modifier
                 .fillMaxWidth(),
-            actions = {
+            endContent = {
             }
         )
         // weight(1f) gives this row all the height the app bar and the fixed-size board leave, so

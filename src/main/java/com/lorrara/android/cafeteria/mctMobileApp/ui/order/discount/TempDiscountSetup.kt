@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.mctMobileApp.ui.order.discount
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -66,7 +67,6 @@ fun TempDiscountSetupScreen(
         when (child) {
             is TempDiscountSlotChild.InputDiscount -> ChildSlot(
                 modifier = Modifier.padding(top = 52.dp),
-                showBackgroundMask = false,
                 content = {
                     InputDiscountScreen(child.absInputDiscountComponent)
                 }
@@ -128,18 +128,18 @@ fun TempDiscountSetupContent(
                         stringResource(R.string.order_discount, discount.asDiscountText())
                     }
                     DiscountItem(
-                        discountName = name,
+                        text = name,
                         selected = selectedDiscount != null && discount == selectedDiscount,
-                        onClick = { onSelectDiscount(discount) }
+                        onSelect = { onSelectDiscount(discount) }
                     )
                 }
                 item {
                     // This row is selected exactly when the value is not a preset, so at most one
                     // row is marked.
                     DiscountItem(
-                        discountName = stringResource(R.string.order_discount_custom_discount),
+                        text = stringResource(R.string.order_discount_custom_discount),
                         selected = settledTempDiscount != null,
-                        onClick = { onCustom() },
+                        onSelect = { onCustom() },
                     ) {
                         // A custom value shows its number in the primary color; otherwise a hint
                         // shows in the hint color.
@@ -170,7 +170,7 @@ fun TempDiscountSetupContent(
                 .fillMaxWidth()
                 .height(88.dp),
             shape = MCTComposeTheme.shapes.round,
-            colors = InteractiveAreaButtonDefault.contentColor(
+            contentColor = InteractiveAreaButtonDefault.contentColor(
                 MCTComposeTheme.colors.onSurfaceHigh
             ),
             interactiveArea = MCTComposeTheme.interactiveAreas.primary
@@ -180,7 +180,7 @@ fun TempDiscountSetupContent(
     }
 }
 
-@AppPreview
+@Preview
 @Composable
 fun PreviewTempDiscountSetupContent() {
     Box(

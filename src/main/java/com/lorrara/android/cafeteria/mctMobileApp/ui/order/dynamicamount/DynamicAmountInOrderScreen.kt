@@ -102,7 +102,7 @@ fun DynamicAmountInOrderScreen(
             // through `closeCart`.
             ChildSlot(
                 modifier = Modifier.padding(top = 128.dp),
-                onDismiss = dynamicInOrderComponent::closeCart
+                onBackgroundClick = dynamicInOrderComponent::closeCart
             ) { CartScreen(child.absCartComponent) }
         }
 
@@ -165,8 +165,8 @@ fun DynamicAmountInOrderContent(
         horizontalAlignment = Alignment.Start,
     ) {
         McTopAppBar(
-            navigationIcon = onBack,
-            color = MCTComposeTheme.colors.backgroundNav,
+            onBack = onBack,
+            backgroundColor = MCTComposeTheme.colors.backgroundNav,
         ) {
             SingleRestaurant(restaurant = basicRestaurant)
         }

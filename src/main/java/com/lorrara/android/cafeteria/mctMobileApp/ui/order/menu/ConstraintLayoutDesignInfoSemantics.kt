@@ -4,7 +4,7 @@ package com.lorrara.android.cafeteria.mctMobileApp.ui.order.menu
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 class ConstraintLayoutDesignInfoSemantics(
     private val measurer: Measurer2
@@ -13,6 +13,6 @@ class ConstraintLayoutDesignInfoSemantics(
      * Registers the measurer as this node's design-info provider in its semantics.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.setDesignInfoProvider(measurer)
+        receiver.designInfoProvider = measurer
     }
 }

@@ -17,6 +17,6 @@ class ConstraintLayoutRemeasureAction(
         remeasureRequesterState.value = !remeasureRequesterState.value
 
         // Paired with the toggle so the next measure treats the constraint set as changed.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -158,9 +158,9 @@ private fun DisplayAutoAddToCartContent(
                                         CartOrderProductItem(
                                             cartOrderProduct = product,
                                             mustShowImage = isShowImage,
-                                            isShowAddIcon = false,
-                                            onDecrease = { },
-                                            onIncrease = { }
+                                            editable = false,
+                                            onMinusClick = { },
+                                            onPlusClick = { }
                                         )
                                     }
                                 }
@@ -247,13 +247,13 @@ private fun DisplayAutoAddToCartContent(
 
                 // The weight makes the error view fill the height below the top bar.
                 MenuLoadError(
-                    errorMsg = errorMsg,
-                    buttonIcon = "",
+                    title = errorMsg,
+                    content = "",
                     modifier = modifier
                         .fillMaxWidth()
                         .weight(1f),
                     buttonText = buttonText,
-                    onClick = onErrorButtonClock
+                    onButtonClick = onErrorButtonClock
                 )
             }
         }

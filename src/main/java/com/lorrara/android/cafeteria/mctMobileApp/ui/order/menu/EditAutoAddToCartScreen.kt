@@ -134,26 +134,26 @@ fun EditAutoAddCartContent(
         // confirmation they raise comes back through childSlot above.
         McTopAppBar(
             modifier = Modifier.fillMaxWidth(),
-            onLeftClick = {
+            onStartClick = {
                 onBack()
             },
-            leftIcon = {
+            startContent = {
                 Icon(
                     imageVector = ImageVector.vectorResource(R.drawable.ic_top_nav_back),
                     contentDescription = null
                 )
             },
 
-            onRightClick = {
+            onEndClick = {
                 onExit()
             },
-            rightIcon = {
+            endContent = {
                 Icon(
                     imageVector = ImageVector.vectorResource(R.drawable.ic_top_nav_clear),
                     contentDescription = null
                 )
             },
-            title = {},
+            titleContent = {},
         )
 
         when (sectionInfoStateful) {

@@ -317,7 +317,7 @@ private fun GroupItemIngredientPreview() {
         count = 1,
         unitPriceList = listOf(
             AlternativePrice(
-                alternativeName = "VIP Price",
+                name = "VIP Price",
                 price = 40,
                 type = PriceType.LorraraVIPPrice
             ),
@@ -338,7 +338,7 @@ private fun GroupItemNormalPreview() {
         count = 0,
         unitPriceList = listOf(
             AlternativePrice(
-                alternativeName = "示例会员价",
+                name = "示例会员价",
                 price = 90,
                 type = PriceType.LorraraVIPPrice
             ),
@@ -358,7 +358,7 @@ private fun GroupItemNormalSelectedPreview() {
         count = 1,
         unitPriceList = listOf(
             AlternativePrice(
-                alternativeName = "示例会员价",
+                name = "示例会员价",
                 price = 90,
                 type = PriceType.LorraraVIPPrice
             ),
@@ -381,7 +381,7 @@ private fun GroupItemNormalSoldOutPreview() {
         count = 1,
         unitPriceList = listOf(
             AlternativePrice(
-                alternativeName = "示例会员价",
+                name = "示例会员价",
                 price = 90,
                 type = PriceType.LorraraVIPPrice
             ),

@@ -53,8 +53,8 @@ fun GroupItemsFlow(
                 // Every item gets the group's selectType, so all items in one group share the same
                 // selection mode.
                 GroupItemContent(
-                    type = groupWithStatus.selectType,
-                    data = it,
+                    groupSelectType = groupWithStatus.selectType,
+                    orderGroupItemWithStatus = it,
                     onGroupItemClick = onGroupItemClick,
                     onGroupItemAdd = onGroupItemAdd,
                     onGroupItemMinus = onGroupItemMinus

@@ -82,15 +82,11 @@ private fun InputDynamicAmountContent(
     ) {
         // Only the navigation callback does anything here. The other slots are empty lambdas.
         McTopAppBar(
-            {},
-            {},
-            {},
-            navigationCallback = {
+            onBack = {
                 onExit()
             },
             modifier = Modifier.fillMaxWidth(),
-            {}
-        )
+        ) {}
 
         // weight(1f) gives this row all the height the app bar and the fixed 720dp board leave
         // over. The amount is centred in that space.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.Measurer2
 private class MenuOrderFuncEntryMeasureLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Any?, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
         with(measurer) { placementScope.performLayout(measurables, placeableMap) }

@@ -141,10 +141,10 @@ fun MenuSearchProductScreen(
         when (subPage) {
             is MenuSearchProductSlotChild.ProductDetail -> {
                 ChildSlot(
-                    modifier = if (subPage.menuSearchProductDetailComponent.product.isNormal()) Modifier.padding(top = 260.dp) else Modifier.padding(
+                    modifier = if (subPage.menuSearchProductDetailComponent.product.isNormal) Modifier.padding(top = 260.dp) else Modifier.padding(
                         top = 106.dp
                     ),
-                    onDismiss = { menuSearchProductComponent.closeProductDetail() },
+                    onBackgroundClick = { menuSearchProductComponent.closeProductDetail() },
                     content = {
                         ProductDetailScreen(
                             component = subPage.menuSearchProductDetailComponent
@@ -156,7 +156,7 @@ fun MenuSearchProductScreen(
             is MenuSearchProductSlotChild.Cart -> {
                 ChildSlot(
                     modifier = Modifier.padding(top = 128.dp),
-                    onDismiss = { menuSearchProductComponent.closeCart() },
+                    onBackgroundClick = { menuSearchProductComponent.closeCart() },
                     content = {
                         CartScreen(
                             absCartComponent = subPage.absCartComponent
@@ -215,7 +215,7 @@ fun MenuSearchProductContent(
                 controller?.hide()
                 actions.onBack()
             },
-            containerColor = MCTComposeTheme.colors.backgroundNav
+            backgroundColor = MCTComposeTheme.colors.backgroundNav
         ) {
             SingleRestaurant(restaurant = basicRestaurant)
         }

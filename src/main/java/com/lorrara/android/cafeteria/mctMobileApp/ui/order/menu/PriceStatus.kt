@@ -48,7 +48,7 @@ private fun PriceStatusContent(status: PriceStatus, modifier: Modifier = Modifie
             val textStyle = if (index == 0) MCTComposeTheme.sonnetTypography.bodyMedium else MCTComposeTheme.sonnetTypography.extraSmall
             // VIP prices take the primary color and the rest take onSurfaceMedium. Both colors,
             // and the label's color, go through orInvalid so isInvalid restyles the whole row.
-            val color = if (alternativePrice.isVipPrice()) MCTComposeTheme.colors.primary else MCTComposeTheme.colors.onSurfaceMedium
+            val color = if (alternativePrice.isVipPrice) MCTComposeTheme.colors.primary else MCTComposeTheme.colors.onSurfaceMedium
 
             // The texts differ in size, so alignByBaseline keeps them on one baseline; Row's
             // Bottom alignment alone would align their boxes instead.
@@ -101,7 +101,7 @@ private fun NormalAndSpecialPricePreview() {
                     100L,
                     PriceType.LorraraVIPPrice
                 ), AlternativePrice(
-                    null,
+                    "原价",
                     120L
                 )
             )
@@ -116,7 +116,7 @@ private fun NormalNotUniquePricePreview() {
         status = PriceStatus(
             listOf(
                 AlternativePrice(
-                    null,
+                    "原价",
                     120L
                 )
             ),
@@ -137,7 +137,7 @@ private fun NormalAndSpecialPriceNotUniquePreview() {
                     PriceType.LorraraVIPPrice
                 ),
                 AlternativePrice(
-                    null,
+                    "原价",
                     120L
                 )
             ),
@@ -158,7 +158,7 @@ private fun NormalAndSpecialPriceNotUniqueInvalidPreview() {
                     PriceType.LorraraVIPPrice
                 ),
                 AlternativePrice(
-                    null,
+                    "原价",
                     120L
                 )
             ),
@@ -177,7 +177,7 @@ private fun LongPricePreview() {
     PriceStatusContent(
         status = PriceStatus(
             listOf(
-                AlternativePrice(null, 1000000000L),
+                AlternativePrice("原价", 1000000000L),
                 AlternativePrice(
                     "美餐会员价",
                     990000000L,

@@ -203,7 +203,7 @@ fun ProductDetailContent(
                         MCTComposeTheme.colors.primary,
                         style = MCTComposeTheme.sonnetTypography.displaySmall,
                         isDeleteLine = true,
-                        isDisplayCommonRmbIcon = cartOrderProduct.priceStatus().isPriceUnique()
+                        isDisplayCommonRmbIcon = cartOrderProduct.priceStatus().isPriceUnique
                     )
                     // 33dp separates the special price from the original price when both are
                     // shown.
@@ -217,7 +217,7 @@ fun ProductDetailContent(
                     MCTComposeTheme.colors.onSurfaceMedium,
                     style = MCTComposeTheme.sonnetTypography.displaySmall,
                     isDeleteLine = true,
-                    isDisplayCommonRmbIcon = cartOrderProduct.priceStatus().isPriceUnique()
+                    isDisplayCommonRmbIcon = cartOrderProduct.priceStatus().isPriceUnique
                 )
                 // The flexible spacer pushes the count stepper to the row's end.
                 Spacer(modifier = Modifier.weight(1f))
@@ -326,11 +326,11 @@ fun ProductDetailContent(
     ) {
         // The bar itself has no content, only the exit icon wired to onExit.
         McTopAppBar(
-            pf = { },
+            titleContent = { },
             onStartClick = onExit,
-            endContent = { },
-            trans = MCTComposeTheme.interactiveAreas.trans.enabledColor,
-            navIcon = {
+            endContent = { }, onEndClick = { },
+            backgroundColor = MCTComposeTheme.interactiveAreas.trans.enabledColor,
+            startContent = {
                 Icon(
                     painter = painterResource(R.drawable.ic_exit),
                     contentDescription = "退出",

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // 底部与中间区域底部对齐，并水平居中
-internal class BetweenAreaConstraint(private val betweenAreaRef: ConstrainedLayoutReference) : ConstrainScope.() -> Unit {
+internal class BetweenAreaConstraint(private val betweenAreaRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     /**
      * The vertical position follows the referenced area, while horizontal centring uses the
      * parent, not that area.

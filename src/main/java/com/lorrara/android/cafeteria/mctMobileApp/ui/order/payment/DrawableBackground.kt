@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.lorrara.android.cafeteria.compose_extension.drawDrawable
 
 // 用 Drawable 绘制背景，供 drawBehind 使用
-internal class DrawableBackground(private val bgImg: Drawable) : DrawScope.() -> Unit {
+internal class DrawableBackground(private val bgImg: Drawable) : (DrawScope) -> Unit {
     /**
      * This is called on each draw of the owning node, always with the same Drawable.
      */

@@ -11,7 +11,7 @@ class PaymentMethodConstraintPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: MutableMap<Measurable, Placeable>
-) : Placeable.PlacementScope.() -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
     /**
      * All positioning is handed to the measurer, using the measurables and placeables from the
      * same layout pass.

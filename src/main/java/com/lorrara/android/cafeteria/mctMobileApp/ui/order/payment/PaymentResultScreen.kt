@@ -254,11 +254,11 @@ fun PaymentFailedContent(
                     onClick = onRefresh,
                     interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     shape = MCTComposeTheme.shapes.round,
-                    colors =  InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
+                    contentColor = InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
                     content = {
                         Text(
                             stringResource(R.string.payment_refresh),
-                            style = MCTComposeTheme.sonnetTypography.bodyBold
+                            style = MCTComposeTheme.typography.buttonLarge
                         )
                     }
                 )
@@ -271,11 +271,11 @@ fun PaymentFailedContent(
                     onClick = goScan,
                     interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     shape = MCTComposeTheme.shapes.round,
-                    colors =  InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
+                    contentColor = InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
                     content = {
                         Text(
                             stringResource(R.string.payment_scan_repay),
-                            style = MCTComposeTheme.sonnetTypography.bodyBold
+                            style = MCTComposeTheme.typography.buttonLarge
                         )
                     }
                 )
@@ -294,7 +294,7 @@ fun PaymentFailedContent(
                 content = {
                     Text(
                         stringResource(R.string.payment_cancel_pay),
-                        style = MCTComposeTheme.sonnetTypography.bodyBold
+                        style = MCTComposeTheme.typography.buttonLarge
                     )
                 }
             )

@@ -167,7 +167,7 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
       }
       is PaymentSlotChild.AllSupportPaymentMethod -> {
         ChildSlot(
-          onDismiss = { absPaymentComponent.closeAllPaymentMethod() }
+          onBackgroundClick = { absPaymentComponent.closeAllPaymentMethod() }
         ) {
           AllPaymentMethodContent(
             paymentMethodList = it.paymentMethodList,

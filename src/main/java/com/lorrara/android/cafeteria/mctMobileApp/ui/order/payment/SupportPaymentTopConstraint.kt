@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // 顶部与支持的支付方式区域顶部对齐
-internal class SupportPaymentTopConstraint(private val supportPaymentRef: ConstrainedLayoutReference) : ConstrainScope.() -> Unit {
+internal class SupportPaymentTopConstraint(private val supportPaymentRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     /**
      * Only the top is linked, so horizontal and bottom placement stay unconstrained here.
      */

@@ -3,7 +3,7 @@ package com.lorrara.android.cafeteria.mctMobileApp.ui.order.payment
 import androidx.constraintlayout.compose.ConstrainScope
 
 // 约束到父布局底部并水平居中
-internal object WaitingPayBottomStartEndConstraint : ConstrainScope.() -> Unit {
+internal object WaitingPayBottomStartEndConstraint : (ConstrainScope) -> Unit {
     /**
      * Linking both start and end to the parent centres the item horizontally.
      */

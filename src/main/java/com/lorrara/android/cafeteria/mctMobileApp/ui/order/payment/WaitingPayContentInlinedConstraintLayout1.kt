@@ -30,7 +30,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
 
 @Composable
 fun WaitingPayContentInlinedConstraintLayout1(
-    supportPayments: List<PaymentInfo>,
+    supportPayments: List<Pair<String, String>>,
     onShowAllPayment: () -> Unit,
     showCancelOrder: Boolean,
     cancelOrder: () -> Unit,
@@ -121,7 +121,7 @@ fun WaitingPayContentInlinedConstraintLayout1(
                             .height(88.dp),
                         interactiveArea = MCTComposeTheme.interactiveAreas.light,
                         shape = MCTComposeTheme.shapes.round,
-                        colors = InteractiveAreaButtonDefault.contentColor(
+                        contentColor = InteractiveAreaButtonDefault.contentColor(
                             MCTComposeTheme.colors.onSurfaceMedium
                         ),
                         content = { Text(stringResource(R.string.button_confirm_cancel_order)) }
@@ -137,7 +137,7 @@ fun WaitingPayContentInlinedConstraintLayout1(
                         .height(88.dp),
                     interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     shape = MCTComposeTheme.shapes.round,
-                    colors = InteractiveAreaButtonDefault.contentColor(
+                    contentColor = InteractiveAreaButtonDefault.contentColor(
                         MCTComposeTheme.colors.onSurfaceHigh
                     ),
                     content = { Text(stringResource(R.string.button_waiting_pay_scan)) }

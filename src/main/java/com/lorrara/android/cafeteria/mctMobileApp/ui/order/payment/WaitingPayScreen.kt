@@ -74,7 +74,7 @@ fun WaitingPayContent(
                 .mcClickable(onClick = {})
         ) {
             McTopAppBar(
-                onBackClick = onBack
+                onBack = onBack
             ) {
                 SingleRestaurant(basicRestaurant)
             }

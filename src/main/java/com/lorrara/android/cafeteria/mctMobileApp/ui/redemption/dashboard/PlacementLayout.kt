@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 class PlacementLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Any, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Delegates placement of every measurable to the measurer, using the placeables already keyed

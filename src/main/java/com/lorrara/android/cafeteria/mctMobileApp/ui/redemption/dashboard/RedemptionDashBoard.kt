@@ -125,7 +125,7 @@ private fun RedemptionDashBoardContent(
             modifier = Modifier.constrainAs(topBar) {
                 top.linkTo(parent.top)
             },
-            content = {
+            titleContent = {
                 Text(text = restaurant.name)
             }
         )

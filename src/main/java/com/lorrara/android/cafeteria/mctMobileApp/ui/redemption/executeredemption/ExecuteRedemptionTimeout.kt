@@ -109,7 +109,7 @@ fun ExecuteRedemptionTimeout(
                 modifier = Modifier
                     .requiredWidthIn(min = 400.dp)
                     .requiredHeightIn(min = 88.dp),
-                cornerRadius = MCTComposeTheme.shapes.round,
+                shape = MCTComposeTheme.shapes.round,
             ) {
             }
             InteractiveAreaButton(
@@ -118,7 +118,7 @@ fun ExecuteRedemptionTimeout(
                 modifier = Modifier
                     .requiredWidthIn(min = 400.dp)
                     .requiredHeightIn(min = 88.dp),
-                cornerRadius = MCTComposeTheme.shapes.round,
+                shape = MCTComposeTheme.shapes.round,
             ) {
             }
         }

@@ -63,7 +63,7 @@ internal class RedemptionOrderListConstraintContent(
         // All five refs are created every time, though each branch constrains only some of them.
         val (topAppbar, listRef, bottomBar, emptyIndicatorRef, emptyCreatedDateRef) = scope.createRefs()
         McTopAppBar(
-            onBackPressed = { onExit() },
+            onBack = { onExit() },
             title = stringResource(id = R.string.order_info),
             modifier = scope.constrainAs(modifier = Modifier, ref = topAppbar) {
                 top.linkTo(parent.top)

@@ -9,8 +9,8 @@ import androidx.constraintlayout.compose.Measurer2
 internal class RedemptionOrderListConstraintPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Any, Placeable>,
-) : Placeable.PlacementScope.() -> Unit {
+    private val placeableMap: MutableMap<Measurable, Placeable>,
+) : (Placeable.PlacementScope) -> Unit {
 
     /**
      * Positions the placeables that were already measured into placeableMap, using the measurer's

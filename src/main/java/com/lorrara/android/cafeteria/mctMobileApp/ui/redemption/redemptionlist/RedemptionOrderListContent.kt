@@ -76,7 +76,7 @@ fun RedemptionOrderListContent(
         ) = createRefs()
 
         McTopAppBar(
-            onExit = { onExit() },
+            onBack = { onExit() },
             title = stringResource(id = R.string.order_info),
             modifier = Modifier.constrainAs(
                 ref = topBar,

@@ -69,7 +69,7 @@ fun RedemptionOrderResultContent(
         // own ref.
         val (topBar, columnRef) = createRefs()
         McTopAppBar(
-            onNavigate = { onExit() },
+            onBack = { onExit() },
             title = stringResource(R.string.order_info),
             modifier = Modifier.constrainAs(topBar) {
                 // The bar is pinned to the top and both sides of the parent. Its height comes from

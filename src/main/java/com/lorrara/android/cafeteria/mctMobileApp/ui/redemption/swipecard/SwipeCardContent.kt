@@ -54,24 +54,24 @@ fun SwipeCardContent(
                     end.linkTo(parent.end)
                 }
                 .fillMaxWidth(),
-            leftIconContent = {
+            startContent = {
                 Box(modifier = Modifier.size(24.dp))
             },
-            onLeftIconClick = {},
+            onStartClick = {},
             titleContent = {
                 Text(
                     text = stringResource(R.string.redemption_let_card_to_nfc_area),
-                    color = MCTComposeTheme.colors.onBackground,
+                    color = MCTComposeTheme.colors.onBackgroundHigh,
                     fontSize = 18.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 26.sp,
                     fontWeight = FontWeight.W500
                 )
             },
-            rightIconContent = {
+            endContent = {
                 Icon(ImageVector.vectorResource(id = R.drawable.ic_remove), contentDescription = null)
             },
-            onRightIconClick = { onExit() }
+            onEndClick = { onExit() }
         )
 
         // The drawable is looked up again on every recomposition. drawBehind then paints it behind

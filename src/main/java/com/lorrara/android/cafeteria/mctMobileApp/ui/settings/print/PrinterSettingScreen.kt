@@ -89,7 +89,7 @@ fun PrinterSettingScreen(
     val selectedPrintSizeType = printerSettingsComponent.selectedPrintSizeTypeFlow.collectAsStateWithLifecycle()
     val printingMetadata = printerSettingsComponent.printingMetadataFlow.collectAsStateWithLifecycle()
     // The save flag comes from a method call rather than a property like the other flows.
-    val isSaveEnable = printerSettingsComponent.isSaveEnable().collectAsStateWithLifecycle()
+    val isSaveEnable = printerSettingsComponent.isSaveEnable.collectAsStateWithLifecycle()
 
     // The Decompose slot Value becomes Compose State here, so slot changes cause recomposition.
     val childSlotState = printerSettingsComponent.childSlot.subscribeAsState()
@@ -186,11 +186,11 @@ private fun PrinterSettingContent(
             // the top bar.
             McTopAppBar(
                 modifier = Modifier.fillMaxWidth(),
-                title = { Text(text = "打印机设置") },
-                backOrCancel = {},
-                navigation = {},
-                exitAction = { onExit() },
-                actionsContent = {}
+                titleContent = { Text(text = "打印机设置") },
+                onStartClick = {},
+                startContent = {},
+                onEndClick = { onExit() },
+                endContent = {}
             )
             // Remembered so the scroll position survives recomposition.
             val scrollState = rememberScrollState()

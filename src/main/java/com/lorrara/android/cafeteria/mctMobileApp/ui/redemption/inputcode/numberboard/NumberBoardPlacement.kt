@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class NumberBoardPlacement(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
-    val placeableMap: Map<Measurable, Placeable>,
+    val placeableMap: MutableMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         measurer.run { scope.performLayout(measurables, placeableMap) }

@@ -49,8 +49,8 @@ fun NumberBox(
             .size(size.width.dp, size.height.dp)
             .mcClickable(
                 enabled = enabled,
-                clickThrottle = 50.toDuration(DurationUnit.MILLISECONDS),
-                block = { onClick() }
+                clickInterval = 50.toDuration(DurationUnit.MILLISECONDS),
+                onClick = { onClick() }
             ),
         contentAlignment = Alignment.Center
     ) {

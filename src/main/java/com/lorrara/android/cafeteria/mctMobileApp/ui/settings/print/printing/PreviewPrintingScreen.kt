@@ -90,27 +90,27 @@ fun PreviewPrintingContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         McTopAppBar(
-            leading = {
+            startContent = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_24px_arrow_back_fill),
                     contentDescription = "back",
                 )
             },
-            onLeadingClick = {
+            onStartClick = {
                 onBack()
             },
-            trailing = {
+            endContent = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_status_bar_close_white),
                     contentDescription = "close",
                 )
             },
-            onTrailingClick = {
+            onEndClick = {
                 onClose()
             },
             modifier = Modifier
                 .fillMaxWidth(),
-            title = {
+            titleContent = {
                Text(
                    text = stringResource(id = R.string.printing_config_preview),
                )

@@ -150,12 +150,12 @@ fun PrintingSettingsContent(
             )
     ) {
         McTopAppBar(
-            leadingAction = {},
-            onLeadingActionClick = onBack,
-            trailingAction = {},
-            onTrailingActionClick = onClose,
+            startContent = {},
+            onStartClick = onBack,
+            endContent = {},
+            onEndClick = onClose,
             modifier = Modifier.fillMaxWidth(),
-            content = {
+            titleContent = {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Text(
                         text = stringResource(

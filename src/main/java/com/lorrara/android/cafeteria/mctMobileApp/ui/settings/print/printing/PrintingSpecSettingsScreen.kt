@@ -136,10 +136,10 @@ fun PrintingSpecSettingsContent(
             .background(MCTComposeTheme.colors.background, MCTComposeTheme.shapes.dialogBottom),
     ) {
         McTopAppBar(
-            { Icon(Icons.Filled.ArrowBack, contentDescription = null) },
-            onBack,
-            { Icon(Icons.Filled.Close, contentDescription = null) },
-            onClose,
+            startContent = { Icon(Icons.Filled.ArrowBack, contentDescription = null) },
+            onStartClick = onBack,
+            endContent = { Icon(Icons.Filled.Close, contentDescription = null) },
+            onEndClick = onClose,
             modifier = Modifier.fillMaxWidth(),
         ) {
             // printingName is the format argument of the title string.
