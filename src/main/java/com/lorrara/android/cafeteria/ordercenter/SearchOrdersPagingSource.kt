@@ -10,5 +10,5 @@ abstract class SearchOrdersPagingSource : PagingSource<Key, SearchResult>() {
     /**
      * Exposed as a StateFlow, so collectors always read the latest extra info.
      */
-    abstract val searchExtraInfo: StateFlow<SearchExtraInfo>
+    abstract val searchExtraInfo: StateFlow<SearchExtraInfo?>
 }

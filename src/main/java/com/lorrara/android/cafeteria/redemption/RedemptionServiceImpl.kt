@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Internal, so other modules reach it only through RedemptionComponent.redemptionService or
  * RedemptionService(...).
  */
-class RedemptionServiceImpl @Inject constructor(
+class RedemptionServiceImpl @Inject internal constructor(
     private val redemptionManagerFactory: RedemptionManagerImpl.Factory,
     private val redemptionRuleSettingManagerFactory: RedemptionRuleSettingManagerImpl.Factory,
 ) : RedemptionService {

@@ -27,7 +27,7 @@ internal interface OrderCenterComponent {
          * no other unqualified Int or Boolean binding.
          */
         fun create(
-            @BindsInstance context: Context,
+            @BindsInstance context: Context?,
             @BindsInstance mcLogger: MCLogger,
             @BindsInstance apolloClient: ApolloClient,
             @BindsInstance maxSearchHistoryCount: Int,

@@ -25,7 +25,7 @@ internal class OrderCenterImpl @Inject constructor(
      * Each read fetches a flow from the repository again; the flow itself is never stored here.
      */
     override val searchHistoriesFlow: Flow<List<SearchHistory>>
-        get() = searchHistoryRepository.get().getHistoryFlow()
+        get() = searchHistoryRepository.get().historyFlow
 
     override suspend fun saveSearchHistory(history: SearchHistory) {
         searchHistoryRepository.get().saveHistory(history)

@@ -27,7 +27,11 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Cafete
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderListV1Input
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderRefundDetailV1Input
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaRefundMerchantOrderV1Input
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderShowStatus
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderStatus
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PageVarietyInput
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PayActionType
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PayStatus
 import com.lorrara.android.cafeteria.network.response.graphql.mcDataOrThrow
 import com.lorrara.android.cafeteria.network.response.http.checkNetworkRequestException
 import com.lorrara.android.cafeteria.ordercenter.model.CallNumInfo
@@ -166,7 +170,7 @@ private fun CafeteriaMerchantOrderUIDetailV1Fields.toOrderDetail(): OrderDetail 
         refundInfos = refundInfo?.toPriceAndRecordInfos(),
         priceInfos = priceInfo.toPriceAndRecordInfos(),
         paymentRecords = this.paymentInfo?.records?.map { it.items.map { it.toOrderKVStringFields() } },
-        products = products.map { it.toProduct() },
+        products = products.mapNotNull { it?.toProduct() },
     )
 }
 
@@ -177,8 +181,8 @@ private fun CafeteriaMerchantOrderUIDetailV1Fields.toOrderDetail(): OrderDetail 
  */
 private fun MerchantOrderPriceUIInfoV1Fields.toPriceAndRecordInfos(): PriceInfos {
     return PriceInfos(
-        debtPrice = this.debtPrice,
-        price = this.price,
+        debtPrice = this.debtPrice.toLong(),
+        price = this.price.toLong(),
         records = this.records.map { it.items.map { item -> item.toOrderKVStringFields() } }
     )
 }
@@ -186,7 +190,7 @@ private fun MerchantOrderPriceUIInfoV1Fields.toPriceAndRecordInfos(): PriceInfos
 
 private fun MerchantOrderRefundUIInfoV1Fields.toPriceAndRecordInfos(): RefundInfos {
     return RefundInfos(
-        price = this.price,
+        price = this.price.toLong(),
         records = this.records.map { it.items.map { item -> item.toOrderKVStringFields() } }
     )
 }
@@ -207,20 +211,20 @@ private fun KVOperateFields.toOrderKVStringFields(): OrderKVOperateFields =
  */
 private fun MerchantOrderProductInfoV1Fields.toProduct(): Product {
     return Product(
-        productId = productId,
-        productName = productName,
-        orderProductNo = orderProductNo,
+        id = productId,
+        name = productName,
+        orderNo = orderProductNo,
         count = count,
         countText = countText,
-        totalPrice = totalPrice,
-        actualPrice = actualPrice,
+        amount = totalPrice,
+        actualAmount = actualPrice,
         imageUrl = this.imageInfo.images
             .firstOrNull()?.value?.let { String.format(it, "v1_x1", "png") } ?: "",
-        remark = remark,
+        description = remark,
         measureType = this.measureInfo.kind,
-        orderProductGroups = this.groups.map { it.mapToOrderProductGroup() },
+        group = this.groups.map { it.mapToOrderProductGroup() },
         plateInfo = this.plateInfo?.toPlateInfo(),
-        allowRefund = isAllowRefund
+        isAllowRefund = isAllowRefund
     )
 }
 
@@ -236,7 +240,7 @@ private fun ProductImageInfoFields.toImageUrl(): String {
  * The plate number maps to plateNo and the random code maps to plateCode.
  */
 private fun PlateInfoV1Fields.toPlateInfo(): PlateInfo {
-    return PlateInfo(plateNo = number, plateCode = randomCode)
+    return PlateInfo(number = number, randomCode = randomCode)
 }
 
 /**
@@ -328,13 +332,13 @@ private fun CafeteriaMerchantOrderUIDetailV1Fields.toSimpleOrderDigest(): OrderS
     return OrderSimpleDigest(
         cafeteriaId = this.orderInfo.cafeteriaId,
         cafeteriaName = this.orderInfo.cafeteriaName,
-        restaurantId = this.orderInfo.restaurantId,
-        restaurantName = this.orderInfo.restaurantName,
+        restaurantId = this.orderInfo.restaurantId.orEmpty(),
+        restaurantName = this.orderInfo.restaurantName.orEmpty(),
         mealPlanId = this.orderInfo.mealPlanId,
-        orderStatus = this.orderInfo.orderStatus,
-        orderShowStatus = this.orderInfo.orderShowStatus,
-        payStatus = this.orderInfo.payStatus,
-        remark = this.orderInfo.remark,
+        orderStatus = CafeteriaMerchantOrderStatus.safeValueOf(this.orderInfo.orderStatus),
+        orderShowStatus = CafeteriaMerchantOrderShowStatus.safeValueOf(this.orderInfo.orderShowStatus),
+        payStatus = PayStatus.safeValueOf(this.orderInfo.payStatus),
+        remark = this.orderInfo.remark.orEmpty(),
         targetTime = Instant.fromEpochMilliseconds(this.orderInfo.targetTime),
         isRefundable = this.orderInfo.isAllowRefund,
 
@@ -343,7 +347,7 @@ private fun CafeteriaMerchantOrderUIDetailV1Fields.toSimpleOrderDigest(): OrderS
         orderType = this.orderType,
         callNumberInfo = this.callNumberInfo?.toCallNumInfo(),
         records = this.orderInfo.records.map { it.toOrderKVStringFields() },
-        payActionType = this.orderInfo.payActionType
+        payActionType = PayActionType.safeValueOf(this.orderInfo.payActionType)
     )
 }
 

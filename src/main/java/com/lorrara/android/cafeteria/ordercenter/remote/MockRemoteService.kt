@@ -135,9 +135,9 @@ class MockRemoteService @Inject constructor(
                     digest.toOrderSimpleDigest(),
                     null,
                     PriceInfos(
-                        discountAmount = 5,
-                        displayedAmount = 10,
-                        refundRecord = emptyList(),
+                        debtPrice = 5,
+                        price = 10,
+                        records = emptyList(),
                     ),
                     emptyList(),
                     products

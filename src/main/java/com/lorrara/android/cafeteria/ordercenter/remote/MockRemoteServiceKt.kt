@@ -31,10 +31,10 @@ private fun randomDigitalString(length: Int): String {
 }
 
 /**
- * Any status or type left null is replaced by a random enum entry; callNum is index plus 1000,
+ * Any status or type left null is replaced by a random enum entry; the call number is index plus 1000,
  * e.g. index 5 gives 1005.
  */
-private fun generateOrderDigest(
+internal fun generateOrderDigest(
     index: Int,
     createTime: Instant,
     orderType: OrderType? = null,
@@ -42,7 +42,7 @@ private fun generateOrderDigest(
     payStatus: PayStatus? = null
 ): OrderDigest {
 
-    // Resolved once so the outstandingAmount check below sees the same status that is stored in
+    // Resolved once so the remainPrice check below sees the same status that is stored in
     // the digest.
     val orderStatus = orderStatus ?: CafeteriaMerchantOrderStatus.entries.random()
     // Upper bounds are exclusive: totalAmount is 2000–5999 and debtAmount 1000–4999.
@@ -50,49 +50,59 @@ private fun generateOrderDigest(
     val debtAmount = Random.nextLong(1_000, 5_000)
 
     return OrderDigest(
-        orderNum = "eum",
-        userOrderNum = "Angie Frazier",
-        userAsyncOrderNum = "eum(restaurant)",
-        operationId = "Angie Frazier(restaurant)",
-        callNumInfo = CallNumInfo(
-            phoneNum = randomDigitalString(8),
-            needCallNum = Random.nextBoolean(),
-            categoryName = "B",
-            orderNumName = "",
-            callNum = index + 1000,
+        cafeteriaId = null,
+        cafeteriaName = null,
+        restaurantId = "eum",
+        restaurantName = "eum(restaurant)",
+        callNumberInfo = CallNumInfo(
+            id = randomDigitalString(8),
+            isEnable = Random.nextBoolean(),
+            code = "B",
+            codeNumber = "B${index + 1000}",
+            number = index + 1000,
         ),
-        orderTime = createTime,
-        userInfo = UserInfo(
+        createTime = createTime,
+        creator = UserInfo(
+            clientMemberId = null,
+            email = null,
+            employeeId = null,
+            mobileNumber = null,
             name = "Miriam Lott",
+            userId = null,
             userKind = UserKind.ClientMember,
         ),
         deviceInfo = DeviceInfo(
-            deviceAssetNum = "saperet",
-            device = "malesuada",
-            user = "Blake Strong",
+            deviceId = "saperet",
+            deviceIp = "malesuada",
+            deviceName = "Blake Strong",
         ),
-        tableName = "definitionem",
-        merchantOrderNo = randomDigitalString(17),
-        merchantOrderStatus = orderStatus,
-        merchantOrderShowStatus = CafeteriaMerchantOrderShowStatus.Paid,
+        mealPlanId = "definitionem",
+        merchantOrderNum = randomDigitalString(17),
+        orderStatus = orderStatus,
+        orderShowStatus = CafeteriaMerchantOrderShowStatus.Paid,
         orderSource = OrderSource(
             OrderChannel.LorraraApp,
-            name = "LorraraApp",
-            deviceAssetNumber = "nascetur",
+            channelName = "LorraraApp",
+            deviceId = "nascetur",
         ),
         orderType = orderType ?: OrderType.entries.random(),
         payActionType = PayActionType.PayLater,
-        cancelUser = UserInfo(
+        owner = UserInfo(
+            clientMemberId = null,
+            email = null,
+            employeeId = null,
+            mobileNumber = null,
             name = "Tina Gonzalez",
+            userId = null,
             userKind = UserKind.ClientMember,
         ),
-        cancelTime = createTime,
+        payDueTime = createTime,
         payStatus = payStatus ?: PayStatus.entries.random(),
         priceInfo = PriceInfo(
-            debtAmount = debtAmount,
-            payAmount = Random.nextLong(1_000, 5_000),
-            realPayAmount = Random.nextLong(1_000, 5_000),
-            outstandingAmount = (if (orderStatus == CafeteriaMerchantOrderStatus.PayTimeout || orderStatus == CafeteriaMerchantOrderStatus.Debt) {
+            debtPrice = debtAmount,
+            actualPrice = Random.nextLong(1_000, 5_000),
+            discountPrice = Random.nextLong(1_000, 5_000),
+            remainPrice = (if (orderStatus == CafeteriaMerchantOrderStatus.PayTimeout || orderStatus == CafeteriaMerchantOrderStatus.Debt) {
                 // totalAmount is at least 2000, so this range is never empty and the value stays
                 // below the total.
                 Random.nextLong(1_000, totalAmount)
@@ -100,15 +110,15 @@ private fun generateOrderDigest(
                 // Any status other than PayTimeout or Debt gets no outstanding amount.
                 0
             }),
-            totalAmount = totalAmount,
-            consumeAmount = totalAmount - debtAmount,
-            changeAmount = 0,
+            totalPrice = totalAmount,
+            refundPrice = 0,
+            alterRefundPrice = 0,
         ),
-        scheduleOperationId = "magna",
-        payFinishTime = createTime,
-        consumeNum = randomDigitalString(14),
-        productCommentEnabled = Random.nextBoolean(),
-        productList = emptyList()
+        remark = "magna",
+        targetTime = createTime,
+        userOrderNum = randomDigitalString(14),
+        isRefundable = Random.nextBoolean(),
+        products = emptyList()
     )
 }
 
@@ -124,10 +134,10 @@ internal fun randomChineseString(length: Int): String {
 }
 
 /**
- * id and code always share the same 8-digit string.
+ * id and orderNo always share the same 8-digit string.
  */
 internal fun generateProduct(description: String = ""): Product {
-    // Quantity is 1–9, and measureFlag shows the same number.
+    // Quantity is 1–9, and countText shows the same number.
     val quantity = Random.nextInt(1, 10)
     val productCode = randomDigitalString(8)
     val price = Random.nextLong(100, 500)
@@ -135,16 +145,16 @@ internal fun generateProduct(description: String = ""): Product {
     return Product(
         id = productCode,
         name = productName,
-        code = productCode,
-        measureQuantity = quantity,
-        measureFlag = "$quantity 份",
-        price = price,
-        realPrice = (price * 0.8).toLong(),
+        orderNo = productCode,
+        count = quantity,
+        countText = "$quantity 份",
+        amount = price,
+        actualAmount = (price * 0.8).toLong(),
         imageUrl = "http://m.tuniucdn.com/filebroker/cdn/snc/54/9a/549a0e4a0d4cdfc6869a6bfc414b0e47_w640_h480_c1_t0.jpg",
         description = description,
         measureType = MeasureType.Quantity,
-        productCommentEnabled = true,
-        newRemakes = emptyList(),
-        refundedCount = null,
+        group = emptyList(),
+        plateInfo = null,
+        isAllowRefund = true,
     )
 }

@@ -296,18 +296,18 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
         inputCode: String,
         reader: Reader,
     ): Result<IdentityInfo> {
-        val router = projectType.toCheckoutIdentityRouter(isQA = false)
+        val router = projectType.toCheckoutIdentityRouter(isBuffetMode = false)
         // The SDK must call exactly one listener, and only once. A second resume on the same
         // continuation throws IllegalStateException.
         return suspendCancellableCoroutine { cont ->
             CheckoutIdentitySDK.requestIdentity(
                 router = router,
-                inputCode = inputCode,
+                code = inputCode,
                 reader = reader,
-                successListener = { identityInfo ->
+                success = { identityInfo ->
                     cont.resume(Result.success(identityInfo))
                 },
-                failureListener = {
+                fail = {
                     cont.resume(
                         Result.failure(
                             CheckoutIdentityException(
@@ -327,9 +327,9 @@ internal class RedemptionManagerImpl @AssistedInject constructor(
         redemptionRuleSettings: RedemptionRuleSettings,
     ) {
         redemptionDataSourceImpl.queryRedemptionPendingList(
-            request = QueryRedemptionPendingListRequest(
-                identityInfoRawValue = identityInfo.decodedCode,
-                identityInfoType = identityInfo.codeType,
+            queryRedemptionPendingListRequest = QueryRedemptionPendingListRequest(
+                code = identityInfo.decodedCode,
+                codeType = identityInfo.codeType,
                 restaurantId = restaurantId,
                 redemptionRuleSettings = redemptionRuleSettings,
             ),

@@ -34,39 +34,39 @@ public fun redemptionStateMachine(
         state<RedemptionState.Idle> {
             on<RedemptionAction.ModifyRedemptionRulesSettings> {
                 transitionTo(
-                    nextState = RedemptionState.ModifyingRedemptionRuleSettings(this.redemptionRuleSettings),
+                    state = RedemptionState.ModifyingRedemptionRuleSettings(this.redemptionRuleSettings),
                     sideEffect = RedemptionSideEffect.ModifyRedemptionRulesSettingsEffect(this.redemptionRuleSettings)
                 )
             }
             on<RedemptionAction.SwipeCard> { action ->
                 transitionTo(
-                    nextState = RedemptionState.LoadingRedemptionOrder(
+                    state = RedemptionState.LoadingRedemptionOrder(
                         executeRedemptionTypeWithCode = ExecuteRedemptionTypeWithCode.LorraraCard,
                         redemptionRuleSettings = this.redemptionRuleSettings
                     ),
                     sideEffect = RedemptionSideEffect.LoadRedemptionOrderByUserIdentityOrderEffect(
                         redemptionRuleSettings = this.redemptionRuleSettings,
-                        userIdentityOrder = action.cardCode,
-                        readerInstance = action.reader
+                        inputCode = action.cardCode,
+                        reader = action.reader
                     )
                 )
             }
             on<RedemptionAction.ScanCode> { action ->
                 transitionTo(
-                    nextState = RedemptionState.LoadingRedemptionOrder(
+                    state = RedemptionState.LoadingRedemptionOrder(
                         executeRedemptionTypeWithCode = ExecuteRedemptionTypeWithCode.ScanQRCode,
                         redemptionRuleSettings = this.redemptionRuleSettings
                     ),
                     sideEffect = RedemptionSideEffect.LoadRedemptionOrderByUserIdentityOrderEffect(
                         redemptionRuleSettings = this.redemptionRuleSettings,
-                        userIdentityOrder = action.scanCode,
-                        readerInstance = action.reader
+                        inputCode = action.scanCode,
+                        reader = action.reader
                     )
                 )
             }
             on<RedemptionAction.InputCode> { action ->
                 transitionTo(
-                    nextState = RedemptionState.LoadingRedemptionOrder(
+                    state = RedemptionState.LoadingRedemptionOrder(
                         executeRedemptionTypeWithCode = ExecuteRedemptionTypeWithCode.ManualInputCode(action.code),
                         redemptionRuleSettings = this.redemptionRuleSettings
                     ),
@@ -83,7 +83,7 @@ public fun redemptionStateMachine(
         state<RedemptionState.ExecuteRedemptionUnAvailable> {
             on<RedemptionAction.ModifyRedemptionRulesSettings> {
                 transitionTo(
-                    nextState = RedemptionState.ModifyingRedemptionRuleSettings(this.redemptionRuleSettings),
+                    state = RedemptionState.ModifyingRedemptionRuleSettings(this.redemptionRuleSettings),
                     sideEffect = RedemptionSideEffect.ModifyRedemptionRulesSettingsEffect(this.redemptionRuleSettings)
                 )
             }
@@ -132,7 +132,7 @@ public fun redemptionStateMachine(
         state<RedemptionState.LoadingRedemptionOrder> {
             on<RedemptionAction.LoadOrderSuccess> { action ->
                 transitionTo(
-                    nextState = RedemptionState.RedemptionOrderLoaded(
+                    state = RedemptionState.RedemptionOrderLoaded(
                         redemptionOrders = action.redemptionOrders,
                         executeRedemptionTypeWithCode = this.executeRedemptionTypeWithCode,
                         redemptionRuleSettings = this.redemptionRuleSettings
@@ -141,7 +141,7 @@ public fun redemptionStateMachine(
             }
             on<RedemptionAction.LoadOrderFail> { action ->
                 transitionTo(
-                    nextState = RedemptionState.Idle(redemptionRuleSettings = this.redemptionRuleSettings),
+                    state = RedemptionState.Idle(redemptionRuleSettings = this.redemptionRuleSettings),
                     sideEffect = RedemptionSideEffect.LoadRedemptionOrderErrorEffect(
                         error = action.error
                     )
@@ -153,12 +153,12 @@ public fun redemptionStateMachine(
         state<RedemptionState.RedemptionOrderLoaded> {
             on<RedemptionAction.Exit> {
                 transitionTo(
-                    nextState = RedemptionState.Idle(redemptionRuleSettings = this.redemptionRuleSettings)
+                    state = RedemptionState.Idle(redemptionRuleSettings = this.redemptionRuleSettings)
                 )
             }
             on<RedemptionAction.ExecuteRedemption> { action ->
                 transitionTo(
-                    nextState = RedemptionState.ExecutingRedemption(
+                    state = RedemptionState.ExecutingRedemption(
                         redemptionOrders = action.redemptionOrders,
                         executeRedemptionItems = action.executeRedemptionItems,
                         executeRedemptionTypeWithCode = this.executeRedemptionTypeWithCode,
@@ -177,7 +177,7 @@ public fun redemptionStateMachine(
         state<RedemptionState.ExecutingRedemption> {
             on<RedemptionAction.ExecuteRedemptionSuccess> { action ->
                 transitionTo(
-                    nextState = RedemptionState.RedemptionExecuted(
+                    state = RedemptionState.RedemptionExecuted(
                         requestId = action.requestId,
                         redemptionOrders = redemptionOrders,
                         executeRedemptionTypeWithCode = executeRedemptionTypeWithCode,
@@ -197,7 +197,7 @@ public fun redemptionStateMachine(
             }
             on<RedemptionAction.ExecuteRedemptionTimeout> { action ->
                 transitionTo(
-                    nextState = RedemptionState.RedemptionExecuteTimeout(
+                    state = RedemptionState.RedemptionExecuteTimeout(
                         requestId = action.requestId,
                         redemptionOrders = redemptionOrders,
                         error = action.error,
@@ -210,7 +210,7 @@ public fun redemptionStateMachine(
             }
             on<RedemptionAction.ExecuteRedemptionFail> { action ->
                 transitionTo(
-                    nextState = RedemptionState.RedemptionExecuteError(
+                    state = RedemptionState.RedemptionExecuteError(
                         redemptionOrders = redemptionOrders,
                         error = action.error,
                         executeRedemptionTypeWithCode = executeRedemptionTypeWithCode,
@@ -225,31 +225,31 @@ public fun redemptionStateMachine(
         // and only logged.
         state<RedemptionState.RedemptionExecuted> {
             on<RedemptionAction.Exit> {
-                transitionTo(nextState = RedemptionState.Idle(redemptionRuleSettings = redemptionRuleSettings))
+                transitionTo(state = RedemptionState.Idle(redemptionRuleSettings = redemptionRuleSettings))
             }
             on<RedemptionAction.SwipeCard> { action ->
                 transitionTo(
-                    nextState = RedemptionState.LoadingRedemptionOrder(
+                    state = RedemptionState.LoadingRedemptionOrder(
                         executeRedemptionTypeWithCode = ExecuteRedemptionTypeWithCode.LorraraCard,
                         redemptionRuleSettings = this.redemptionRuleSettings
                     ),
                     sideEffect = RedemptionSideEffect.LoadRedemptionOrderByUserIdentityOrderEffect(
                         redemptionRuleSettings = this.redemptionRuleSettings,
-                        userIdentityOrder = action.cardCode,
-                        readerInstance = action.reader
+                        inputCode = action.cardCode,
+                        reader = action.reader
                     )
                 )
             }
             on<RedemptionAction.ScanCode> { action ->
                 transitionTo(
-                    nextState = RedemptionState.LoadingRedemptionOrder(
+                    state = RedemptionState.LoadingRedemptionOrder(
                         executeRedemptionTypeWithCode = ExecuteRedemptionTypeWithCode.ScanQRCode,
                         redemptionRuleSettings = this.redemptionRuleSettings
                     ),
                     sideEffect = RedemptionSideEffect.LoadRedemptionOrderByUserIdentityOrderEffect(
                         redemptionRuleSettings = this.redemptionRuleSettings,
-                        userIdentityOrder = action.scanCode,
-                        readerInstance = action.reader
+                        inputCode = action.scanCode,
+                        reader = action.reader
                     )
                 )
             }
@@ -261,7 +261,7 @@ public fun redemptionStateMachine(
             // attempt. A second timeout comes back here with the requestId from that action.
             on<RedemptionAction.QueryRedemption> { _ ->
                 transitionTo(
-                    nextState = RedemptionState.ExecutingRedemption(
+                    state = RedemptionState.ExecutingRedemption(
                         redemptionOrders = redemptionOrders,
                         executeRedemptionItems = executeRedemptionItems,
                         executeRedemptionTypeWithCode = executeRedemptionTypeWithCode,
@@ -271,7 +271,7 @@ public fun redemptionStateMachine(
                 )
             }
             on<RedemptionAction.CancelRedemption> { _ ->
-                transitionTo(nextState = RedemptionState.Idle(redemptionRuleSettings = redemptionRuleSettings))
+                transitionTo(state = RedemptionState.Idle(redemptionRuleSettings = redemptionRuleSettings))
             }
 
         }
@@ -281,7 +281,7 @@ public fun redemptionStateMachine(
             // order was loaded.
             on<RedemptionAction.ExecuteRedemption> { action ->
                 transitionTo(
-                    nextState = RedemptionState.ExecutingRedemption(
+                    state = RedemptionState.ExecutingRedemption(
                         redemptionOrders = action.redemptionOrders,
                         executeRedemptionItems = action.executeRedemptionItems,
                         executeRedemptionTypeWithCode = this.executeRedemptionTypeWithCode,
@@ -295,7 +295,7 @@ public fun redemptionStateMachine(
                 )
             }
             on<RedemptionAction.CancelRedemption> { _ ->
-                transitionTo(nextState = RedemptionState.Idle(redemptionRuleSettings = redemptionRuleSettings))
+                transitionTo(state = RedemptionState.Idle(redemptionRuleSettings = redemptionRuleSettings))
             }
 
         }

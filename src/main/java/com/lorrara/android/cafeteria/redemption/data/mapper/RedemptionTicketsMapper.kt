@@ -26,8 +26,8 @@ import com.lorrara.android.cafeteria.redemption.data.network.toPendingRedemption
  */
 fun RedemptionOrderPendingListV1ResponseFields.toRedemptionPendingResponse(): RedemptionPendingResponse {
     return RedemptionPendingResponse(
-        allAutoExecutable = isAllAutoExecutable,
-        orders = list.map { it.toRedemptionTicket().toPendingRedemptionOrderBusiness() }
+        isAllAutoExecutable = isAllAutoExecutable,
+        list = list.map { it.toRedemptionTicket().toPendingRedemptionOrderBusiness() }
     )
 }
 
@@ -52,7 +52,7 @@ fun RedemptionOrderV1Fields.toRedemptionTicket(): RedemptionOrder {
 fun RedemptionOrderItemV1Fields.toRedemptionItem(): RedemptionItem {
     return RedemptionItem(
         code = code,
-        count = count(),
+        count = count,
         externalItemId = externalItemId,
         id = id,
         isAutoExecutable = isAutoExecutable,

@@ -158,9 +158,8 @@ data class BatchExecuteRedemptionV1Mutation(
                 ) : RedemptionOrderProductGroupItemV1Fields, RedemptionOrderProductGroupV1Fields.Item,
                     RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
                     RedemptionOrderItemV1Fields.Extra.ProductGroup.Item,
-                    RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item_2,
-                    FailedRedemptionOrderV1Fields.RedemptionOrder.Item.Extra.ProductGroup.Item_2,
-                    RedemptionExecuteResultFields.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item_2, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
+                    FailedRedemptionOrderV1Fields.RedemptionOrder.Item.Extra.ProductGroup.Item,
+                    RedemptionExecuteResultFields.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                   // Printed under the schema's type name
                   override fun toString(): String = "Item(id=$id, name=$name)"
 
@@ -347,8 +346,7 @@ data class BatchExecuteRedemptionV1Mutation(
               ) : RedemptionOrderProductGroupItemV1Fields, RedemptionOrderProductGroupV1Fields.Item,
                   RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
                   RedemptionOrderItemV1Fields.Extra.ProductGroup.Item,
-                  RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item_2,
-                  RedemptionExecuteResultFields.SucceededList.Item.Extra.ProductGroup.Item_2, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
+                  RedemptionExecuteResultFields.SucceededList.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                 // Printed under the schema's type name
                 override fun toString(): String = "Item(id=$id, name=$name)"
 

@@ -199,7 +199,6 @@ data class RedemptionExecuteResultV1Query(
                     RedemptionOrderProductGroupV1Fields.Item,
                     RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
                     RedemptionOrderItemV1Fields.Extra.ProductGroup.Item,
-                    RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item,
                     FailedRedemptionOrderV1Fields.RedemptionOrder.Item.Extra.ProductGroup.Item,
                     RedemptionExecuteResultFields.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                   companion object {
@@ -386,7 +385,6 @@ data class RedemptionExecuteResultV1Query(
                   RedemptionOrderProductGroupV1Fields.Item,
                   RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
                   RedemptionOrderItemV1Fields.Extra.ProductGroup.Item,
-                  RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item,
                   RedemptionExecuteResultFields.SucceededList.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                 companion object {
                   fun Item.redemptionOrderProductGroupItemV1Fields(): RedemptionOrderProductGroupItemV1Fields? =

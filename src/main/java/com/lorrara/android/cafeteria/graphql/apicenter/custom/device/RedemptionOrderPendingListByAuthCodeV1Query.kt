@@ -179,7 +179,6 @@ data class RedemptionOrderPendingListByAuthCodeV1Query(
                   RedemptionOrderProductGroupV1Fields.Item,
                   RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
                   RedemptionOrderItemV1Fields.Extra.ProductGroup.Item,
-                  RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item,
                   RedemptionOrderPendingListV1ResponseFields.List.Item.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                 companion object {
                   fun Item.redemptionOrderProductGroupItemV1Fields(): RedemptionOrderProductGroupItemV1Fields? =

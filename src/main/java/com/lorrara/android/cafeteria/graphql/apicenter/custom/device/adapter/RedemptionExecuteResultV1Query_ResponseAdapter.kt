@@ -500,7 +500,7 @@ object RedemptionExecuteResultV1Query_ResponseAdapter {
                     RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup {
                   var _id: String? = null
                   var _items:
-                      List<RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item_2>? = null
+                      List<RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item>? = null
                   var _name: String? = null
                   var _type: GroupType? = null
 
@@ -539,10 +539,10 @@ object RedemptionExecuteResultV1Query_ResponseAdapter {
                 }
 
                 /**
-                 * @see RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item_2
+                 * @see RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item
                  */
                 private object Item_2 :
-                    Adapter<RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item_2> {
+                    Adapter<RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item> {
                   /**
                    * Each group entry needs both id and name. Missing either one fails the parse.
                    */
@@ -552,7 +552,7 @@ object RedemptionExecuteResultV1Query_ResponseAdapter {
                   )
 
                   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                      RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item_2 {
+                      RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item {
                     var _id: String? = null
                     var _name: String? = null
 
@@ -564,13 +564,13 @@ object RedemptionExecuteResultV1Query_ResponseAdapter {
                       }
                     }
 
-                    return RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item_2(
+                    return RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item(
                       id = _id ?: missingField(reader, "id"),
                       name = _name ?: missingField(reader, "name")
                     )
                   }
 
-                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item_2) {
+                  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.FailedList.RedemptionOrder.Item.Extra.ProductGroup.Item) {
                     writer.name("id")
                     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -1155,7 +1155,7 @@ object RedemptionExecuteResultV1Query_ResponseAdapter {
                   RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup {
                 var _id: String? = null
                 var _items:
-                    List<RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item_2>? = null
+                    List<RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item>? = null
                 var _name: String? = null
                 var _type: GroupType? = null
 
@@ -1194,10 +1194,10 @@ object RedemptionExecuteResultV1Query_ResponseAdapter {
               }
 
               /**
-               * @see RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item_2
+               * @see RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item
                */
               private object Item_2 :
-                  Adapter<RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item_2> {
+                  Adapter<RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item> {
                 /**
                  * Each group entry needs both id and name.
                  */
@@ -1207,7 +1207,7 @@ object RedemptionExecuteResultV1Query_ResponseAdapter {
                 )
 
                 override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                    RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item_2 {
+                    RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item {
                   var _id: String? = null
                   var _name: String? = null
 
@@ -1219,13 +1219,13 @@ object RedemptionExecuteResultV1Query_ResponseAdapter {
                     }
                   }
 
-                  return RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item_2(
+                  return RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item(
                     id = _id ?: missingField(reader, "id"),
                     name = _name ?: missingField(reader, "name")
                   )
                 }
 
-                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item_2) {
+                override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedemptionExecuteResultV1Query.Data.RedemptionExecuteResultV1.SucceededList.Item.Extra.ProductGroup.Item) {
                   writer.name("id")
                   StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -476,8 +476,7 @@ object RedemptionOrderDetailV1Query_ResponseAdapter {
             }
             // Any of the four fields missing stops parsing. The counts are not compared with one
             // another.
-            return
-                RedemptionOrderDetailV1Query.Data.RedemptionOrderDetailV1.Rule.CodeAndItemRule(
+            return RedemptionOrderDetailV1Query.Data.RedemptionOrderDetailV1.Rule.CodeAndItemRule(
               codeCount = _codeCount ?: missingField(reader, "codeCount"),
               codeRedemptionLimit = _codeRedemptionLimit ?: missingField(reader,
                   "codeRedemptionLimit"),
@@ -710,8 +709,7 @@ object RedemptionOrderDetailV1Query_ResponseAdapter {
                   else -> break@loop
                 }
               }
-              return
-                  RedemptionOrderDetailV1Query.Data.RedemptionOrderDetailV1.Item.Extra.ProductGroup(
+              return RedemptionOrderDetailV1Query.Data.RedemptionOrderDetailV1.Item.Extra.ProductGroup(
                 id = _id ?: missingField(reader, "id"),
                 items = _items ?: missingField(reader, "items"),
                 name = _name ?: missingField(reader, "name"),
@@ -761,8 +759,7 @@ object RedemptionOrderDetailV1Query_ResponseAdapter {
                     else -> break@loop
                   }
                 }
-                return
-                    RedemptionOrderDetailV1Query.Data.RedemptionOrderDetailV1.Item.Extra.ProductGroup.Item(
+                return RedemptionOrderDetailV1Query.Data.RedemptionOrderDetailV1.Item.Extra.ProductGroup.Item(
                   id = _id ?: missingField(reader, "id"),
                   name = _name ?: missingField(reader, "name")
                 )

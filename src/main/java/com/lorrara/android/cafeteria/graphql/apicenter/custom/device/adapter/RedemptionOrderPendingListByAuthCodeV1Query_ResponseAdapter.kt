@@ -421,7 +421,7 @@ object RedemptionOrderPendingListByAuthCodeV1Query_ResponseAdapter {
                   RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup {
                 var _id: String? = null
                 var _items:
-                    kotlin.collections.List<RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item_2>?
+                    kotlin.collections.List<RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item>?
                     = null
                 var _name: String? = null
                 var _type: GroupType? = null
@@ -470,11 +470,11 @@ object RedemptionOrderPendingListByAuthCodeV1Query_ResponseAdapter {
                * {"id": "a"} throws for name.
                */
               private object ProductGroupItem :
-                  Adapter<RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item_2> {
+                  Adapter<RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item> {
                 val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "name")
 
                 override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                    RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item_2 {
+                    RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item {
                   var _id: String? = null
                   var _name: String? = null
                   while(true) {
@@ -484,7 +484,7 @@ object RedemptionOrderPendingListByAuthCodeV1Query_ResponseAdapter {
                       else -> break
                     }
                   }
-                  return RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item_2(
+                  return RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item(
                     id = _id ?: missingField(reader, "id"),
                     name = _name ?: missingField(reader, "name")
                   )
@@ -493,7 +493,7 @@ object RedemptionOrderPendingListByAuthCodeV1Query_ResponseAdapter {
                 override fun toJson(
                   writer: JsonWriter,
                   customScalarAdapters: CustomScalarAdapters,
-                  `value`: RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item_2,
+                  `value`: RedemptionOrderPendingListByAuthCodeV1Query.Data.RedemptionOrderPendingListByAuthCodeV1.List.Item.Extra.ProductGroup.Item,
                 ) {
                   writer.name("id")
                   StringAdapter.toJson(writer, customScalarAdapters, value.id)

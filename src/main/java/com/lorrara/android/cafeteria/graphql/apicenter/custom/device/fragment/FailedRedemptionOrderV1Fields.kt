@@ -122,7 +122,7 @@ interface FailedRedemptionOrderV1Fields {
                      * The order fragment's nested type is named Item_2. Implementing it lets this
                      * Item stand wherever that type is expected.
                      */
-                    interface Item : RedemptionOrderProductGroupItemV1Fields, RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item, RedemptionOrderItemV1Fields.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item_2, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
+                    interface Item : RedemptionOrderProductGroupItemV1Fields, RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item, RedemptionOrderItemV1Fields.Extra.ProductGroup.Item, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
                         override val id: String
 
                         override val name: String

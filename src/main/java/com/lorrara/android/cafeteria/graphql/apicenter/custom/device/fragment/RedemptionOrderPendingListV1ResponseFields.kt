@@ -92,7 +92,7 @@ interface RedemptionOrderPendingListV1ResponseFields {
 
           // This Item shadows the outer order Item. Inside ProductGroup, an unqualified Item
           // always means this product-group entry.
-          interface Item : RedemptionOrderV1Fields.Item.Extra.ProductGroup.Item,
+          interface Item :
               RedemptionOrderItemV1Fields.Extra.ProductGroup.Item, RedemptionOrderItemExtraInfoV1Fields.ProductGroup.Item,
               RedemptionOrderProductGroupV1Fields.Item, RedemptionOrderProductGroupItemV1Fields, RedemptionOrderV1Fields.Item.Extra.ProductGroup.ProductGroupItem {
             override val id: String

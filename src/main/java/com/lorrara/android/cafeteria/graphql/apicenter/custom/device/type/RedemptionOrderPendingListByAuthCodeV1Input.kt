@@ -14,5 +14,5 @@ public data class RedemptionOrderPendingListByAuthCodeV1Input(
   public val codeType: String,
   public val restaurantId: String,
   public val executeMealPlans: Optional<List<String>?> = Optional.Absent,
-  public val toTimeRangeInput: String,
+  public val timeRange: TimeRangeInput,
 )

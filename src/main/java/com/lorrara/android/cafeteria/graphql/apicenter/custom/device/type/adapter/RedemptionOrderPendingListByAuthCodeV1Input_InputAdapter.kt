@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RedemptionOrderPendingListByAuthCodeV1Input
 import kotlin.IllegalStateException
@@ -35,7 +36,7 @@ public object RedemptionOrderPendingListByAuthCodeV1Input_InputAdapter : Adapter
       writer.name("executeMealPlans")
       StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.executeMealPlans)
     }
-    writer.name("toTimeRangeInput")
-    StringAdapter.toJson(writer, customScalarAdapters, value.toTimeRangeInput)
+    writer.name("timeRange")
+    TimeRangeInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.timeRange)
   }
 }
