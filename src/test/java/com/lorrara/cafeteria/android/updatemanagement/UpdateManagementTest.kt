@@ -109,6 +109,8 @@ class UpdateManagementTest {
 
     @After
     fun tearDown() {
+        // Polling left running would reach the next test's server through the shared environment setting.
+        iotService.disconnectPlatforms("test-mqtt", "iot-platform-polling")
         server.close()
         System.clearProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN)
     }
@@ -227,7 +229,7 @@ class UpdateManagementTest {
             GlobalScope.launch(Dispatchers.IO) { manager.subscribeUpdateVersionJob() },
             GlobalScope.launch(Dispatchers.IO) { manager.reportVersionWhenConnected() },
         )
-        Thread.sleep(300) // the subscribers are added before the job is created and the platforms connect
+        Thread.sleep(1_000) // the subscribers are added before the job is created and the platforms connect
         undelivered += """{"messageID":9,"taskID":4,"action":"APP_UPDATE","originalChannel":"device/device-1/push",
             "createTime":${System.currentTimeMillis()},"payload":{"version":{"app":{"appID":"mct-mobile","name":"POS"},
             "branch":{"code":"master","name":"Master"},"md5Checksum":"$apkMd5","downloadURL":"https://download.example/app/mct-1.2.0.apk",

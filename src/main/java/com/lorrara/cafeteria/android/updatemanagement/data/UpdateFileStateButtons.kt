@@ -13,3 +13,8 @@ val UpdateFileState.showFileCheckingButton: Boolean get() = this is UpdateFileSt
 
 val UpdateFileState.showInstallButton: Boolean
     get() = this is UpdateFileState.FileReady || this is UpdateFileState.Installing
+
+/**
+ * The install button is shown while installing too, but takes no click until the install times out.
+ */
+val UpdateFileState.installEnable: Boolean get() = this is UpdateFileState.FileReady

@@ -91,8 +91,12 @@ class IotServiceTest {
         }
     }
 
+    private val iotServices = CopyOnWriteArrayList<IotService>()
+
     @After
     fun tearDown() {
+        // Polling left running would reach the next test's server through the shared environment setting.
+        iotServices.forEach { it.disconnectPlatforms("test-mqtt", "iot-platform-polling") }
         server.close()
         System.clearProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN)
     }
@@ -137,7 +141,7 @@ class IotServiceTest {
             })
             addSerializerFactory(IotKotlinxSerializerFactory())
             addDeserializerFactory(IotKotlinxDeserializerFactory())
-        }.build()
+        }.build().also { iotServices += it }
     }
 
     /** Runs the main looper (where callbacks are delivered) until [done] holds. */
