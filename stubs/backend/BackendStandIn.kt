@@ -72,6 +72,9 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
     /** The checkout SDK's statistics reports received so far (each as posted: pn, msg, payload, ...). */
     fun statistics(): List<Map<String, Any?>> = synchronized(store) { statistics.map { JsonCodec.copy(it).asObj()!! } }
 
+    /** The update jobs the devices have confirmed (reportDeviceAppUpdateAckV1). */
+    fun updateAcks(): List<Map<String, Any?>> = synchronized(store) { store.updateAcks.map { JsonCodec.copy(it).asObj()!! } }
+
     /** The log uploads received so far. */
     fun uploadedLogs(): List<Map<String, Any?>> = synchronized(store) { store.uploadedLogs.toList() }
 
@@ -108,6 +111,13 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
                     val report = JsonCodec.parse(body).asObj()
                     if (report?.str("pn") == null || report.str("msg") == null) send(ex, 400, obj("error" to "not a statistics report"))
                     else { statistics.add(report); send(ex, 200, obj("received" to statistics.size)) }
+                }
+                // update management: an update file's bytes, under the path of its downloadUrl
+                method == "GET" && synchronized(store) { store.updateFile(path) } != null -> {
+                    val bytes = synchronized(store) { store.updateFileBytes(store.updateFile(path)!!) }
+                    ex.responseHeaders.add("Content-Type", "application/vnd.android.package-archive")
+                    ex.sendResponseHeaders(200, bytes.size.toLong())
+                    ex.responseBody.use { it.write(bytes) }
                 }
                 path == "/v1/logs" -> send(ex, 200, envelope {
                     synchronized(store) { store.uploadedLogs.add(obj("path" to path, "query" to query, "body" to body, "time" to System.currentTimeMillis())) }
@@ -331,7 +341,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
         val HOSTS = listOf(
             "merchant-api.example", "graphql-host.example", "graphql.example", "api.example", "graphql-service.example", "service.example",
             "devices-bff.example", "devices-bff.company.example", "devices.iot.example", "checkout-bff.example",
-            "collectd.statistics.example", "logd.sandbox.statistics.example", "sso.example", "log-collector.example",
+            "collectd.statistics.example", "logd.sandbox.statistics.example", "sso.example", "log-collector.example", "download.example",
         )
         const val PROPERTY_ALL_DOMAIN = "mc.environment.allDomain"
         const val PROPERTY_EXT = "mc.environment.ext"

@@ -399,6 +399,9 @@ class GraphQLService(schemaFile: File, private val store: Store) {
                 .groupBy { it.str("type") ?: "POS" }
                 .map { (type, list) -> obj("type" to type, "name" to type, "devices" to list.map { obj("id" to it.str("deviceID"), "name" to it.str("name"), "type" to type) }) }
         },
+        // update management: the newest version of an app (or an embedded component) above the one the device runs
+        "deviceAppUpdatableVersionV1" to { input, caller -> store.updatableVersion(input, "app", caller.deviceId) },
+        "deviceAppUpdateV1" to { input, caller -> store.updatableVersion(input, "component", caller.deviceId) },
         "deviceMachineDetailV1" to { input, caller ->
             val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
             val restaurant = store.restaurant(d.list("restaurantIds").firstOrNull()?.toString())
@@ -452,6 +455,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             map[rid] = obj("isDefault" to (input.bool("isDefault") ?: false), "takeawayMealPlans" to input["takeawayMealPlans"], "timeRange" to input["timeRange"])
             obj("success" to true)
         },
+        "ignoreDeviceAppVersionForceNotificationV1" to { input, caller -> store.ignoreForceNotification(input, caller.deviceId) },
+        "reportDeviceAppUpdateAckV1" to { input, caller -> store.ackUpdateJob(input, caller.deviceId) },
         // printers
         "addMerchantPrinterV1" to { input, _ -> store.addPrinter(input, store.restaurant(store.restaurantId(input))?.str("id")) },
         "deleteMerchantPrinterV1" to { input, _ -> val p = store.printer(input.str("deviceID", "deviceId")); store.printers.remove(p); true },

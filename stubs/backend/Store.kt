@@ -133,6 +133,62 @@ class Store(dataFile: File) {
     @Synchronized
     fun undelivered(begin: Long): Obj = obj("messages" to pushMessages.filter { (it.long("createTime") ?: 0) >= begin })
 
+    // ---------------------------------------------------------------- update management
+
+    /** The data's appVersions: {appId, appName, kind ("app" or "component"), version, versionCode, file, content, ...}. */
+    val appVersions: List<Obj> get() = data["appVersions"].objs()
+    val ignoredForceNotifications = mutableSetOf<String>()
+    val updateAcks = mutableListOf<Obj>()
+
+    private fun versionKey(v: String?): List<Int> = v.orEmpty().split('.', '-').map { it.toIntOrNull() ?: 0 }
+    private fun newer(a: String?, b: String?): Boolean {
+        val x = versionKey(a); val y = versionKey(b)
+        for (i in 0 until maxOf(x.size, y.size)) { val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }; if (d != 0) return d > 0 }
+        return false
+    }
+
+    /** Where an update file is fetched from: a host the app names (the environment sends it here), the entry's path. */
+    fun downloadUrl(entry: Obj) = (settings.str("downloadHost") ?: "https://download.example") + (entry.str("file") ?: "/app/${entry.str("appId")}-${entry.str("version")}.apk")
+    fun updateFileBytes(entry: Obj): ByteArray = (entry.str("content") ?: "${entry.str("appId")} ${entry.str("version")}").toByteArray()
+    /** The update entry whose file is served under [path]. */
+    fun updateFile(path: String): Obj? = appVersions.firstOrNull { java.net.URI(downloadUrl(it)).path == path }
+
+    /** The newest version of the app [input].appID above its currentVersion, null when the device runs the newest. */
+    @Synchronized
+    fun updatableVersion(input: Map<String, Any?>, kind: String, deviceId: String?): Obj? {
+        val appId = input.str("appID", "appId") ?: fail("400", "appID missing")
+        val current = input.str("currentVersion")
+        val entry = appVersions.filter { it.str("appId") == appId && (it.str("kind") ?: "app") == kind && newer(it.str("version"), current) }
+            .maxWithOrNull { a, b -> if (newer(a.str("version"), b.str("version"))) 1 else if (newer(b.str("version"), a.str("version"))) -1 else 0 } ?: return null
+        val n = entry.obj("notification") ?: obj()
+        val ignored = "$deviceId/$appId/${entry.str("version")}" in ignoredForceNotifications
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest(updateFileBytes(entry)).joinToString("") { "%02x".format(it) }
+        return obj("appInfo" to obj("appId" to appId, "appName" to (entry.str("appName") ?: appId)), "branchCode" to entry.str("branchCode"), "branchName" to entry.str("branchName"),
+            "downloadUrl" to downloadUrl(entry), "forceUpdate" to (entry.bool("forceUpdate") ?: false), "jobId" to entry.str("jobId"), "md5Checksum" to md5,
+            "note" to entry.str("note"), "version" to entry.str("version"), "versionCode" to entry.str("versionCode"),
+            "notification" to obj("isEnabledForce" to ((n.bool("isEnabledForce") ?: false) && !ignored), "isEnabledSubtle" to (n.bool("isEnabledSubtle") ?: true),
+                "isIgnorableForce" to (n.bool("isIgnorableForce") ?: false)))
+    }
+
+    /** The device no longer gets the forced notice of that version, where the version allows it. */
+    @Synchronized
+    fun ignoreForceNotification(input: Map<String, Any?>, deviceId: String?): Boolean {
+        val appId = input.str("appID", "appId") ?: fail("400", "appID missing")
+        val entry = appVersions.firstOrNull { it.str("appId") == appId && (it.str("version") == input.str("version") || it.str("versionCode") == input.str("version")) }
+            ?: fail("VERSION_NOT_FOUND", "no version ${input.str("version")} of $appId")
+        if (entry.obj("notification")?.bool("isIgnorableForce") != true) fail("NOT_IGNORABLE", "the forced notice of ${entry.str("version")} may not be ignored")
+        return ignoredForceNotifications.add("$deviceId/$appId/${entry.str("version")}") || true
+    }
+
+    /** The device confirms an update job it was sent (an appVersions entry's jobId). */
+    @Synchronized
+    fun ackUpdateJob(input: Map<String, Any?>, deviceId: String?): Boolean {
+        val jobId = input.str("jobID", "jobId") ?: fail("400", "jobID missing")
+        appVersions.firstOrNull { it.str("jobId") == jobId } ?: fail("JOB_NOT_FOUND", "no update job $jobId")
+        updateAcks.add(obj("jobId" to jobId, "deviceId" to deviceId, "time" to now()))
+        return true
+    }
+
     // ---------------------------------------------------------------- orders
 
     private fun priceOf(prices: Any?, type: String? = null): Long? {

@@ -128,6 +128,30 @@ class CheckoutAccountJobsTest {
     }
 
     @Test
+    fun weChatRechargeWithoutTheAppFailsAndTheVoucherCenterStaysOpen() {
+        var failCode: Int? = null
+        var complete: Int? = null
+        CheckoutSDK.requestRecharge(activity, "ba-1", auth, success = { _, _ -> }, fail = { c, _ -> failCode = c }, complete = { c, _ -> complete = c })
+        awaitMain { shown("protocol") }
+        payViewModel.rechargeAction.value = AgreeTermsAction(listOf("term-1"))
+        awaitMain { payViewModel.rechargeDetail.value != null && shown("recharge_info") }
+        payViewModel.rechargeAction.value = RechargeAction
+        awaitMain { shown("recharge") }
+        val weChat = payViewModel.rechargeDetail.value!!.paymentButtons.first { it.paymentMethodType == "WECHAT_PAY" }
+        payViewModel.rechargeAction.value = RechargeAmountAction(2000, 0, weChat)
+
+        // WeChat is not installed: the failure is reported as the recharge's, the slip stays unpaid, the
+        // voucher center is shown again and the caller has no result yet.
+        awaitMain { backend.statistics().isNotEmpty() }
+        assertEquals("recharge:30003", backend.statistics().single()["msg"])
+        assertEquals("PROCESSING", backend.rechargeSlips().values.single()["status"])
+        awaitMain { shown("recharge") && payViewModel.rechargeDetail.value != null }
+        assertNull(failCode)
+        assertNull(complete)
+        assertEquals(10000L, balance())
+    }
+
+    @Test
     fun refundTakesTheAmountOffTheBalanceAndTooMuchFails() {
         var success: Int? = null
         var failCode: Int? = null
@@ -147,6 +171,7 @@ class CheckoutAccountJobsTest {
 
         // More than is left: the server refuses (its error carries no refund slip), the request fails.
         success = null; complete = null
+        runMain(1) // past the SDK's debounce of repeated requests
         CheckoutSDK.requestRefund(activity, "ba-1", auth, success = { c, _ -> success = c }, fail = { c, _ -> failCode = c }, complete = { c, _ -> complete = c })
         awaitMain { payViewModel.refundDetail.value?.refundableBalance?.amount == 7000L && shown("refund") }
         payViewModel.refundAction.value = RefundAmountAction(9000, "CNY")

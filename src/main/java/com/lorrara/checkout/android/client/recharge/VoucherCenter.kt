@@ -101,7 +101,7 @@ class VoucherCenter(
         launchWhenCreated {
             SdkLog.info("充值失败，2s后 刷新充值中心")
             delay(AUTO_CLOSE_DURATION)
-            StatisticsRepository.uploadRefundError(
+            StatisticsRepository.uploadRechargeError(
                 param.auth.ssoToken, param.accountId, code, msg, errorCause
             )
             vm.refreshVoucherCenter()
