@@ -221,7 +221,8 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
         val text = "%.2f".format(amount / 100.0)
         val cell = { t: String, d: String -> obj("componentName" to "TitleValueCellDefault", "title" to obj("colorName" to "primary", "text" to t), "detail" to obj("colorName" to "primary", "text" to d)) }
         return obj(
-            "nextStep" to if (paid) "FINISH" else if (slip.list("manualPays").isNotEmpty()) "QUERY" else "MANUAL_PAY",
+            // a slip that has ended (paid, or closed with its cancelled order) has nothing left to do
+            "nextStep" to if (paid || slip.str("status") in setOf("CLOSED", "FAILED")) "FINISH" else if (slip.list("manualPays").isNotEmpty()) "QUERY" else "MANUAL_PAY",
             "paymentSlip" to slipView(slip), "queryTimeInterval" to 1000L, "payAmount" to text, "manualPayAmount" to text,
             "pattern" to "", "merchantDisplayName" to (store.settings.str("merchantDisplayName") ?: store.cafeteria.str("name") ?: ""),
             "isLorraraCodePay" to (slip.str("customer") != null),

@@ -378,7 +378,7 @@ class Store(dataFile: File) {
             o["orderStatus"] = "CanceledByMerchant"; o["orderShowStatus"] = "Fail"
             o.list("products").objs().forEach { p -> returnStock(findProduct(menuCalendar(p.str("_menuCalendarId")), p.str("productId"))?.obj("inventoryInfo"), p.long("count") ?: 0) }
             callNumbers.removeAll { it.str("merchantOrderNo") == o.str("merchantOrderNo") }
-            o.str("_paymentSlipId")?.let { slips[it]?.set("status", "CLOSED") }
+            o.str("_paymentSlipId")?.let { slips[it]?.set("status", "CLOSED"); slips[it]?.list("manualPays").objs().forEach { m -> m["status"] = "CLOSED" } }
         }
         return obj("success" to true)
     }

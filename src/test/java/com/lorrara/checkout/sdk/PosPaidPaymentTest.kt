@@ -34,7 +34,8 @@ import java.time.Duration
 
 /**
  * A POS payment against the backend stand-in: the cashier scans the customer's payment code, the slip
- * waits unpaid until the billing side pays it, then the request ends in its success callback.
+ * waits unpaid until the billing side pays it, then the request ends in its success callback; a slip
+ * closed with its cancelled order ends in the fail callback.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,8 +61,13 @@ class PosPaidPaymentTest {
         }
     }
 
-    @Test
-    fun scannedPaymentCodeEndsInSuccessOnceTheSlipIsPaid() {
+    private var success: Int? = null
+    private var failCode: Int? = null
+    private var complete: Int? = null
+    private lateinit var userOrderNo: String
+
+    /** Requests the payment of a new order's slip on the POS router and scans a WeChat payment code; returns the slip id. */
+    private fun payByScannedCode(): String {
         val base = backend.started.baseUrl.toHttpUrl()
         CheckoutSDK.init(
             ApplicationProvider.getApplicationContext(),
@@ -90,12 +96,10 @@ class PosPaidPaymentTest {
         // The order and its payment slip, as the ordering part creates them through GraphQL.
         val order = backend.store.createOrder(mapOf("orderProductList" to listOf(mapOf(
             "restaurantID" to "r-1", "productID" to "prod-beef", "menuCalendarID" to "mc-1", "mealPlanID" to "mp-lunch-1", "count" to 1L))), null, null)
-        val slipId = (backend.store.createPaymentOrder(mapOf("orderNo" to order["userOrderNo"], "cent" to 2600L))["paymentSlip"] as Map<*, *>)["id"] as String
+        userOrderNo = order["userOrderNo"] as String
+        val slipId = (backend.store.createPaymentOrder(mapOf("orderNo" to userOrderNo, "cent" to 2600L))["paymentSlip"] as Map<*, *>)["id"] as String
         val token = backend.store.login(mapOf("username" to "cashier", "password" to "cashier-pass"))["accessToken"] as String
 
-        var success: Int? = null
-        var failCode: Int? = null
-        var complete: Int? = null
         CheckoutSDK.requestPayment(
             PosRouter, slipId, RequestAuthentication(token),
             success = { c, _ -> success = c },
@@ -111,11 +115,26 @@ class PosPaidPaymentTest {
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertNull(success)
         assertEquals("PAYING", backend.slips()[slipId]!!["status"])
+        return slipId
+    }
 
+    @Test
+    fun scannedPaymentCodeEndsInSuccessOnceTheSlipIsPaid() {
+        val slipId = payByScannedCode()
         backend.markSlipPaid(slipId)
         awaitMain { complete != null }
         assertEquals(0, success)
         assertNull(failCode)
         assertEquals(0, complete)
+    }
+
+    @Test
+    fun slipClosedWithItsCancelledOrderEndsInFail() {
+        payByScannedCode()
+        backend.store.cancelOrder(mapOf("userOrderNo" to userOrderNo))
+        awaitMain { complete != null }
+        assertNull(success)
+        assertEquals(31000, failCode)
+        assertEquals(31000, complete)
     }
 }
