@@ -107,10 +107,10 @@ class OrderSystemDataSourceImpl @Inject constructor(
     override suspend fun verifyMerchantOrder(
         cafeteriaSnowflakeId: String?,
         merchantSnowflakeId: String?,
-        orderNo: String?,
-        code: String?,
-        codeType: String?,
-        sourceType: IdentitySourceType?
+        orderNo: String,
+        code: String,
+        codeType: String,
+        sourceType: IdentitySourceType
     ): Result<OrderPaymentMode> {
         val input = CafeteriaVerifyMerchantOrderV1Input(
             cafeteriaSnowflakeID = Optional.present(cafeteriaSnowflakeId),
@@ -133,10 +133,10 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * This creates a payment slip for an order that has already been verified by code.
      */
     override suspend fun createPaymentOrder(
-        orderNo: String?,
-        code: String?,
-        codeType: String?,
-        sourceType: IdentitySourceType?,
+        orderNo: String,
+        code: String,
+        codeType: String,
+        sourceType: IdentitySourceType,
         cafeteriaSnowflakeId: String?,
         merchantSnowflakeId: String?,
         surchargeId: String?
@@ -164,7 +164,7 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * missing reader sends a null reader type.
      */
     override suspend fun createPaymentOrderByLibra(
-        orderNo: String?,
+        orderNo: String,
         cent: Long?,
         faceUserSecret: String?,
         faceSourceType: FaceSourceType?,
@@ -208,7 +208,7 @@ class OrderSystemDataSourceImpl @Inject constructor(
         cafeteriaSnowflakeId: String?,
         merchantSnowflakeId: String?,
         merchantOrderNo: String?,
-        userOrderNo: String?
+        userOrderNo: String
     ): Result<Unit> {
         val input = CafeteriaCancelMerchantOrderV1Input(
             cafeteriaSnowflakeID = Optional.present(cafeteriaSnowflakeId),
@@ -227,13 +227,13 @@ class OrderSystemDataSourceImpl @Inject constructor(
      * This fetches one page of fallback merchant orders between beginTime and endTime.
      */
     override suspend fun queryMerchantOrderFallbackLis(
-        restaurantSnowflakeID: String?,
+        restaurantSnowflakeID: String,
         cafeteriaSnowflakeId: String?,
         planID: Int?,
         beginTime: Long,
         endTime: Long,
         pageSize: Int,
-        pageIdentifier: String?
+        pageIdentifier: String
     ): Result<PaymentRecordListData> {
         val input = CafeteriaMerchantOrderFallbackListV1Input(
             beginTime = beginTime,
@@ -261,10 +261,10 @@ class OrderSystemDataSourceImpl @Inject constructor(
     override suspend fun syncMerchantOrderPayResult(
         cafeteriaSnowflakeId: String?,
         merchantSnowflakeId: String?,
-        userOrderNo: String?,
+        userOrderNo: String,
         paymentOrderNo: String?,
         paymentSlipId: String?,
-        orderPaymentMode: OrderPaymentMode?,
+        orderPaymentMode: OrderPaymentMode,
         tryCount: Int
     ): Result<Unit> {
         val input = SyncCafeteriaMerchantOrderPaymentSuccessV1Input(
@@ -285,9 +285,9 @@ class OrderSystemDataSourceImpl @Inject constructor(
     /**
      * This loads the confirmation screen detail for a single user order.
      */
-    override suspend fun queryMerchantUserOrderConfirmUiDetail(userOrderNo: String?): Result<MerchantCafeteriaUserOrderConfirmUIDetail> {
+    override suspend fun queryMerchantUserOrderConfirmUiDetail(userOrderNo: String): Result<MerchantCafeteriaUserOrderConfirmUIDetail> {
         val input = MerchantCafeteriaUserOrderConfirmUIDetailV1Input(
-            userOrderNo = userOrderNo,
+            userOrderNo = Optional.present(userOrderNo),
         )
         mcLogger.withRequestParamsPayload(input).i("queryMerchantUserOrderConfirmUiDetail request")
         return requestData { apolloClient.query(MerchantCafeteriaUserOrderConfirmUIDetailV1Query(input)) }
