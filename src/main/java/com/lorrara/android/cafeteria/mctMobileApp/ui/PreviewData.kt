@@ -124,6 +124,10 @@ val autoAddToCartBucketCartOrderProductList = listOf(
     getCartOrderProduct(),
 )
 
+val cartOrderProduct: CartOrderProduct = getCartOrderProduct()
+
+val cartInfo: CartInfo = getCartInfo()
+
 val printingTemplateConfigOnOffItems = buildList<PrintingTemplateConfigOnOff> {
     add(
         PrintingTemplateConfigOnOff(

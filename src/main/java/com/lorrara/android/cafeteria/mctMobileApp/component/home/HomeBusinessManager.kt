@@ -181,7 +181,7 @@ class HomeBusinessManager(parentScope: Scope, componentContext: ComponentContext
             restaurantID = restaurant.id,
             restaurantSnowflakeID = restaurant.snowflakeId,
             ioCoroutineScope = ioCoroutineScope,
-            receiptCategories = listOf(
+            insidePrinterDefaultEnablePrintingCategories = listOf(
                 PrintingCategory.CafeteriaCustomerReceipt
             ),
             buildInPrinterInfo = initialData.builtInDevices.find { builtInDeviceRep ->
@@ -192,8 +192,8 @@ class HomeBusinessManager(parentScope: Scope, componentContext: ComponentContext
                     builtInDeviceRep = builtInPrinter
                 )
             },
-            bizTypes = listOf(BizType.Common, BizType.Cafeteria),
-            tagCategories = listOf(
+            supportBizTypeList = listOf(BizType.Common, BizType.Cafeteria),
+            supportPrintingCategories = listOf(
                 PrintingCategory.RedemptionReceipt,
                 PrintingCategory.CafeteriaLabel,
                 PrintingCategory.CafeteriaMerchantReceipt,
@@ -236,10 +236,10 @@ class HomeBusinessManager(parentScope: Scope, componentContext: ComponentContext
                 val bizNumber = UUID.randomUUID().toString()
                 printTemplatePreviewManager.loadPrintTemplateWithData(
                     printTemplateConfig = printTemplateConfig,
-                    bizNumber = bizNumber,
+                    taskID = bizNumber,
                     printData = null,
                     printWidth = printTemplateConfig.previewWidth(0),
-                    forceRefresh = false
+                    disablePaddingInline = false
                 )
             }
         }
@@ -271,7 +271,7 @@ class HomeBusinessManager(parentScope: Scope, componentContext: ComponentContext
             runCatching {
                 result.checkNetworkRequestException()
                     .onSuccess { data ->
-                        mcLogger.i("update device trait operating cafeteria success = ${data.updateDeviceTraitsOfCafeteriaOperatingInfoV1.success}")
+                        mcLogger.i("update device trait operating cafeteria success = ${data.updateDeviceTraitsOfCafeteriaOperatingInfoV1}")
                     }.onFailure { error ->
                         mcLogger.e(error, "update device trait operating cafeteria fail")
                     }.getOrThrow()

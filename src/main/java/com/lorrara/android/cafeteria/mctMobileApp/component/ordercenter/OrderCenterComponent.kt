@@ -31,7 +31,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.Instant
 import kotlin.time.toDuration
 
-internal class OrderCenterComponent(
+class OrderCenterComponent(
     parentScope: Scope,
     componentContext: ComponentContext,
     private val mcLogger: MCLogger,

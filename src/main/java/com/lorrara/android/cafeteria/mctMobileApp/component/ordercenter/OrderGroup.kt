@@ -8,7 +8,7 @@ sealed interface OrderGroup {
     /**
      * Marker for each group's companion object, naming a group apart from its selected filter.
      */
-    interface Type
+    sealed interface Type
 
     data class OnGoing(
         override val currentFilter: OrderFilter = OrderFilter.All

@@ -11,7 +11,7 @@ import kotlin.time.Instant
  * One order row. When built by toOrderItem, showPutInCloset is false and printingData comes from
  * the same order as the other fields.
  */
-internal data class OrderItem(
+data class OrderItem(
     val number: String,
     val createTime: Instant,
     val showStatus: CafeteriaMerchantOrderShowStatus,

@@ -25,6 +25,7 @@ import com.lorrara.cafeteria.android.printingconfig.data.PrintingMetadataConfig
 import com.lorrara.cafeteria.android.printtask.PrintTaskManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -42,6 +43,7 @@ import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.todayIn
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Clock
+import kotlin.time.Instant
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.seconds
 import org.koin.core.component.get
@@ -235,9 +237,9 @@ class OrderListComponent(
     fun gotoOrderDetail(item: OrderItem) {
         goto(
             OrderCenterComponent.Config.Detail(
-                orderId = item.number,
-                orderDate = item.createTime,
-                outTradeNo = ""
+                orderNum = item.number,
+                orderCreateTime = item.createTime,
+                searchKey = ""
             )
         )
     }
@@ -251,7 +253,7 @@ class OrderListComponent(
     }
 
     fun observeCallState(callId: String): Flow<CallState> {
-        return queuingMachine.observeCallState(callId)
+        return queuingMachine.observeCallState(callId).filterNotNull()
             .onEach { state ->
                 mcLogger.d("observeCallState: callId=$callId, state=$state")
             }
@@ -290,8 +292,8 @@ class OrderListComponent(
             is SearchDate.Other -> {
                 // A fixed date is turned into an instant once. Every query then reuses that
                 // instant.
-                val instant = searchDate.value.atStartOfDayIn(defaultTimeZone)
-                { instant }
+                val instant = searchDate.date.atStartOfDayIn(defaultTimeZone)
+                fun(): Instant = instant
             }
 
             // today is resolved again on every query
@@ -305,13 +307,13 @@ class OrderListComponent(
         // the next midnight itself.
         val params = SearchParams(
             keyword = "",
-            isFuture = false,
+            isFuzzy = false,
             restaurantId = restaurant.snowflakeId,
-            period = {
+            timeRange = {
                 val d = date()
                 d..<(d + 1.days)
             },
-            status = searchFilter,
+            searchFilter = searchFilter,
         )
 
         // The factory builds a new paging source on every invalidation, and each one reuses the
@@ -321,7 +323,7 @@ class OrderListComponent(
             pagingSourceFactory = {
                 orderCenter.search(params)
             },
-        ).flow.map { it.map { item -> toOrderItem(item) } }
+        ).flow.map { it.map { item -> item.toOrderItem() } }
     }
 
     /**

@@ -113,7 +113,7 @@ class OrderRefundComponent(
                     orderProductId = it.orderNo,
                     name = it.name,
                     count = it.count,
-                    unitPrice = it.actualAmount,
+                    amount = it.actualAmount,
                     isRefundable = it.isAllowRefund,
                     isSelected = false,
                 )
@@ -128,7 +128,7 @@ class OrderRefundComponent(
                 is ByDishAction.ToggleSelection -> {
                     byDish = byDish.copy(
                         dishes = byDish.dishes.map {
-                            if (action.key == it.key) {
+                            if (action.itemKey == it.key) {
                                 it.copy(isSelected = !it.isSelected)
                             } else {
                                 it
@@ -139,7 +139,7 @@ class OrderRefundComponent(
 
                 is ByDishAction.Refund -> {
                     performRefundByDish(byDish.dishes, detail.digest).collect { lsf: Lsf<Unit, Unit, Throwable> ->
-                        byDish = byDish.copy(lsf = lsf).also { emit(it) }
+                        byDish = byDish.copy(refundResult = lsf).also { emit(it) }
                         // Called after the success state is emitted, so the UI sees the success
                         // before the callback runs.
                         if (lsf is Lsf.Success) onRefundSuccess()
@@ -203,7 +203,7 @@ class OrderRefundComponent(
                 is ByAmountAction.Refund -> {
                     performRefundByAmount(action.amount, detail.digest)
                         .collect { lsf: Lsf<Unit, Unit, Throwable> ->
-                            byAmount = byAmount.copy(lsf = lsf).also { emit(it) }
+                            byAmount = byAmount.copy(refundResult = lsf).also { emit(it) }
                             // Called after the success state is emitted, as in the by-dish path.
                             if (lsf is Lsf.Success) onRefundSuccess()
                         }

@@ -32,7 +32,8 @@ import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -60,13 +61,13 @@ import org.koin.core.scope.Scope
 private fun SearchResult.toResultItem() = ResultItem(
     searchKey = params.keyword,
     isFuzzy = this is SearchResult.Fuzzy,
-    merchantOrderNum = order.merchantOrderNum,
+    number = order.merchantOrderNum,
     userNumber = order.userOrderNum,
-    dishNames = order.products.joinToString("、") { it.name },
+    name = order.products.joinToString("、") { it.name },
     imageUrl = order.products.firstOrNull()?.imageUrl ?: "",
-    dishesCount = order.products.totalCount,
+    count = order.products.totalCount,
     amount = order.priceInfo.actualPrice,
-    orderStatus = order.orderShowStatus,
+    status = order.orderShowStatus,
     createTime = order.createTime,
     callNumInfo = order.callNumberInfo,
 )
@@ -111,7 +112,7 @@ class OrderSearchComponent(
         if (text.isEmpty()) {
             emit(SearchIntent.Cancel)
         } else {
-            emit(SearchIntent.Search(text, action.value))
+            emit(SearchIntent.Search(text, action.isSearchEarlier))
             // Suspends until the field is cleared, then switches back to history. A new action
             // cancels this wait first.
             snapshotFlow { searchText.text.trim() }.first { it.isEmpty() }
@@ -138,11 +139,11 @@ class OrderSearchComponent(
         val startDateTime = startDate.atStartOfDayIn(defaultTimeZone)
         val endDateTime = today.atStartOfDayIn(defaultTimeZone).plus(1.days)
         val searchParams = SearchParams(
-            searchKey = searchKey,
-            useNgramIndex = false,
+            keyword = searchKey,
+            isFuzzy = false,
             restaurantId = restaurant.snowflakeId,
             timeRange = { startDateTime..<endDateTime },
-            filterStatus = CafeteriaMerchantOrderCategoryFilterStatus.All,
+            searchFilter = CafeteriaMerchantOrderCategoryFilterStatus.All,
         )
         val pager = Pager(
             config = PagingConfig(pageSize = 20),
@@ -212,7 +213,7 @@ class OrderSearchComponent(
         }.stateIn(mainCoroutineScope, SharingStarted.Lazily, OrderSearchUiState.Standby(emptyList()))
 
     fun observeCallState(orderNum: String): Flow<CallState> {
-        return queuingMachine.observeCallState(orderNum)
+        return queuingMachine.observeCallState(orderNum).filterNotNull()
     }
 
     fun performSearch(isSearchEarlier: Boolean) {

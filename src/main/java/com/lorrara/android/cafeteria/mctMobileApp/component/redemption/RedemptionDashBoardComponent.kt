@@ -98,12 +98,12 @@ class RedemptionDashBoardComponent(
     }
 
     private fun observeRedemptionState() = ioCoroutineScope.launch {
-        redemptionState.collect(RedemptionStateCollector(this@RedemptionDashBoardComponent))
+        redemptionState.collect(ObserveRedemptionStateCollector(this@RedemptionDashBoardComponent))
     }
 
     private fun observeLoadRedemptionError() = ioCoroutineScope.launch {
         loadRedemptionErrorFlow.collect(
-            LoadRedemptionErrorCollector(
+            ObserveLoadRedemptionErrorCollector(
                 this@RedemptionDashBoardComponent
             )
         )
@@ -252,7 +252,7 @@ class RedemptionDashBoardComponent(
         redemptionManager.redemptionStateFlow
             .map { state ->
                 when (state) {
-                    is RedemptionState.RedemptionRuleSettingReady -> state.redemptionRuleSettings.toUiDatas()
+                    is RedemptionState.Idle -> state.redemptionRuleSettings.toUiDatas()
                     is RedemptionState.ExecuteRedemptionUnAvailable -> state.redemptionRuleSettings.toUiDatas()
                     else -> null
                 }
@@ -274,8 +274,8 @@ class RedemptionDashBoardComponent(
         items.add(
             RedemptionRuleSettingUiDataItem(
                 iconId = R.drawable.ic_date,
-                label = "日期",
-                value = run {
+                title = "日期",
+                content = run {
                     with(timeRange) {
                         // Shown as "start-end", each end formatted by formatDateMMddHHmm.
                         TimeUtils.formatDateMMddHHmm(start) + "-" + TimeUtils.formatDateMMddHHmm(end)
@@ -295,8 +295,8 @@ class RedemptionDashBoardComponent(
         items.add(
             RedemptionRuleSettingUiDataItem(
                 iconId = R.drawable.ic_takeaway,
-                label = "外卖自助" + (if (selectedCount <= 0) "" else "（$selectedCount）"),
-                value = if (!allMealPlans.isNullOrEmpty()) {
+                title = "外卖自助" + (if (selectedCount <= 0) "" else "（$selectedCount）"),
+                content = if (!allMealPlans.isNullOrEmpty()) {
                     if (isDefault) {
                         allMealPlans.joinToString("、") { it.name }
                     } else {
@@ -313,7 +313,7 @@ class RedemptionDashBoardComponent(
                 } else {
                     "无可核销餐别"
                 },
-                color = if (selectedCount <= 0) {
+                contentColor = if (selectedCount <= 0) {
                     // A zero count switches the row to the warning color; otherwise the regular
                     // text color is used.
                     0xFFFFC011
@@ -325,7 +325,7 @@ class RedemptionDashBoardComponent(
 
         // Editing is allowed only when there are available meal plans and they are settled.
         return RedemptionRuleSettingUiData(
-            canModify = !noAvailableMealPlans && !notSettledMealPlans,
+            available = !noAvailableMealPlans && !notSettledMealPlans,
             item = items
         )
     }

@@ -80,9 +80,9 @@ class RedemptionOrderSessionComponent(
                     printTaskManager.receiveNewRedemptionOrders(
                         newRedemptionOrderDatas = it.executeSuccessOrder.mapNotNull { business ->
                             NewRedemptionOrderData(
-                                vendorId = business.redemptionOrder.items.firstOrNull()?.serviceProviderId ?: return@mapNotNull null,
-                                executedTime = business.redemptionOrder.executedTime,
-                                id = business.redemptionOrder.id,
+                                restaurantSnowflakeID = business.redemptionOrder.items.firstOrNull()?.serviceProviderId ?: return@mapNotNull null,
+                                redemptionTime = business.redemptionOrder.executedTime,
+                                redemptionOrderId = business.redemptionOrder.id,
                             )
                         }
                     )
@@ -91,6 +91,8 @@ class RedemptionOrderSessionComponent(
                 is RedemptionSideEffect.ExecuteRedemptionError -> {
                     soundUtil.playFailure()
                 }
+
+                else -> {}
             }
         }.launchIn(ioCoroutineScope)
     }

@@ -35,7 +35,7 @@ class UiDataMappingCollector(
         }
 
         // toUiDatas runs only for non-null settings; null is passed through unchanged.
-        collector.emit(ruleSettings?.let { component.toUiDatas(it) })
+        collector.emit(ruleSettings?.let { with(component) { it.toUiDatas() } })
     }
 
 }

@@ -62,12 +62,12 @@ class SettingsComponent(
      * Idle until the first request of the settings.
      */
     val restaurantSettingsStatefulStateFlow: StateFlow<Stateful<RestaurantSettings>> =
-        restaurantDetailManager.getRestaurantSettingsStatefulStateFlow()
+        restaurantDetailManager.restaurantSettingsStatefulStateFlow
             .map { it ?: Stateful.Idle }
             .stateIn(mainCoroutineScope, SharingStarted.Eagerly, Stateful.Idle)
 
     val operationStatefulStateFlow: StateFlow<Stateful<Unit>> =
-        restaurantDetailManager.getOperateAutoRedemptionStatefulStateFlow()
+        restaurantDetailManager.operateAutoRedemptionStatefulStateFlow
             .map { it ?: Stateful.Idle }
             .stateIn(mainCoroutineScope, SharingStarted.Eagerly, Stateful.Idle)
 

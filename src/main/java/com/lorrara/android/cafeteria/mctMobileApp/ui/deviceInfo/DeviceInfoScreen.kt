@@ -407,20 +407,20 @@ private fun DeviceInfoDialogContentPreview() {
         currentVersion = "V2.0.3",
         updateInfo = DeviceAppUpdateInfo(
             appInfo = appBasicInfo,
-            category = "sadlfkj",
-            createdAt = "adslkfj",
-            description = "jkl;jdsaljkdfaslkk",
-            downloadPkey = "32109",
+            branchCode = "sadlfkj",
+            branchName = "adslkfj",
+            note = "jkl;jdsaljkdfaslkk",
+            jobId = "32109",
             downloadUrl = "aslkfjasdlkfjasdlfkj",
             notification = DeviceAppUpdateNotification(
-                mustUpdate = true,
-                nextUpdate = true,
-                showInUpdateManager = true
+                isEnabledForce = true,
+                isEnabledSubtle = true,
+                isIgnorableForce = true
             ),
             version = "V2.0.7",
             versionCode = "123091283",
-            versionDescription = "ldkfsjaldskfjdfasklj",
-            versionLevel = true
+            md5Checksum = "ldkfsjaldskfjdfasklj",
+            forceUpdate = true
         ),
         onClickUpgrade = {},
         onClose = {}

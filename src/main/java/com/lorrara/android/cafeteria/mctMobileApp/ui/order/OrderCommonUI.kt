@@ -111,10 +111,10 @@ fun CartBottomBar(cartItemCount: Int,
                     // The VIP price appears only when non-null, in front of the original price.
                     // The original price is always shown when the cart has items.
                     if (vipPrice != null) {
-                        RmbText(value = vipPrice.asPriceText(), color = MCTComposeTheme.colors.primary, sizeTextStyle = MCTComposeTheme.sonnetTypography.displaySmall, modifier = Modifier.padding(top = 5.dp), vip = true)
+                        RmbText(rmb = vipPrice.asPriceText(), color = MCTComposeTheme.colors.primary, style = MCTComposeTheme.sonnetTypography.displaySmall, modifier = Modifier.padding(top = 5.dp), isUniquePrice = true)
                         Spacer(Modifier.width(20.dp))
                     }
-                    RmbText(value = originPrice.asPriceText(), color = MCTComposeTheme.colors.onSurfaceMedium, sizeTextStyle = MCTComposeTheme.sonnetTypography.displaySmall, modifier = Modifier.padding(top = 5.dp), vip = true)
+                    RmbText(rmb = originPrice.asPriceText(), color = MCTComposeTheme.colors.onSurfaceMedium, style = MCTComposeTheme.sonnetTypography.displaySmall, modifier = Modifier.padding(top = 5.dp), isUniquePrice = true)
                 } else {
                     Spacer(Modifier.width(16.dp))
                     Text(text = stringResource(R.string.order_cart_empty)

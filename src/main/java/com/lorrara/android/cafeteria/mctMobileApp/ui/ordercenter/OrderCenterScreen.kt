@@ -28,6 +28,11 @@ import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderCenterComponent
+import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.DatePickerComponent
+import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderDetailComponent
+import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderListComponent
+import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderSearchComponent
+import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.ReceiptTypeSelectorComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.RefundMethodSelectorComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.ToastData
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.Dialog
@@ -115,13 +120,32 @@ private fun Toast(slot: ChildSlot<OrderCenterComponent.Config, Any>, modifier: M
 @Composable
 private fun SlotChildren(slot: ChildSlot<OrderCenterComponent.Config, Any>, onRequestDismiss: () -> Unit, modifier: Modifier = Modifier) {
     Dialog(
-        slot.child,
+        state = slot.child,
+        visible = { it != null },
         onDismissRequest = onRequestDismiss,
         modifier = modifier,
-        usePlatformDefaultWidth = false,
-        predicate = { it != null },
     ) {
-        SlotChild(it)
+        SlotChild(slot.child)
+    }
+}
+
+// The dialog page of the order center's slot: date picker, refund method or receipt type.
+@Composable
+private fun SlotChild(child: Child.Created<OrderCenterComponent.Config, Any>?) {
+    when (val instance = child?.instance) {
+        is DatePickerComponent -> DatePicker(instance)
+        is RefundMethodSelectorComponent -> RefundMethodSelector(instance)
+        is ReceiptTypeSelectorComponent -> ReceiptTypeSelector(instance)
+    }
+}
+
+// The page of the order center's stack: order list, search or detail.
+@Composable
+private fun OrderCenterFragmentContainer(child: Child.Created<OrderCenterComponent.Config, Any>) {
+    when (val instance = child.instance) {
+        is OrderListComponent -> OrderListScreen(instance)
+        is OrderSearchComponent -> OrderSearchScreen(instance)
+        is OrderDetailComponent -> OrderDetailScreen(instance)
     }
 }
 

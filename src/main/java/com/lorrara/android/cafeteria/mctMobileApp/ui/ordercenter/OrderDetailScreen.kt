@@ -525,7 +525,7 @@ private fun Content(
                 // The highlighted conformation section appears only while a search key is present.
                 if (searchKey.isNotEmpty()) {
                     item(key = "conformation", contentType = "conformation") {
-                        ConformationItem(highlightKey = searchKey, detail = orderDetail)
+                        contentItem(key = searchKey, order = orderDetail)
                     }
                 }
 

@@ -45,7 +45,7 @@ private fun orderFilterTabsContent(
     with(scope) {
         val (text, spacer1, spacer2) = createRefs()
         Text(
-            text = getText(filter),
+            text = filter.getText(),
             modifier = Modifier.constrainAs(text, remember { EmptyConstrainAs }),
             color = if (isCurrent) {
                 MCTComposeTheme.colors.primary

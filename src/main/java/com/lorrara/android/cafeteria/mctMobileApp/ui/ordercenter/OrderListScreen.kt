@@ -172,30 +172,26 @@ fun OrderListScreen(component: OrderListComponent, modifier: Modifier = Modifier
     val keyboardHelper = LocalScannerHelper.current
     OnExternalScannerInput(action = component::gotoOrderSearch)
     Content(
-      uiState = uiState,
-      goBack = component::goBack,
-      openScanner = { scanAndSearch(keyboardHelper, component) },
-      openSearch = { component.gotoOrderSearch("") },
-      showDatePicker = component::showDatePicker,
-      updateOrderGroup = component::updateOrderGroup,
-      updateOrderFilter = component::updateOrderFilter,
-      gotoOrderDetail = component::gotoOrderDetail,
-      callOrder = component::callOrder,
-      printOrder = component::printOrder,
-      markReceived = component::putInCloset,
-      observeCallState = component::observeCallState,
+      state = uiState,
+      onBack = component::goBack,
+      onScanBtnClick = { scanAndSearch(keyboardHelper, component) },
+      onSearchBtnClick = { component.gotoOrderSearch("") },
+      onSearchDateClick = component::showDatePicker,
+      onOrderGroupItemClick = component::updateOrderGroup,
+      onOrderStatusItemClick = component::updateOrderFilter,
+      onOrderItemClick = component::gotoOrderDetail,
+      onOrderItemCallClick = component::callOrder,
+      onOrderItemPrintClick = component::printOrder,
+      onOrderItemPutInClosetClick = component::putInCloset,
+      onObserveCallState = component::observeCallState,
     )
   }
 }
 
 // Scans a code with the built-in scanner and searches orders by the scanned text.
 private fun scanAndSearch(helper: InnerScannerHelper, component: OrderListComponent) {
-  // A failed scan does nothing. A successful scan with a null value searches with an empty query,
-  // the same as the plain search action.
-  val result = helper.startScanQRCode()
-  if (result.isSuccess) {
-    component.gotoOrderSearch(result.getOrNull().orEmpty())
-  }
+  // A failed scan does nothing; each scanned code opens the search with it.
+  helper.startScan { code -> component.gotoOrderSearch(code) }
 }
 
 // Starts the built-in scanner and opens the order search for every valid code it reads.
@@ -232,9 +228,14 @@ fun OnExternalScannerInput(
     // effect last ran.
     DisposableEffect(keyboardHelper) {
         val listener = object : KeyboardListener {
-            override fun onInput(input: String) {
-                verifyCode(input).onSuccess { action(it) }
+            override fun onKeyboardInput(code: String): Boolean {
+                verifyCode(code).onSuccess { action(it) }
+                return true
             }
+
+            override fun onNfcInput(code: String): Boolean = false
+
+            override fun onCodeCalled(code: String): Boolean = false
         }
         keyboardHelper.addKeyboardListener(listener)
         // Removes the same instance that was added, so input stops reaching action once this
@@ -351,8 +352,8 @@ private fun Content(
 
             // 筛选
             OrderFilterTabs(
-                currentFilter = state.currentOrderGroup.currentFilter,
-                filters = state.currentOrderGroup.filters,
+                current = state.currentOrderGroup.currentFilter,
+                statuses = state.currentOrderGroup.filters,
                 onItemClick = onOrderStatusItemClick,
             )
         }
@@ -362,9 +363,9 @@ private fun Content(
         // Date, filter and order type all come from the same state as the paging flow, so they
         // always describe the data being shown.
         SearchResult(
-            date = state.searchDate,
-            filter = state.currentOrderGroup.currentFilter,
-            orderType = state.currentOrderGroup.type,
+            searchDate = state.searchDate,
+            orderFilter = state.currentOrderGroup.currentFilter,
+            orderGroupType = state.currentOrderGroup.type,
             pagingDataFlow = state.pagingDataFlow,
             onItemClick = onOrderItemClick,
             onItemCallClick = onOrderItemCallClick,
@@ -455,14 +456,17 @@ private fun SearchResult(
                 // the list, even while more pages are loading.
                 EmptyScreen(orderGroupType, searchDate, orderFilter)
             } else {
-                ListView(
+                SearchResultContent(
                     items = items,
+                    onItemClick = onItemClick,
+                    onFirstAction = onItemCallClick,
+                    onSecondAction = onItemPrintClick,
+                    onThirdAction = onItemPutInClosetClick,
+                    date = searchDate,
+                    filter = orderFilter,
                     onObserveCallState = onObserveCallState,
                     type = orderGroupType,
-                    changeToDetail = onItemClick,
-                    onItemCallClick = onItemCallClick,
-                    onItemPrintClick = onItemPrintClick,
-                    onItemPutInClosetClick = onItemPutInClosetClick,
+                    isMealCodeValid = remember { mutableStateOf(true) },
                 )
             }
         }
@@ -478,7 +482,7 @@ fun EmptyScreen(
     // Any filter other than ALL counts as filtered, which picks the "no matching orders" wording
     // over the plain "no orders" text.
     var isFilter = false
-    if (filter != OrderFilter.ALL) isFilter = true
+    if (filter != OrderFilter.All) isFilter = true
     val context = LocalContext.current
     val noOrderTextId = OrderCenterTexts.getNoOrderTextId(date, context, isFilter, type)
 
@@ -638,14 +642,14 @@ private fun <T : Any> RefreshState(
             // their text plus "的".
             items.loadState.refresh is LoadState.NotLoading && items.itemCount == 0 -> {
                 val textFilter = if (filter == OrderFilter.All) ""
-                else "${getText(filter)}的"
+                else "${filter.getText()}的"
 
                 Text(
                     text = "${
                         getText(
                             date
                         )
-                    }没有$textFilter订单",
+                    }没有${textFilter}订单",
                     color = MCTComposeTheme.colors.onSurfaceHint,
                     style = MCTComposeTheme.typography.bodyLarge
                 )
@@ -883,8 +887,8 @@ fun OrderItemHeader(
         }
         OrderStatusIndicator(
             status = status,
-            isShowStatusIcon = isShowStatusIcon,
-            statusTextStyle = statusTextStyle
+            isShowIcon = isShowStatusIcon,
+            style = statusTextStyle
         )
     }
 }
@@ -1015,9 +1019,9 @@ private fun CallingInfoIndicator(
         // A null state and any state other than CALLING or CALLED fall to the else branch, so no
         // icon is drawn after the text.
         val painter = when (state) {
-            CallState.CALLING -> painterResource(R.drawable.ic_calling)
+            CallState.Calling -> painterResource(R.drawable.ic_calling)
 
-            CallState.CALLED ->painterResource(R.drawable.ic_called)
+            CallState.Called ->painterResource(R.drawable.ic_called)
             else -> null
         }
 
@@ -1191,8 +1195,16 @@ private fun SearchDateIndicator(
 }
 
 private fun getText(date: SearchDate): String = when (date) {
-    is SearchDate.Other -> searchDateFormat.format(date.value)
+    is SearchDate.Other -> searchDateFormat.format(date.date)
     is SearchDate.Today -> "今日"
+}
+
+internal fun OrderFilter.getText(): String = when (this) {
+    OrderFilter.All -> "全部"
+    OrderFilter.Paid -> "已支付"
+    OrderFilter.Unpaid -> "待支付"
+    OrderFilter.Refunded -> "已退款"
+    OrderFilter.Scheduled -> "预约"
 }
 
 // Horizontally scrolling row of order filter tabs, one clickable item per status.

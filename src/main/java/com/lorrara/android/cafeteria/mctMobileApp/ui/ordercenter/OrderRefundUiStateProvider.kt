@@ -11,15 +11,15 @@ import com.lorrara.cafeteria.arch.core.asLsfFailure
 internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefundUiState> {
 
     override val values: Sequence<OrderRefundUiState> = buildList {
-        // refundableAmount 9800 exceeds paymentAmount 4000, and lastError is set, so this preview
+        // refundableAmount 9800 exceeds totalAmount 4000, and refundResult is a failure, so this preview
         // renders with an error present.
         add(
             OrderRefundUiState.ByAmount(
                 refundableAmount = 9800,
-                paymentAmount = 4000,
-                title = "2239477838487565950404",
+                totalAmount = 4000,
+                searchKey = "2239477838487565950404",
                 orderNum = "2239477838487565950",
-                lastError = Exception("订单包含美餐卡支付，不支持部分退款").asLsfFailure()
+                refundResult = Exception("订单包含美餐卡支付，不支持部分退款").asLsfFailure()
             )
         )
         // The refundable dishes (ids 1 to 4) add up to refundableAmount: 3200 + 1800 + 1100 + 200
@@ -32,10 +32,10 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     // This name is long enough to run past one line.
                     add(
                         DishItem(
-                            id = "1",
+                            key = "1",
                             orderProductId = "1",
                             name = "鳜鱼豆腐煲鳜鱼豆腐煲鳜鱼豆腐煲鳜鱼豆腐煲鳜鱼豆腐煲鳜鱼豆腐煲",
-                            dishQuantity = 1,
+                            count = 1,
                             amount = 3200,
                             isRefundable = true,
                             isSelected = false
@@ -43,10 +43,10 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     )
                     add(
                         DishItem(
-                            id = "2",
+                            key = "2",
                             orderProductId = "2",
                             name = "有机西红柿炒鸡蛋",
-                            dishQuantity = 1,
+                            count = 1,
                             amount = 1800,
                             isRefundable = true,
                             isSelected = true
@@ -54,10 +54,10 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     )
                     add(
                         DishItem(
-                            id = "3",
+                            key = "3",
                             orderProductId = "3",
                             name = "玉米排骨汤 (盅)",
-                            dishQuantity = 1,
+                            count = 1,
                             amount = 1100,
                             isRefundable = true,
                             isSelected = true
@@ -65,10 +65,10 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     )
                     add(
                         DishItem(
-                            id = "4",
+                            key = "4",
                             orderProductId = "4",
                             name = "米饭",
-                            dishQuantity = 1,
+                            count = 1,
                             amount = 200,
                             isRefundable = true,
                             isSelected = true
@@ -78,10 +78,10 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     // ids render as separate rows.
                     add(
                         DishItem(
-                            id = "5",
+                            key = "5",
                             orderProductId = "5",
                             name = "米饭",
-                            dishQuantity = 1,
+                            count = 1,
                             amount = 200,
                             isRefundable = false,
                             isSelected = false
@@ -91,10 +91,10 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     // 6300 total.
                     add(
                         DishItem(
-                            id = "6",
+                            key = "6",
                             orderProductId = "6",
                             name = "米饭",
-                            dishQuantity = 1,
+                            count = 1,
                             amount = 0,
                             isRefundable = false,
                             isSelected = false
@@ -102,21 +102,21 @@ internal class OrderRefundUiStateProvider : PreviewParameterProvider<OrderRefund
                     )
                 },
                 remainAmount = 6300,
-                title = "9281829338494082838833",
+                searchKey = "9281829338494082838833",
                 orderNum = "9281829338"
             )
         )
-        // Error and Loading use empty title and orderNo strings.
+        // Error and Loading use empty searchKey and orderNum strings.
         add(
             OrderRefundUiState.Error(
                 throwable = Exception(),
-                title = "",
+                searchKey = "",
                 orderNum = ""
             )
         )
         add(
             OrderRefundUiState.Loading(
-                title = "",
+                searchKey = "",
                 orderNum = ""
             )
         )

@@ -103,7 +103,7 @@ fun OrderSearchScreen(component: OrderSearchComponent, modifier: Modifier = Modi
         onBack = component::goBack,
         onScanButtonClick = {
             scannerHelper.startScan { text ->
-                text.verifyCode()
+                verifyCode(text)
                     .onSuccess {
                         // Only a successful verifyCode result starts a search. On failure the
                         // scanned text is dropped with no search and no message.
@@ -404,7 +404,7 @@ private fun SearchResult(
             item(
                 contentType = "Footer"
             ) {
-                lazyPagingItems.AppendState()
+                AppendState(items = lazyPagingItems)
             }
         }
         // Drawn after the list inside the same box, so the loading, error or empty view sits on
@@ -573,9 +573,9 @@ private fun ResultItem(
                 status = item.status,
                 callNumber = item.callNumInfo?.codeNumber,
                 callState = callState,
-                codeNumberColor = if (item.callNumInfo?.codeNumber == item.searchKey) MCTComposeTheme.colors.primary else Color.White,
-                codeNumberTextStyle = MCTComposeTheme.sonnetTypography.displaySmall,
-                dividerSpacing = 10.dp
+                callTextColor = if (item.callNumInfo?.codeNumber == item.searchKey) MCTComposeTheme.colors.primary else Color.White,
+                callTextStyle = MCTComposeTheme.sonnetTypography.displaySmall,
+                callIconOffsetY = 10.dp
             )
             DashedDivider(
                 thickness = 1.dp,
@@ -708,10 +708,10 @@ internal val resultItems = List(20) { i ->
         createTime = Clock.System.now(),
         callNumInfo = CallNumInfo(
             codeNumber = "${i + 2000}",
-            codeDisplayEnabled = true,
-            tableGroupName = "B",
-            tableNumber = "B5008",
-            tableNumberLength = 5008
+            isEnable = true,
+            code = "B",
+            id = "B5008",
+            number = 5008
         )
     )
 }

@@ -25,16 +25,16 @@ internal class OrderSearchUiStateProvider : PreviewParameterProvider<OrderSearch
     )
 
     /**
-     * Searching shows the filter editor open with a result count hint of 5.
+     * Searching shows 5 hits with the earlier-search button.
      */
     override val values: Sequence<OrderSearchUiState> = sequenceOf(
         OrderSearchUiState.Standby(
-            trendingKeywords = listOf("123456", "654321")
+            historyItems = listOf("123456", "654321")
         ),
         OrderSearchUiState.Searching(
-            resultCountHint = 5,
-            hasFilterEditorOpened = true,
-            resultItemsFlow = MutableStateFlow(pagingData)
+            hitCount = 5,
+            showSearchEarlier = true,
+            pagingDataFlow = MutableStateFlow(pagingData)
         )
     )
 }

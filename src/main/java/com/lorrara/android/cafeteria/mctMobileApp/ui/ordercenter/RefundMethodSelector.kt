@@ -81,8 +81,8 @@ fun RefundMethodSelector(
                         .fillMaxWidth()
                         .height(88.dp),
                     colors = ButtonDefaults.lightButtonColors(),
-                    contentColor = MCTComposeTheme.colors.primary,
-                    style = MCTComposeTheme.typography.buttonLarge,
+                    textColor = MCTComposeTheme.colors.primary,
+                    textStyle = MCTComposeTheme.typography.buttonLarge,
                 )
                 // Spacers go only between buttons, never after the last. One method gets no
                 // spacer, and an empty list shows only the title.

@@ -531,9 +531,9 @@ internal fun RestaurantFrame(
         // Otherwise the icon and restaurant name are shown instead.
         if (logoImage != null && logoImageUrl.isNotEmpty()) {
             CenterRestaurantLogoImage(
-                size = 90f,
-                url = logoImageUrl,
-                imageUrl = logoImage,
+                height = 90f,
+                imageUrl = logoImageUrl,
+                logoImage = logoImage,
                 modifier = Modifier.padding(top = 28.dp),
             )
         } else {

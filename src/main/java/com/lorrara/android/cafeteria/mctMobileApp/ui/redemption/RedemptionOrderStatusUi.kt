@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
 import com.lorrara.android.cafeteria.redemption.data.business.RedemptionOrderUiStatus
-import com.lorrara.android.cafeteria.redemption.data.business.getStringRes
+import com.lorrara.android.cafeteria.redemption.data.business.stringRes
 import kotlinx.coroutines.launch
 
 @Composable
@@ -75,7 +75,7 @@ fun RedemptionOrderStatusUi(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(redemptionOrderUiStatus.getStringRes()),
+            text = stringResource(redemptionOrderUiStatus.stringRes),
             color = color,
             style = MCTComposeTheme.typography.titleMedium,
             textAlign = TextAlign.Center

@@ -11,6 +11,9 @@ import com.arkivanov.decompose.value.Value
 import com.lorrara.android.cafeteria.decompose_component.CoroutineComponent
 import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -20,14 +23,21 @@ abstract class AbsDiscountManageComponent(componentContext: ComponentContext) :
     abstract val restaurantDetailManager: RestaurantDetailManager
     abstract fun exit()
 
-    val discountListStateFlow: StateFlow<List<Int>> by lazy { restaurantDetailManager.restaurantDiscountListStateFlow }
+    // The manager's flow may hold null; null reads as an empty list.
+    val discountListStateFlow: StateFlow<List<Int>> by lazy {
+        restaurantDetailManager.restaurantDiscountListStateFlow.filterNotNull().stateIn(
+            mainCoroutineScope,
+            SharingStarted.Eagerly,
+            restaurantDetailManager.restaurantDiscountListStateFlow.value.orEmpty()
+        )
+    }
     /**
      * Seeds the local choice from the manager's selected discount once, on first access. Later
      * changes in the manager are not reflected here.
      */
     private val _selectDiscountStateFlow: MutableStateFlow<Int> by lazy {
         MutableStateFlow(
-            restaurantDetailManager.restaurantSelectedDiscount.value
+            restaurantDetailManager.restaurantSelectedDiscount.value ?: RestaurantDetailManager.NO_DISCOUNT
         )
     }
     val selectDiscountStateFlow: StateFlow<Int> by lazy { _selectDiscountStateFlow.asStateFlow() }

@@ -52,6 +52,7 @@ import com.lorrara.cafeteria.mealPlan.data.MealPlanWithMenuCalendar
 import com.lorrara.cafeteria.mealPlan.data.fixedprice.FixedPriceInfo
 import com.lorrara.cafeteria.mealPlan.service.manager.restaurant.RestaurantMenuCalendarService
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -81,7 +82,14 @@ abstract class AbsInOrderComponent(
     abstract val orderService: OrderService
     abstract fun getDynamicAmountProductDiscount(): Int
 
-    val selectDiscountStateFlow: StateFlow<Int> by lazy { restaurantDetailManager.restaurantSelectedDiscount }
+    // The manager's flow may hold null; null reads as no discount.
+    val selectDiscountStateFlow: StateFlow<Int> by lazy {
+        restaurantDetailManager.restaurantSelectedDiscount.filterNotNull().stateIn(
+            mainCoroutineScope,
+            SharingStarted.Eagerly,
+            restaurantDetailManager.restaurantSelectedDiscount.value ?: RestaurantDetailManager.NO_DISCOUNT
+        )
+    }
 
     /**
      * The restaurant id is read once, on first access.
@@ -136,15 +144,15 @@ abstract class AbsInOrderComponent(
                 tag = AUTO_ADD_TO_CART_SECTION_TAG
             )
         )
-        val autoAddAddConfig = CartAutoAddToCartConfig(targetSectionTag = AUTO_ADD_TO_CART_SECTION_TAG)
+        val autoAddAddConfig = CartAutoAddToCartConfig(cartSectionTag = AUTO_ADD_TO_CART_SECTION_TAG)
         val configBuilder =
             CartConfigBuilder(
                 context = context,
                 mcLogger = mCLogger,
                 projectType = projectType,
-                cartSectionConfigs = sections,
+                sectionList = sections,
                 cartDiscountConfig = discountConfig,
-                cartAutoAddToCartConfig = autoAddAddConfig
+                autoAddToCartConfig = autoAddAddConfig
             )
         if (useSalesCart) {
             // In sales mode the cart is a Sales instance, exposed through the Cart type.
@@ -506,10 +514,10 @@ abstract class AbsInOrderComponent(
         return createCartOrderDishByPrice(
             menuInfo = menuInfo,
             restaurantInfo = restaurantInfo,
-            cartOrderProductIdentifier = CustomUidIdentifier { uid.toString() },
+            identifier = CustomUidIdentifier { uid.toString() },
             originPrice = amount,
             inputAmount = inputAmount,
-            dynamicProductDiscount = getDynamicAmountProductDiscount()
+            discount = getDynamicAmountProductDiscount()
         )
     }
 

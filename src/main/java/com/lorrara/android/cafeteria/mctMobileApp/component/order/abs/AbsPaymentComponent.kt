@@ -129,9 +129,9 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
         // The machine starts from the flow's current value, which is the initial PaymentPending
         // state unless the flow was written first.
         initPaymentState(
-            currentState = paymentStateStateFlow.value,
+            initialPaymentState = paymentStateStateFlow.value,
             mcLogger = mcLogger,
-            naiveMode = false,
+            allowScanCodeUnderSuccessState = false,
         ) {
             // The new state is published before the side effect runs. Handlers and observers that
             // read paymentStateStateFlow during the effect therefore already see the
@@ -406,7 +406,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
         paymentStateMachine.transition(
             PaymentEvent.TryCancelOrder(
                 newCartInfo = cartInfo,
-                cancelOrder = false,
+                finishOrder = false,
             )
         )
     }
@@ -419,7 +419,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
         paymentStateMachine.transition(
             PaymentEvent.TryCancelOrder(
                 newCartInfo = cartInfo,
-                cancelOrder = true,
+                finishOrder = true,
             )
         )
     }
@@ -487,12 +487,12 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
             // dish blanket are flattened into one list.
             orderService.placeOrder(
                 cafeteriaSnowflakeId = (restaurant as? BasicRestaurant.CafeteriaRestaurant)?.cafeteriaBasicInfo?.snowflakeId,
-                outletId = restaurant.snowflakeId,
-                cartOrderProducts = cartInfo.dishBlankets.flatMap { dishBlanket ->
+                merchantSnowflakeId = restaurant.snowflakeId,
+                dishList = cartInfo.dishBlankets.flatMap { dishBlanket ->
                     dishBlanket.value
                 },
                 orderType = orderType,
-                childMode = -1
+                discount = -1
             ).onSuccess { orderData ->
                 //下单成功
                 createPaymentSlip(
@@ -543,7 +543,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                     PaymentEvent.NotifyCreatePaymentSlipSuccess(
                         createPaymentSlipResult = it,
                         orderData = orderData,
-                        payAmountInfo = obtainPaymentAmountInfo(it, cartInfo),//具体的支付金额信息展示
+                        payAmountInfo = it.obtainPaymentAmountInfo(cartInfo),//具体的支付金额信息展示
                     )
                 )
             }.onFailure {
@@ -556,7 +556,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                         paymentStateMachine.transition(
                             PaymentEvent.NotifyNeedConfirmPayAmount(
                                 orderData = orderData,
-                                payAmountInfo = obtainPaymentAmountInfo(it.createPaymentSlipResult, cartInfo),//具体的支付金额信息展示
+                                payAmountInfo = it.createPaymentSlipResult.obtainPaymentAmountInfo(cartInfo),//具体的支付金额信息展示
                                 createPaymentSlipResult = it.createPaymentSlipResult
                             )
                         )
@@ -653,7 +653,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                     paymentCompleteInfo.scanCodeData
                 ),
                 createPaymentSlipResult = paymentCompleteInfo.createPaymentSlipResult,
-                showResultToast = true
+                autoRetry = true
             ).onSuccess {
                 paymentResponseSuc(it, paymentCompleteInfo.orderData)
             }.onFailure {
@@ -762,7 +762,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
             NewDineInOrderData(
                 cafeteriaSnowflakeID = paymentCompleteInfo.orderData.cafeteriaSnowflakeId,
                 restaurantSnowflakeID = restaurant.snowflakeId,
-                targetTime = paymentCompleteInfo.orderData.targetTime,
+                createTime = paymentCompleteInfo.orderData.targetTime,
                 orderNo = paymentCompleteInfo.orderData.userOrderNo,
                 orderType = orderType,
             )

@@ -11,6 +11,9 @@ import com.arkivanov.decompose.value.Value
 import com.lorrara.android.cafeteria.decompose_component.CoroutineComponent
 import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -31,8 +34,13 @@ abstract class AbsTempDiscountComponent(componentContext: ComponentContext) :
         absInOrderComponent.tempDiscountStateFlow
     }
 
-    val discountListStateFlow by lazy {
-        restaurantDetailManager.restaurantDiscountListStateFlow
+    // The manager's flow may hold null; null reads as an empty list.
+    val discountListStateFlow: StateFlow<List<Int>> by lazy {
+        restaurantDetailManager.restaurantDiscountListStateFlow.filterNotNull().stateIn(
+            mainCoroutineScope,
+            SharingStarted.Eagerly,
+            restaurantDetailManager.restaurantDiscountListStateFlow.value.orEmpty()
+        )
     }
 
     val overallSelectDiscountStateFlow by lazy {
@@ -45,7 +53,7 @@ abstract class AbsTempDiscountComponent(componentContext: ComponentContext) :
      */
     private val _selectDiscountStateFlow by lazy {
         MutableStateFlow(
-            tempDiscountStateFlow.value ?: overallSelectDiscountStateFlow.value
+            tempDiscountStateFlow.value ?: overallSelectDiscountStateFlow.value ?: RestaurantDetailManager.NO_DISCOUNT
         )
     }
     val selectDiscountStateFlow: StateFlow<Int> by lazy {

@@ -98,18 +98,17 @@ class MenuInOrderComponent(
     private val menuOrderComponent = get<MenuOrderComponent>()
 
     /**
-     * keyPrefix must stay equal to the sectionId that minusProduct retries with, or removing an
-     * auto-added product fails with NoDishFoundException. autoRefresh is off, so loading happens
-     * only through init and the menu-changed subscription.
+     * autoAddCartSectionTag must stay equal to the section tag that minusProduct retries with, or
+     * removing an auto-added product fails with NoDishFoundException.
      */
     val menuComplexManagerByRestaurant: MenuComplexManagerByRestaurant by lazy {
         menuComplexManageService.obtainMenuComplexManagerByRestaurant(
             sales = sales,
             restaurantSnowflakeID = restaurant.snowflakeId,
-            mealPlan = currentMealPlanWithMenuCalendar,
-            contentsBackgroundColor = Color(0xFFA7CD45).toArgb(),
-            keyPrefix = "auto_add_to_cart_section",
-            autoRefresh = false
+            mealPlanWithMenuCalendar = currentMealPlanWithMenuCalendar,
+            spannedColorInt = Color(0xFFA7CD45).toArgb(),
+            autoAddCartSectionTag = "auto_add_to_cart_section",
+            needRfidInfo = false
         )
     }
 
@@ -393,12 +392,13 @@ class MenuInOrderComponent(
     fun minusProduct(product: Product) {
         ioCoroutineScope.launch {
             var exceptionResult = sales.attemptRemoveDishFromCart(
+                cartSectionTag = "default_section",
                 product = product,
             ).exceptionOrNull()
             // Products not found in the menu sections may sit in the auto-add section
             if (exceptionResult is NoDishFoundException) {
                 exceptionResult = sales.attemptRemoveDishFromCart(
-                    sectionId = "auto_add_to_cart_section",
+                    cartSectionTag = "auto_add_to_cart_section",
                     product = product,
                 ).exceptionOrNull()
             }

@@ -70,7 +70,7 @@ class FixedPaymentComponent(
 
     /**
      * Built once at construction as a single cart line whose price is fixedPriceInfo.price and
-     * whose dish name is that price as text. It reads restaurant and
+     * whose input amount is that price as text. It reads restaurant and
      * currentMealPlanWithMenuCalendar, so those properties must stay declared above this one, or
      * they are still unset when this runs.
      */
@@ -84,7 +84,7 @@ class FixedPaymentComponent(
         ),
         identifier = ProductIdIdentifier,
         originPrice = fixedPriceInfo.price,
-        dishName = fixedPriceInfo.price.asPriceText()
+        inputAmount = fixedPriceInfo.price.asPriceText()
     ).toCartInfo()
 
     /**

@@ -65,10 +65,10 @@ class PreviewPrintingComponent(
             } ?: return@launch
             val loadPrintTemplateResult = printTemplatePreviewManager.loadPrintTemplateWithData(
                 printTemplateConfig = curConfig,
-                previewOrderIdentity = UUID.randomUUID().toString(),
-                previewOrder = null,
+                taskID = UUID.randomUUID().toString(),
+                printData = null,
                 printWidth = curConfig.previewWidth(0),
-                isAdapter = false
+                disablePaddingInline = false
             )
             // For a given result only one branch runs: emit on success, toast on failure.
             loadPrintTemplateResult.onSuccess {

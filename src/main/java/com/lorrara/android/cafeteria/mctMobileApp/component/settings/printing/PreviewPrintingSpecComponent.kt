@@ -66,10 +66,10 @@ class PreviewPrintingSpecComponent(
             } ?: return@launch
             val loadPrintTemplateResult = printTemplatePreviewManager.loadPrintTemplateWithData(
                 printTemplateConfig = curConfig,
-                previewOrderIdentity = UUID.randomUUID().toString(),
-                previewOrder = null,
+                taskID = UUID.randomUUID().toString(),
+                printData = null,
                 printWidth = curConfig.previewWidth(0),
-                isAdapter = false
+                disablePaddingInline = false
             )
             // Exactly one branch runs per result: emit on success, toast on failure.
             loadPrintTemplateResult.onSuccess {

@@ -68,8 +68,8 @@ class PrintSettingsComponent(
                 // is null.
                 it.type == BuildInHardwareType.Printer.rawValue
             }?.let { BuildInPrinterInfo(iPrinter, it) },
-            bizTypes = listOf(BizType.Common, BizType.Cafeteria),
-            categories = listOf(
+            supportBizTypeList = listOf(BizType.Common, BizType.Cafeteria),
+            supportPrintingCategories = listOf(
                 PrintingCategory.RedemptionReceipt,
                 PrintingCategory.CafeteriaLabel,
                 PrintingCategory.CafeteriaMerchantReceipt,
@@ -77,7 +77,7 @@ class PrintSettingsComponent(
                 PrintingCategory.CafeteriaChefReceipt,
             ),
             printingConfigDataCenter = printingConfigDataCenter,
-            includeIotJobReceipt = false
+            supportUsbPrinter = false
         )
 
     //  配置管理器中的硬件打印列表

@@ -115,7 +115,7 @@ class PrintingSettingsComponent(
         editPrintingSettingsManager.enableSettingsByKitchenStateFlow
     val settledSpecsStateFlow: StateFlow<List<PrintingSpecSettings>> =
         editPrintingSettingsManager.settledSpecsStateFlow
-    val currentSettledSpecStateFlow: StateFlow<PrintingSpecSettings> =
+    val currentSettledSpecStateFlow: StateFlow<PrintingSpecSettings?> =
         editPrintingSettingsManager.currentSettledSpecStateFlow
 
     fun getPrintTemplateConfigOnOffList(

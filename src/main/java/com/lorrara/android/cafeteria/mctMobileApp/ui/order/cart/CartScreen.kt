@@ -31,7 +31,7 @@ import com.lorrara.android.cafeteria.ordersystem.orderdish.extension.specialUnit
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.CartOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.toOrderProduct
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.price.cartShowName
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.price.getOriginPriceInPriceOrder
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.price.originPriceInPriceOrder
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.CartOrderProductStatus
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.isPlaceOrderAble
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.orderdish.status.obtainMessage
@@ -99,7 +99,7 @@ fun CartOrderProductItem(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(
-                text = cartShowName(cartOrderProduct, LocalContext.current),
+                text = cartOrderProduct.cartShowName(LocalContext.current),
                 style = MCTComposeTheme.typography.titleMedium,
                 color = MCTComposeTheme.colors.onSurfaceHigh,
             )
@@ -116,7 +116,7 @@ fun CartOrderProductItem(
 
             // The status message appears only when the item can't be ordered. The when has no
             // else, so each status subtype needs its own branch here.
-            if (!isPlaceOrderAble(cartOrderProduct.status)) {
+            if (!cartOrderProduct.status.isPlaceOrderAble) {
                 Text(
                     color = when (cartOrderProduct.status) {
                         is CartOrderProductStatus.Normal, is CartOrderProductStatus.ReachUpperLimit -> MCTComposeTheme.colors.onSurfaceHint
@@ -135,7 +135,7 @@ fun CartOrderProductItem(
             ) {
                 // The "after discount" label appears only when the item's current origin unit
                 // price differs from its origin price in the price order.
-                if (cartOrderProduct.originUnitPrice() != cartOrderProduct.getOriginPriceInPriceOrder()) {
+                if (cartOrderProduct.originUnitPrice() != cartOrderProduct.originPriceInPriceOrder) {
                     Text(
                         modifier = Modifier.padding(bottom = 3.dp),
                         text = stringResource(R.string.order_discount_after_discount),
@@ -147,17 +147,15 @@ fun CartOrderProductItem(
                 // price. The origin price is always shown.
                 if (cartOrderProduct.specialUnitPrice() != null) {
                     RmbText(
-                        text = cartOrderProduct.specialUnitPrice()?.asPriceText().orEmpty(),
+                        rmb = cartOrderProduct.specialUnitPrice()?.asPriceText().orEmpty(),
                         style = MCTComposeTheme.sonnetTypography.bodyMedium,
                         color = MCTComposeTheme.colors.primary,
-                        withDecimalScale = true,
                     )
                 }
                 RmbText(
-                    text = cartOrderProduct.originUnitPrice().asPriceText(),
+                    rmb = cartOrderProduct.originUnitPrice().asPriceText(),
                     style = MCTComposeTheme.sonnetTypography.bodyMedium,
                     color = MCTComposeTheme.colors.onSurfaceHint,
-                    withDecimalScale = true,
                 )
             }
 

@@ -17,7 +17,8 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.ChildSlot
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McConfirmDialog
 import com.lorrara.android.cafeteria.mctMobileApp.ui.order.discount.TempDiscountSetupScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.order.menu.ProductDetailScreen
-import com.lorrara.android.cafeteria.ordersystem.sales.cart.getConfirmOrderEnable
+import com.lorrara.android.cafeteria.ordersystem.sales.cart.confirmOrderEnable
+import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -64,37 +65,37 @@ fun CartScreen(absCartComponent: AbsCartComponent, modifier: Modifier = Modifier
     // Ornamental display applies only while no temp discount is set.
     val isOrnamentalDisplay = tempDiscountId == null
     // This is recomputed from cartInfo on every recomposition.
-    val confirmEnable = getConfirmOrderEnable(cartInfo)
+    val confirmEnable = cartInfo.confirmOrderEnable
     // Each callback is remembered against the component, so it keeps its identity across
     // recompositions and is rebuilt only when a different component is passed in.
     CartContent(
         cartInfo = cartInfo,
         defaultBucketCartOrderProductList = defaultBucketProducts,
         autoAddToCartBucketCartOrderProductList = autoAddBucketProducts,
-        discountId = dId,
-        isOrnamentalDisplay = isOrnamentalDisplay,
+        discount = dId ?: RestaurantDetailManager.NO_DISCOUNT,
+        isOverall = isOrnamentalDisplay,
         confirmOrderEnable = confirmEnable,
         onClose = remember(absCartComponent) { { absCartComponent.closeCart() } },
-        onOpenDiscount = remember(absCartComponent) { { absCartComponent.openDiscount() } },
+        onCurrentOrderDiscountClick = remember(absCartComponent) { { absCartComponent.openDiscount() } },
         clearTempDiscount = remember(absCartComponent) { { absCartComponent.clearTempDiscount() } },
         onDefaultProductClick = remember(absCartComponent) { { cartProduct ->
             absCartComponent.openDefaultProductDetail(cartProduct)
         } },
-        onAddToCard = remember(absCartComponent) { { cartProduct ->
+        onDefaultProductPlusClick = remember(absCartComponent) { { cartProduct ->
             absCartComponent.addDefaultBucketDishToCart(cartProduct)
         } },
-        onDecrease = remember(absCartComponent) { { cartProduct ->
+        onDefaultProductMinusClick = remember(absCartComponent) { { cartProduct ->
             absCartComponent.decreaseDefaultBucketDish(cartProduct)
         } },
         onAutoAddProductClick = remember(absCartComponent) { { cartProduct ->
             absCartComponent.openAutoAddToCartProductDetail(cartProduct)
         } },
-        onAddToCartFroAutoAdd = remember { { } },
-        onDecreaseForAutoAdd = remember(absCartComponent) { { cartProduct ->
+        onAutoAddProductPlusClick = remember { { } },
+        onAutoAddProductMinusClick = remember(absCartComponent) { { cartProduct ->
             absCartComponent.decreaseAutoAddBucketDish(cartProduct)
         } },
         onClearCartClick = remember(absCartComponent) { { absCartComponent.openConfirmClearCart() } },
-        onPlaceOrder = remember(absCartComponent) { { absCartComponent.placeOrder() } },
+        onConfirmOrderClick = remember(absCartComponent) { { absCartComponent.placeOrder() } },
         modifier = modifier
     )
     val slot by absCartComponent.childSlot.subscribeAsState()
@@ -117,7 +118,7 @@ fun CartScreen(absCartComponent: AbsCartComponent, modifier: Modifier = Modifier
             McConfirmDialog(
                 null,
                 message,
-                onBackgroundClick = remember(absCartComponent) { { absCartComponent.closeConfirmClearCart() } },
+                onCancel = remember(absCartComponent) { { absCartComponent.closeConfirmClearCart() } },
                 onConfirm = remember(absCartComponent) { { absCartComponent.clearCart() } }
             )
         }
@@ -128,7 +129,7 @@ fun CartScreen(absCartComponent: AbsCartComponent, modifier: Modifier = Modifier
             McConfirmDialog(
                 null,
                 message,
-                onBackgroundClick = remember(absCartComponent) { { absCartComponent.closeRemoveProductFromCart() } },
+                onCancel = remember(absCartComponent) { { absCartComponent.closeRemoveProductFromCart() } },
                 onConfirm = remember(absCartComponent, slotChild) { {
                     absCartComponent.removeDishByUid(
                         uid = slotChild.uid,
@@ -241,24 +242,23 @@ fun CartContent(
 // This file is part of the cart screen's top-level code. It holds the lazy list
 // content for the cart's ordered and automatic products; each row places a
 // product and a spacer in the list.
-// Used here, declared elsewhere in this package:
-//   @Composable
-//   fun CartOrderProductItem(product: CartOrderProduct, compact: Boolean, isAuto: Boolean = ..., isHighlighted: Boolean = ..., onClick: () -> Unit, onDelete: () -> Unit, onEdit: () -> Unit)
 
 /**
  * 商品列表内容 - LazyListScope 扩展
  */
-private fun androidx.compose.foundation.lazy.LazyListScope.cartContentItems(
-    products: List<CartOrderProduct>,
-    autoProducts: List<CartOrderProduct>,
-    compact: Boolean,
-    onClick: (CartOrderProduct) -> Unit,
-    onDelete: (CartOrderProduct) -> Unit,
-    onEdit: (CartOrderProduct) -> Unit,
-    onAutoClick: (CartOrderProduct) -> Unit,
-    onAutoDelete: (CartOrderProduct) -> Unit,
-    onAutoEdit: (CartOrderProduct) -> Unit
+private fun androidx.compose.foundation.lazy.LazyListScope.cartContent(
+    defaultBucketCartOrderProductList: List<CartOrderProduct>,
+    autoAddToCartBucketCartOrderProductList: List<CartOrderProduct>,
+    showImage: Boolean,
+    onDefaultProductClick: (CartOrderProduct) -> Unit,
+    onDefaultProductPlusClick: (CartOrderProduct) -> Unit,
+    onDefaultProductMinusClick: (CartOrderProduct) -> Unit,
+    onAutoAddProductClick: (CartOrderProduct) -> Unit,
+    onAutoAddProductPlusClick: (CartOrderProduct) -> Unit,
+    onAutoAddProductMinusClick: (CartOrderProduct) -> Unit,
 ) {
+    val products = defaultBucketCartOrderProductList
+    val autoProducts = autoAddToCartBucketCartOrderProductList
     // Keys are prefixed so a product whose uid appears in both lists gets two distinct keys. A
     // lazy list rejects duplicate keys, so uids must still be unique within each list.
     items(
@@ -270,13 +270,13 @@ private fun androidx.compose.foundation.lazy.LazyListScope.cartContentItems(
         // an index that may shift.
         CartOrderProductItem(
             cartOrderProduct = product,
-            compact = compact,
-            onClick = { onClick(product) },
-            onDelete = { onDelete(product) },
-            onEdit = { onEdit(product) }
+            mustShowImage = showImage,
+            onClick = { onDefaultProductClick(product) },
+            onPlusClick = { onDefaultProductPlusClick(product) },
+            onMinusClick = { onDefaultProductMinusClick(product) }
         )
-        // The gap is part of each item, including the last: 4 dp when compact, 12 dp otherwise.
-        Spacer(modifier = Modifier.height(if (compact) 4.dp else 12.dp))
+        // The gap is part of each item, including the last.
+        Spacer(modifier = Modifier.height(12.dp))
     }
 
     // Auto 区域
@@ -298,13 +298,12 @@ private fun androidx.compose.foundation.lazy.LazyListScope.cartContentItems(
             val autoProduct = autoProducts[index]
             CartOrderProductItem(
                 cartOrderProduct = autoProduct,
-                isAuto = true,
-                compact = compact,
-                onClick = { onAutoClick(autoProduct) },
-                onDelete = { onAutoDelete(autoProduct) },
-                onEdit = { onAutoEdit(autoProduct) }
+                mustShowImage = showImage,
+                onClick = { onAutoAddProductClick(autoProduct) },
+                onPlusClick = { onAutoAddProductPlusClick(autoProduct) },
+                onMinusClick = { onAutoAddProductMinusClick(autoProduct) }
             )
-            Spacer(modifier = Modifier.height(if (compact) 4.dp else 12.dp))
+            Spacer(modifier = Modifier.height(12.dp))
         }
     }
 }

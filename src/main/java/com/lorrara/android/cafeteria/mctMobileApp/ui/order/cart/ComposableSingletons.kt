@@ -69,9 +69,9 @@ public object `ComposableSingletons$CartScreenKt` {
       CartOrderProductItem(
           cartOrderProduct,
           true,
-          showDivider = false,
-          onIncrease = {},
-          onDecrease = {}
+          forcePlusDisable = false,
+          onPlusClick = {},
+          onMinusClick = {}
       )
   }
 }

@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.mctMobileApp.ui.order.dynamicamount
 
+import com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard.NumberBoxActionType
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -37,7 +38,7 @@ internal object ComposableSingletonsDynamicAmountInOrderScreen {
                 10000L,
                 9000L,
                 0,
-                null,
+                NumberBoxActionType.entries.associateWith { true },
                 {},
                 {},
                 {},

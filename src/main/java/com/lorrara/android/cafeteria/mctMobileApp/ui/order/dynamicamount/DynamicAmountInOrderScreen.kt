@@ -38,6 +38,9 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.order.cart.CurrentOrderDisc
 import com.lorrara.android.cafeteria.mctMobileApp.ui.order.discount.DiscountManageScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.order.discount.TempDiscountSetupScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.order.payment.OrderPlacing
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.payment.PaymentScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.menu.ConfirmCartInfoScreen
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.abs.InOrderChild
 import com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard.NumberBoard
 import com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard.NumberBoxActionType
 import com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.inputcode.numberboard.getOrFalse
@@ -127,10 +130,10 @@ fun DynamicAmountInOrderScreen(
             stack = dynamicInOrderComponent.childStack,
             modifier = Modifier.fillMaxSize(),
         ) {
-            when (it.instance) {
-                else -> {
-                    Box {}
-                }
+            when (val child = it.instance) {
+                is InOrderChild.Payment -> PaymentScreen(child.absPaymentComponent)
+                is InOrderChild.ConfirmCartUpdateInfo -> ConfirmCartInfoScreen(child.confirmCartInfoComponent)
+                InOrderChild.Root -> {}
             }
         }
     }
@@ -198,8 +201,8 @@ fun DynamicAmountInOrderContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(32.dp),
-                actionAdd = {
-                    val textColor = if (getOrFalse(enabledMap, NumberBoxActionType.Confirm)) {
+                confirmContent = {
+                    val textColor = if (enabledMap.getOrFalse(NumberBoxActionType.Confirm)) {
                         MCTComposeTheme.colors.primary
                     } else {
                         MCTComposeTheme.colors.onSurfaceDisabled
@@ -254,7 +257,7 @@ fun DynamicAmountContentPreview() {
         // The trailing lambda fills `onCartBottomBarClick`, the last parameter. The preview uses a
         // tall device so the fixed 720 dp board still leaves room for the amount area.
         DynamicAmountInOrderContent(
-            basicRestaurant = BasicRestaurant(),
+            basicRestaurant = com.lorrara.android.cafeteria.mctMobileApp.ui.basicRestaurant,
             inputAmountText = "123",
             discount = 36860,
             isOverall = false,

@@ -11,7 +11,10 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.lorrara.android.cafeteria.compose_extension.mcClickable
 import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.android.cafeteria.mctMobileApp.component.order.dynamicamount.DynamicAmountOrderComponent
-import com.lorrara.android.cafeteria.mctMobileApp.component.order.dynamicamount.DynamicAmountSlotChild
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.abs.OrderChild
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.abs.OrderSlotChild
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.dynamicamount.DynamicInOrderComponent
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.outofservice.OutOfServiceScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McAlertDialog
 
 /**
@@ -27,15 +30,7 @@ fun DynamicAmountScreen(component: DynamicAmountOrderComponent, modifier: Modifi
             modifier = Modifier.fillMaxSize(),
             stack = rootChildStack
         ) { child ->
-            when (val childDetail = child.instance) {
-                is DynamicAmountSlotChild.SlotStack -> {
-                    // Only SlotStack children are drawn. Any other child leaves the overlay blank
-                    // but still blocks taps.
-                    DynamicAmountSlotScreen(childDetail)
-                }
-
-                else -> {}
-            }
+            DynamicAmountSlotScreen(child.instance)
         }
     }
 
@@ -43,7 +38,7 @@ fun DynamicAmountScreen(component: DynamicAmountOrderComponent, modifier: Modifi
     // child, no dialog is shown.
     val slotState = component.childSlot.subscribeAsState().value
     when (val slotChildDetails = slotState.child?.instance) {
-        is DynamicAmountSlotChild.MealPlanChanged -> {
+        is OrderSlotChild.MealPlanChanged -> {
             val mealPlanInfo = slotChildDetails.mealPlanWithMenuCalendarInfo
             // The message shows the current plan's open-time name. Confirming passes the same info
             // object back to the component.
@@ -58,5 +53,19 @@ fun DynamicAmountScreen(component: DynamicAmountOrderComponent, modifier: Modifi
         }
 
         else -> {}
+    }
+}
+
+// The page of the order stack: the dynamic-amount ordering page, or the out-of-service page
+// between meal plans. Root shows nothing.
+@Composable
+private fun DynamicAmountSlotScreen(child: OrderChild, modifier: Modifier = Modifier) {
+    when (child) {
+        is OrderChild.InOrder -> DynamicAmountInOrderScreen(
+            dynamicInOrderComponent = child.absInOrderComponent as DynamicInOrderComponent,
+            modifier = modifier
+        )
+        is OrderChild.OutOfService -> OutOfServiceScreen(child.absOutOfServiceComponent, modifier)
+        OrderChild.Root -> {}
     }
 }

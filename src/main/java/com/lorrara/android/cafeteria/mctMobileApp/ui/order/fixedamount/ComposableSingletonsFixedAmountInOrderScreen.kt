@@ -27,6 +27,6 @@ internal object ComposableSingletonsFixedAmountInOrderScreen {
      * Preview content only: fixed sample values, and both callbacks do nothing.
      */
     val fixedAmountContentPreview: @Composable () -> Unit = {
-        FixedAmountContent(basicRestaurant = basicRestaurant, money = "1.00", dinnerTime = "04.24 周四 早餐 08:00 -12:00", isPayEnabled = true, onPayClick = {}, onAmountTextChange = { _ -> })
+        FixedAmountContent(basicRestaurant = basicRestaurant, inputAmountText = "1.00", mealPlanText = "04.24 周四 早餐 08:00 -12:00", isTempPrice = true, onBack = {}, onNumberBoardClick = { _ -> })
     }
 }

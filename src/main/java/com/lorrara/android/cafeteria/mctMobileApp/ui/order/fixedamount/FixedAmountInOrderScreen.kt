@@ -1,5 +1,10 @@
 package com.lorrara.android.cafeteria.mctMobileApp.ui.order.fixedamount
 
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.abs.InOrderChild
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.payment.FixedPaymentComponent
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.payment.FixedPaymentScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.payment.PaymentScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.menu.ConfirmCartInfoScreen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -73,6 +78,13 @@ fun FixedAmountInOrderScreen(
             stack = fixedInOrderComponent.childStack,
             modifier = Modifier.fillMaxSize(),
         ) {
+            when (val child = it.instance) {
+                is InOrderChild.Payment -> (child.absPaymentComponent as? FixedPaymentComponent)
+                    ?.let { payment -> FixedPaymentScreen(payment) }
+                    ?: PaymentScreen(child.absPaymentComponent)
+                is InOrderChild.ConfirmCartUpdateInfo -> ConfirmCartInfoScreen(child.confirmCartInfoComponent)
+                InOrderChild.Root -> {}
+            }
         }
     }
 }
@@ -107,7 +119,7 @@ fun FixedAmountContent(
             val (inputAmount, mealPlan, tips) = createRefs()
             InputAmountContent(
                 amountText = inputAmountText,
-                color = if (isTempPrice) {
+                highlightColor = if (isTempPrice) {
                     MCTComposeTheme.colors.caution
                 } else {
                     MCTComposeTheme.colors.onSurfaceHigh
@@ -188,10 +200,7 @@ fun FixedAmountScreenPreview() {
     MCTComposeTheme {
         // The sample uses a temporary price to exercise the caution colour and the tip row.
         FixedAmountContent(
-            basicRestaurant = BasicRestaurant(
-                uniqueId = "123",
-                name = "测试餐厅"
-            ),
+            basicRestaurant = com.lorrara.android.cafeteria.mctMobileApp.ui.basicRestaurant,
             inputAmountText = "200.00",
             isTempPrice = true,
             modifier = Modifier,

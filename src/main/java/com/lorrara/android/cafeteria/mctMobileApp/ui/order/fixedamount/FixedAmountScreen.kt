@@ -11,7 +11,10 @@ import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.lorrara.android.cafeteria.compose_extension.mcClickable
 import com.lorrara.android.cafeteria.mctMobileApp.R
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.abs.OrderChild
 import com.lorrara.android.cafeteria.mctMobileApp.component.order.fixedAmount.FixedAmountOrderComponent
+import com.lorrara.android.cafeteria.mctMobileApp.component.order.fixedAmount.FixedInOrderComponent
+import com.lorrara.android.cafeteria.mctMobileApp.ui.order.outofservice.OutOfServiceScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McAlertDialog
 
 @Composable
@@ -46,5 +49,19 @@ fun FixedAmountScreen(fixedAmountOrderComponent: FixedAmountOrderComponent, modi
                 fixedAmountOrderComponent.confirmSwitchMealPlan(childComponent.mealPlanWithMenuCalendarInfo)
             }
         )
+    }
+}
+
+// The page of the order stack: the fixed-amount ordering page, or the out-of-service page
+// between meal plans. Root shows nothing.
+@Composable
+private fun FixedAmountOrderContent(component: OrderChild, modifier: Modifier = Modifier) {
+    when (component) {
+        is OrderChild.InOrder -> FixedAmountInOrderScreen(
+            fixedInOrderComponent = component.absInOrderComponent as FixedInOrderComponent,
+            modifier = modifier
+        )
+        is OrderChild.OutOfService -> OutOfServiceScreen(component.absOutOfServiceComponent, modifier)
+        OrderChild.Root -> {}
     }
 }

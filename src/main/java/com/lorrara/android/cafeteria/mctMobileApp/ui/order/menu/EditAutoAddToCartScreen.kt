@@ -196,11 +196,11 @@ fun EditAutoAddCartContent(
                         // The current query is passed along with the sections, and the list runs
                         // in auto-add editing mode, so add and minus go to the callbacks below.
                         ValidMenuScreen(
-                            sectionWithCartCountInfoList = sectionInfoStateful.value,
-                            trueScrollFalseSwitchingGroup = false,
+                            sections = sectionInfoStateful.value,
+                            isPreview = false,
                             modifier = modifier.fillMaxSize(),
-                            searchInput = searchInput,
-                            editAutoAddCart = true,
+                            highlight = searchInput,
+                            ignoreSoldOut = true,
                             onProductAdd = onProductAdd,
                             onProductMinus = onProductMinus,
                         )

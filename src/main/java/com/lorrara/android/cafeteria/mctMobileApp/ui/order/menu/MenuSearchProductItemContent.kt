@@ -32,10 +32,9 @@ class MenuSearchProductItemContent(
         // and throws.
         val item = items[index] as ProductWithCartCount
         ProductCard(
-            item = item,
-            disable = false,
-            errorMessage = null,
-            onClick = remember(keyboardController, focusManager, actions, item) {
+            productItem = item,
+            isPreview = false,
+            onDetail = remember(keyboardController, focusManager, actions, item) {
                 MenuSearchProductDetailHandler(
                     keyboardController = keyboardController,
                     focusManager = focusManager,
@@ -59,8 +58,8 @@ class MenuSearchProductItemContent(
                     item = item
                 )
             },
-            currentInput = searchInput,
-            showUnit = false
+            highlight = searchInput,
+            ignoreSoldOut = false
         )
         // A null image model means the product has no image.
         val imageModel = item.product.imageModel()

@@ -120,12 +120,12 @@ fun MenuSearchProductScreen(
             onClearSearch = { menuSearchProductComponent.clearSearchInput() },
             onConfirmSearch = { menuSearchProductComponent.confirmSearch() },
             onBack = { menuSearchProductComponent.goBack() },
-            onProductAddClick = { menuSearchProductComponent.addProduct(it.product) },
-            onProductMinusClick = { menuSearchProductComponent.minusProduct(it.product) },
-            onProductClick = { menuSearchProductComponent.openProductDetail(it.product) },
+            onProductAdd = { menuSearchProductComponent.addProduct(it.product) },
+            onProductMinus = { menuSearchProductComponent.minusProduct(it.product) },
+            onDetail = { menuSearchProductComponent.openProductDetail(it.product) },
             onCurrentOrderDiscountClick = { menuSearchProductComponent.openTempDiscount() },
             clearTempDiscount = { menuSearchProductComponent.clearTempDiscount() },
-            onSelectedOrderDiscountClickClick = { menuSearchProductComponent.openTempDiscount() },
+            onDiscountClick = { menuSearchProductComponent.openTempDiscount() },
             onConfirmOrderClick = { menuSearchProductComponent.confirmOrder() },
             onCartClick = { menuSearchProductComponent.openCart() }
         )
@@ -306,24 +306,25 @@ fun MenuSearchProductContent(
                                 val it = searchState.productsWithCartCountList[index]
                                 // Every product action hides the keyboard and clears focus first,
                                 // so the sheet or cart change is not covered by the IME.
-                                ProductSearchItem(
-                                    productsWithCartCount = it,
-                                    onProductAddClick = {
+                                ProductCard(
+                                    productItem = it,
+                                    isPreview = false,
+                                    onAdd = { _ ->
                                         controller?.hide()
                                         focusManager.clearFocus()
-                                        actions.onProductAddClick(it)
+                                        actions.onProductAdd(it)
                                     },
-                                    onProductMinusClick = {
+                                    onMinus = { _ ->
                                         controller?.hide()
                                         focusManager.clearFocus()
-                                        actions.onProductMinusClick(it)
+                                        actions.onProductMinus(it)
                                     },
-                                    onProductClick = {
+                                    onDetail = { _ ->
                                         controller?.hide()
                                         focusManager.clearFocus()
-                                        actions.onProductClick(it)
+                                        actions.onDetail(it)
                                     },
-                                    searchInput = searchInput
+                                    highlight = searchInput
                                 )
                             }
                         }

@@ -137,7 +137,7 @@ fun ProductCard(
                     text = productNameText(
                         name = product.name,
                         highlight = highlight,
-                        isInvalid = product.isSoldOut && !ignoreSoldOut
+                        isInvalid = product.isSoldOut() && !ignoreSoldOut
                     ),
                     maxLines = 1,
                     style = MCTComposeTheme.typography.titleMedium
@@ -148,16 +148,16 @@ fun ProductCard(
                 }
                 PriceStatus(
                     priceStatus = productItem.priceStatus,
-                    isInvalid = product.isSoldOut && !ignoreSoldOut
+                    isInvalid = product.isSoldOut() && !ignoreSoldOut
                 )
             }
         }
         // Placed after the Row so it is drawn over the bottom-end corner of the content rather
         // than taking a slot in the layout.
         ProductOperations(
-            productItem = productItem,
+            item = productItem,
             isPreview = isPreview,
-            onAdd = onAdd,
+            onProductAdd = onAdd,
             onProductMinus = onMinus,
             ignoreSoldOut = ignoreSoldOut,
             modifier = Modifier.align(Alignment.BottomEnd)

@@ -202,8 +202,7 @@ fun ProductDetailContent(
                         specialTotalPriceText,
                         MCTComposeTheme.colors.primary,
                         style = MCTComposeTheme.sonnetTypography.displaySmall,
-                        isDeleteLine = true,
-                        isDisplayCommonRmbIcon = cartOrderProduct.priceStatus().isPriceUnique
+                        isUniquePrice = cartOrderProduct.priceStatus().isPriceUnique
                     )
                     // 33dp separates the special price from the original price when both are
                     // shown.
@@ -216,8 +215,7 @@ fun ProductDetailContent(
                     totalPriceText,
                     MCTComposeTheme.colors.onSurfaceMedium,
                     style = MCTComposeTheme.sonnetTypography.displaySmall,
-                    isDeleteLine = true,
-                    isDisplayCommonRmbIcon = cartOrderProduct.priceStatus().isPriceUnique
+                    isUniquePrice = cartOrderProduct.priceStatus().isPriceUnique
                 )
                 // The flexible spacer pushes the count stepper to the row's end.
                 Spacer(modifier = Modifier.weight(1f))
@@ -410,12 +408,12 @@ fun ColumnScope.ProductInfoAndGroups(
 
             // Each row gets the whole group list and its index rather than a single group.
             items(productGroups.size) { index ->
-                ProductInfoAndGroupsItem(
+                ProductInfoGroupItemContent(
                     productGroups,
-                    index,
                     onGroupItemClick,
                     onGroupItemAdd,
-                    onGroupItemMinus)
+                    onGroupItemMinus
+                )(this, index)
             }
         }
 
@@ -492,7 +490,7 @@ fun NoGroupProductInfoContent(cartOrderProduct: CartOrderProduct, modifier: Modi
             )
         }
         // When tips returns null, no tips block is shown.
-        tips(cartOrderProduct, LocalContext.current)?.let {
+        cartOrderProduct.tips(LocalContext.current)?.let {
             ProductTips(it)
         }
     }
@@ -509,7 +507,7 @@ fun HaveGroupProductInfoContent(cartOrderProduct: CartOrderProduct) {
     ) {
         // A square 200dp thumbnail. ic_pot_detail shows if loading fails.
         AsyncImage(
-            product.imageModel(crossfade = true, allowHardware = true),
+            product.imageModel(mustShowImage = true, isDetail = true),
             modifier = Modifier
                 .width(200.dp)
                 .height(200.dp),
@@ -540,7 +538,7 @@ fun HaveGroupProductInfoContent(cartOrderProduct: CartOrderProduct) {
                         .requiredHeightIn(max = 280.dp)
                 )
             // The 1dp spacer is added only when tips are present.
-            tips(cartOrderProduct, LocalContext.current)?.let {
+            cartOrderProduct.tips(LocalContext.current)?.let {
                 ProductTips(it)
                 Spacer(modifier = Modifier.height(1.dp))
             }

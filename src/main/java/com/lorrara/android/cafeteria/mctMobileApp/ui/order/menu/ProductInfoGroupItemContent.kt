@@ -7,12 +7,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
 import com.lorrara.android.cafeteria.ordersystem.sales.attempt.GroupWithStatus
+import com.lorrara.android.cafeteria.ordersystem.sales.attempt.OrderGroupItemWithStatus
 
 class ProductInfoGroupItemContent(
     private val items: List<Any?>,
-    private val onGroupItemClick: (GroupWithStatus) -> Unit,
-    private val onGroupItemAdd: (GroupWithStatus) -> Unit,
-    private val onGroupItemMinus: (GroupWithStatus) -> Unit
+    private val onGroupItemClick: (OrderGroupItemWithStatus) -> Unit,
+    private val onGroupItemAdd: (OrderGroupItemWithStatus) -> Unit,
+    private val onGroupItemMinus: (OrderGroupItemWithStatus) -> Unit
 ) {
     @Composable
     operator fun invoke(

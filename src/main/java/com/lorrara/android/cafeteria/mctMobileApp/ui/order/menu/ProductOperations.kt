@@ -212,7 +212,7 @@ fun ProductOperations(
         } else {
             if (isPreview) {
                 // Preview mode shows a disabled add button that does nothing
-                AddBtn(isAddEnabled = false) {}
+                AddBtn(isAddEnabled = false, onProductAdd = {})
             } else {
                 // The cart count is shown only for AddAndMinus. The Add and ChooseSpec branches
                 // ignore it.
@@ -227,7 +227,7 @@ fun ProductOperations(
                         )
                     }
                     is ProductOperationType.Add -> {
-                        AddBtn(isAddEnabled = true) { onProductAdd(product) }
+                        AddBtn(isAddEnabled = true, onProductAdd = { onProductAdd(product) })
                     }
                     is ProductOperationType.ChooseSpec -> {
                         // Choosing a spec has no callback of its own, so it is reported through

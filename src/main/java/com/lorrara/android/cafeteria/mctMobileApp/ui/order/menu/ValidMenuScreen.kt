@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
@@ -85,7 +87,7 @@ fun ValidMenuScreen(
                 sectionIndex.fold(0) { acc, sectionInfo -> acc + sectionInfo.products.size + 1 }
             }
             coroutineScope.launch {
-                productListState.scrollListTo(offset)
+                scrollToProductItem(productListState, offset)
             }
         }
         ProductList(
@@ -198,3 +200,56 @@ private fun parseItemKey(key: String): String =
     } else {
         key
     }
+
+// One product row of the list: the product card with the row's product handed to each action.
+@Composable
+private fun productItem(
+    products: List<ProductWithCartCount>,
+    index: Int,
+    isPreview: Boolean,
+    onDetail: (ProductWithCartCount) -> Unit,
+    onProductAdd: (ProductWithCartCount) -> Unit,
+    onProductMinus: (ProductWithCartCount) -> Unit,
+    highlight: String,
+    ignoreSoldOut: Boolean,
+) {
+    val item = products[index]
+    MenuProductCard(
+        productItem = item,
+        isPreview = isPreview,
+        onDetail = { onDetail(item) },
+        onAdd = { onProductAdd(item) },
+        onMinus = { onProductMinus(item) },
+        highlight = highlight,
+        ignoreSoldOut = ignoreSoldOut
+    )
+}
+
+// One entry of the section list: the section name, in the primary colour when selected; a tap
+// selects the section.
+@Composable
+private fun sectionItem(
+    sections: List<SectionWithCartCountInfo>,
+    onSelect: (section: SectionWithCartCountInfo) -> Unit,
+    selectedIndex: Int,
+    index: Int,
+) {
+    val section = sections[index]
+    val selected = index == selectedIndex
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(104.dp)
+            .background(if (selected) MCTComposeTheme.colors.background else MCTComposeTheme.colors.backgroundMask)
+            .clickable { onSelect(section) }
+            .padding(horizontal = 20.dp),
+        contentAlignment = androidx.compose.ui.Alignment.CenterStart
+    ) {
+        Text(
+            text = section.name,
+            maxLines = 2,
+            color = if (selected) MCTComposeTheme.colors.primary else MCTComposeTheme.colors.onSurfaceMedium,
+            style = MCTComposeTheme.typography.bodyLarge
+        )
+    }
+}

@@ -218,7 +218,7 @@ fun OrderProductItem(
 ) {
     // When this is null no image slot is drawn, so the text column starts right at the row's
     // padding.
-    val imageModel = orderProduct.imageModel(searchImage = mustShowImage)
+    val imageModel = orderProduct.imageModel(mustShowImage = mustShowImage)
     // The background is drawn before the padding, so the surface spans the full row while the
     // content sits 32dp in on each side. Together with the list's own 32dp padding, content starts
     // 64dp from the screen edge.

@@ -63,7 +63,7 @@ fun OutOfServiceContent(
     ) {
         McTopAppBar(
             onBack = onBack,
-            title = { SingleRestaurant(basicRestaurant) }
+            titleContent = { SingleRestaurant(basicRestaurant) }
         )
         // Equal weights here and below split the leftover height evenly, centering the inner
         // column in the space under the app bar.
@@ -107,10 +107,7 @@ fun OutOfServiceContentPreview() {
     MCTComposeTheme {
         // Passes null tips to preview the no-subtitle layout.
         OutOfServiceContent(
-            basicRestaurant = BasicRestaurant(
-                domainCategory = 1,
-                restaurantName = "Sample Restaurant"
-            ),
+            basicRestaurant = com.lorrara.android.cafeteria.mctMobileApp.ui.basicRestaurant,
             title = "门店繁忙，请耐心等待！",
             tips = null,
             onBack = {}

@@ -54,12 +54,12 @@ fun FixedPaymentScreen(
         // The change button is hidden for MenuCalendarDefault prices; changing goes back, just
         // like the back action.
         FixedAmountOrderContent(
-            openTime = fixedPaymentComponent.currentMealPlanWithMenuCalendar.openTime.fullDescription(
+            mealPlanName = fixedPaymentComponent.currentMealPlanWithMenuCalendar.openTime.fullDescription(
                 LocalContext.current
             ),
-            amount = fixedPaymentComponent.fixedPriceInfo.price,
-            showChangeButton = fixedPaymentComponent.fixedPriceInfo.type != FixedPriceType.MenuCalendarDefault,
-            onChanged = {
+            orderPrice = fixedPaymentComponent.fixedPriceInfo.price,
+            isTempPrice = fixedPaymentComponent.fixedPriceInfo.type != FixedPriceType.MenuCalendarDefault,
+            onEditClick = {
                 fixedPaymentComponent.goBack()
             }
         )
@@ -133,15 +133,15 @@ fun FixedPaymentScreen(
                         throwable = state.error,
                         context = LocalContext.current
                     ),
-                    payAmount = state.payAmountInfo?.payAmount
+                    totalPay = state.payAmountInfo?.payAmount
                         ?: state.cartInfo.priceInfo.totalPrice,
-                    ctaText = null,
+                    totalMemberPay = null,
                     orderTime = TimeUtils.formatTime(orderData.targetTime),
-                    no = orderData.userOrderNo,
-                    showScan = true,
-                    onScan = { fixedPaymentComponent.gotoScanCode(scannerHelper) },
-                    quitOrder = null,
-                    gotoOrder = { fixedPaymentComponent.cancelCurrentOrder() },
+                    orderNoText = orderData.userOrderNo,
+                    canRepay = true,
+                    goScan = { fixedPaymentComponent.gotoScanCode(scannerHelper) },
+                    onRefresh = null,
+                    onCancel = { fixedPaymentComponent.cancelCurrentOrder() },
                 )
             }
         }
@@ -158,13 +158,13 @@ fun FixedPaymentScreen(
     when (val slotChildInstance = childSlot.child?.instance) {
         is PaymentSlotChild.AllSupportPaymentMethod -> {
             ChildSlot(
-                onBackClicked = {
+                onBackgroundClick = {
                     fixedPaymentComponent.closeAllPaymentMethod()
                 }
             ) {
                 AllPaymentMethodContent(
-                    allPaymentSupport = slotChildInstance.paymentMethodList,
-                    onBack = {
+                    paymentMethodList = slotChildInstance.paymentMethodList,
+                    onClose = {
                         fixedPaymentComponent.closeAllPaymentMethod()
                     },
                 )
@@ -189,23 +189,23 @@ private fun PaymentTimeoutContent(
     gotoOrderList: () -> Unit,
     OnRetry: () -> Unit
 ) {
-    // The quitOrder action here runs the retry, which re-queries the payment result, while
-    // gotoOrder leads to the order list.
+    // The refresh action here runs the retry, which re-queries the payment result, while
+    // cancel leads to the order list.
     PaymentFailedContent(
         icon = painterResource(
             id = R.drawable.ic_payment_warning
         ),
         title = stringResource(R.string.payment_timeout),
-        subTitle = obtainHumanReadableMessage(
+        description = obtainHumanReadableMessage(
             throwable = timeout,
             context = LocalContext.current
         ),
-        payAmount = paymentInQuery.payAmountInfo.payAmount,
-        ctaText = null,
+        totalPay = paymentInQuery.payAmountInfo.payAmount,
+        totalMemberPay = null,
         orderTime = TimeUtils.formatTime(paymentInQuery.orderData.targetTime),
-        no = paymentInQuery.orderData.userOrderNo,
-        showScan = false,
-        quitOrder = { OnRetry() },
-        gotoOrder = { gotoOrderList() }
+        orderNoText = paymentInQuery.orderData.userOrderNo,
+        canRepay = false,
+        onRefresh = { OnRetry() },
+        onCancel = { gotoOrderList() }
     )
 }

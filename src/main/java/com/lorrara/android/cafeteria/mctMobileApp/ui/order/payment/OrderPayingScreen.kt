@@ -107,6 +107,39 @@ fun OrderPaying(
 
 
 /**
+ * Full-screen overlay shown while an order is being placed; it swallows taps like the paying
+ * overlay.
+ */
+@Composable
+fun OrderPlacing(modifier: Modifier = Modifier) {
+    Box(
+        modifier
+            .clickable(onClick = {})
+            .fillMaxSize()
+            .background(MCTComposeTheme.colors.backgroundMask),
+        contentAlignment = Alignment.Center
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(32.dp, Alignment.Top),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(68.dp),
+                color = MCTComposeTheme.colors.primary,
+                strokeWidth = 10.dp,
+                trackColor = MCTComposeTheme.interactiveAreas.light.enabledColor
+            )
+            Text(
+                text = stringResource(R.string.payment_placing_order),
+                color = MCTComposeTheme.colors.onSurfaceHigh,
+                style = MCTComposeTheme.typography.titleLarge,
+                textAlign = TextAlign.Center
+            )
+        }
+    }
+}
+
+/**
  * Both callbacks default to no-ops, so the buttons do nothing unless the caller passes handlers.
  * totalPay is only formatted through asPriceText and never checked or changed here.
  */

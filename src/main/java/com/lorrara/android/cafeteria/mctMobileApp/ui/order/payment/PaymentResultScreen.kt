@@ -129,9 +129,9 @@ fun PaymentFailedContent(
                                     color = MCTComposeTheme.colors.primary
                                 )
                                 RmbText(
-                                    text = totalMemberPay.asPriceText(),
+                                    rmb = totalMemberPay.asPriceText(),
                                     color = MCTComposeTheme.colors.primary,
-                                    textStyle = MCTComposeTheme.sonnetTypography.displayLarge
+                                    style = MCTComposeTheme.sonnetTypography.displayLarge
                                 )
                             }
                             Spacer(modifier = Modifier.width(80.dp))
@@ -142,9 +142,9 @@ fun PaymentFailedContent(
                                     color = MCTComposeTheme.colors.onSurfaceHigh
                                 )
                                 RmbText(
-                                    text = totalPay.asPriceText(),
+                                    rmb = totalPay.asPriceText(),
                                     color = MCTComposeTheme.colors.onSurfaceHigh,
-                                    textStyle = MCTComposeTheme.sonnetTypography.displayLarge
+                                    style = MCTComposeTheme.sonnetTypography.displayLarge
                                 )
                             }
                         }
@@ -152,9 +152,9 @@ fun PaymentFailedContent(
                         Spacer(modifier = Modifier.height(40.dp))
                     } else {
                         RmbText(
-                            text = totalPay.asPriceText(),
+                            rmb = totalPay.asPriceText(),
                             color = MCTComposeTheme.colors.onSurfaceHigh,
-                            textStyle = MCTComposeTheme.sonnetTypography.displayLarge
+                            style = MCTComposeTheme.sonnetTypography.displayLarge
                         )
 
                         Spacer(modifier = Modifier.height(100.dp))

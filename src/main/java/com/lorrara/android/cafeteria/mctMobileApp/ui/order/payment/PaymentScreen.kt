@@ -50,17 +50,17 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
   WaitingPayContent(
     basicRestaurant = restaurantInfo,
     showCancelOrder = true,
-    cancel = { absPaymentComponent.tryReturnToOrder() },
-    tryToPay = { absPaymentComponent.gotoScanCode(scannerHelper) },
+    onBack = { absPaymentComponent.tryReturnToOrder() },
+    goScan = { absPaymentComponent.gotoScanCode(scannerHelper) },
     cancelOrder = { absPaymentComponent.openCancelOrderConfirm() },
-    paymentMethodList = restaurantPaymentMethod,
+    supportPayments = restaurantPaymentMethod,
     onShowAllPayment = { absPaymentComponent.openAllPaymentMethod()  },
     modifier = modifier
   ) {
     MenuAndDynamicOrderContent(
-      totalPrice = absPaymentComponent.cartInfo.priceInfo.totalPrice,
-      specialItemCount = absPaymentComponent.cartInfo.priceInfo.specialPrice,
-      checkDetailListener = { absPaymentComponent.openOrderDetail() }
+      originOrderPrice = absPaymentComponent.cartInfo.priceInfo.totalPrice,
+      vipOrderPrice = absPaymentComponent.cartInfo.priceInfo.specialPrice,
+      goOrderDetail = { absPaymentComponent.openOrderDetail() }
     )
   }
   // The delegated state property can't be smart cast, so each branch casts explicitly; each cast
@@ -68,14 +68,14 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
   when (paymentState) {
     is PaymentState.NeedConfirmPayAmountInfo -> {
       ConfirmSurchargeInfoAlert(
-        confirmMerchantMessage =
+        surchargeInfoSpanned =
           (paymentState as PaymentState.NeedConfirmPayAmountInfo)
             .createPaymentSlipResult
             .getSurchargePayingMerchantConfirmMessage(LocalContext.current),
-        payAmount =
+        totalPay =
           (paymentState as PaymentState.NeedConfirmPayAmountInfo).payAmountInfo.payAmount,
-        cancelOrder = { absPaymentComponent.tryCancelOrder() },
-        confirmPay = { absPaymentComponent.confirmSurcharge()  }
+        cancelPay = { absPaymentComponent.tryCancelOrder() },
+        confirmSurchargeInfo = { absPaymentComponent.confirmSurcharge()  }
       )
     }
     is PaymentState.Paying -> {
@@ -96,21 +96,21 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
         // Drawn only when orderData is non-null; an error without order data leaves just the
         // waiting content.
         PaymentFailedContent(
-          status = painterResource(R.drawable.ic_paymeng_error),
+          icon = painterResource(R.drawable.ic_paymeng_error),
           title = stringResource(R.string.payment_failed),
-          message =
+          description =
             obtainHumanReadableMessage(
               (paymentState as PaymentState.PaymentError).error,
               LocalContext.current
             ),
-          priceInfo = (paymentState as PaymentState.PaymentError).cartInfo.priceInfo.totalPrice,
-          specialPriceItemCount =
+          totalPay = (paymentState as PaymentState.PaymentError).cartInfo.priceInfo.totalPrice,
+          totalMemberPay =
             (paymentState as PaymentState.PaymentError).cartInfo.priceInfo.specialPrice,
           orderTime = TimeUtils.formatTime(it.targetTime),
           orderNoText = it.userOrderNo,
-          showTryToPayButton = true,
-          tryToPay = { absPaymentComponent.gotoScanCode(scannerHelper) },
-          refresh = null,
+          canRepay = true,
+          goScan = { absPaymentComponent.gotoScanCode(scannerHelper) },
+          onRefresh = null,
           onCancel = { absPaymentComponent.tryCancelOrder() }
         )
       }
@@ -159,9 +159,9 @@ fun PaymentScreen(absPaymentComponent: AbsPaymentComponent, modifier: Modifier =
         McConfirmDialog(
           title = null,
           message = stringResource(R.string.payment_confirm_cancel_order),
-          subMessage = stringResource(R.string.payment_confirm_cancel_order_continue),
+          rightButtonText = stringResource(R.string.payment_confirm_cancel_order_continue),
           leftButtonText = stringResource(R.string.order_cancel),
-          onBackgroundClick = { absPaymentComponent.closeCancelOrderConfirm() },
+          onCancel = { absPaymentComponent.closeCancelOrderConfirm() },
           onConfirm = { absPaymentComponent.tryCancelOrder() }
         )
       }
@@ -193,15 +193,15 @@ private fun PaymentTimeoutContent(
   // Price comes from the amount actually being paid, not the cart total, and the special item
   // count is left out.
   PaymentFailedContent(
-    status = painterResource(R.drawable.ic_payment_warning),
+    icon = painterResource(R.drawable.ic_payment_warning),
     title = stringResource(R.string.payment_timeout),
-    message = obtainHumanReadableMessage(error, context = LocalContext.current),
-    priceInfo = paymentCompleteInfo.payAmountInfo.payAmount,
-    specialPriceItemCount = null,
+    description = obtainHumanReadableMessage(error, context = LocalContext.current),
+    totalPay = paymentCompleteInfo.payAmountInfo.payAmount,
+    totalMemberPay = null,
     orderTime = TimeUtils.formatTime(paymentCompleteInfo.orderData.targetTime),
     orderNoText = paymentCompleteInfo.orderData.userOrderNo,
-    showTryToPayButton = false,
-    refresh = { onRefresh() },
+    canRepay = false,
+    onRefresh = { onRefresh() },
     onCancel = { onCancel() }
   )
 }

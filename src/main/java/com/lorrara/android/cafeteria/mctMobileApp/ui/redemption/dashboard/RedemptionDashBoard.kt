@@ -226,7 +226,7 @@ private fun RedemptionDashBoardContent(
                         .padding(top = 12.dp),
                     thickness = 1.dp,
                     color = MCTComposeTheme.colors.onSurfaceDisabled,
-                    dashWidth = 6f,
+                    phase = 6f,
                     intervals = floatArrayOf(6f, 6f)
                 )
                 // mcClickable is applied before padding, so the 28.dp vertical padding is part of

@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeightIn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,7 +34,7 @@ private class EditRedemptionRuleLazyColumnContent(
     private val isDefault: Boolean,
     private val onToggleMealPlanSelect: (string: String) -> Unit,
     private val selectedTakeawayMealPlans: Set<String>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item(key = "time_range") { TimeRangeItem(timeRange = timeRange) }
         lazyColumn.item(key = "is_default") { IsDefaultItem(onIsDefaultSelected = onIsDefaultSelected, isDefault = isDefault) }
@@ -91,6 +93,20 @@ private class EditRedemptionRuleLazyColumnContent(
                     }
                 }
             }
+        }
+    }
+}
+
+// The system-default switch of the rule: on while the rule is the system default.
+@Composable
+private fun IsDefaultItem(onIsDefaultSelected: (isDefault: Boolean) -> Unit, isDefault: Boolean) {
+    ItemFrame(title = stringResource(R.string.redemption_rules_system_default)) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Switch(checked = isDefault, onCheckedChange = onIsDefaultSelected)
         }
     }
 }

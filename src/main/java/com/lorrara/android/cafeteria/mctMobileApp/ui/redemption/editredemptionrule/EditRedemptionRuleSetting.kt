@@ -60,7 +60,7 @@ fun EditRedemptionRuleSettingScreen(
     // across recompositions and child composables whose other inputs are unchanged can skip
     // recomposition.
     val onSelectIsDefault = remember(editRuleSettingComponent) { editRuleSettingComponent::selectIsDefault }
-    val onConfirm = remember(editRuleSettingComponent) { editRuleSettingComponent::confirm }
+    val onConfirm: () -> Unit = remember(editRuleSettingComponent) { { editRuleSettingComponent.confirm() } }
     val onToggleMealPlanSelect = remember(editRuleSettingComponent) { editRuleSettingComponent::toggleTakeawayMealPlanSelect }
     val onExit = remember(editRuleSettingComponent) { editRuleSettingComponent::exit }
     EditRedemptionRuleSettingContent(

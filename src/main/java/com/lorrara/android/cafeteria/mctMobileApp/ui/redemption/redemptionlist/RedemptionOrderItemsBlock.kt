@@ -27,7 +27,7 @@ internal class RedemptionOrderItemsBlock(
             RedemptionOrderItem(
                 redemptionOrderBusiness = redemptionOrder,
                 restaurant = restaurant,
-                useRedemptionNumber = useRedemptionNumber,
+                isShowExecuteRedemptionButton = useRedemptionNumber,
                 onExecuteRedemption = { onExecuteRedemption(redemptionOrder) },
             )
         }

@@ -141,13 +141,13 @@ fun RedemptionOrderListContent(
                 ),
                 verticalArrangement = Arrangement.spacedBy(20.dp),
                 content = {
-                    redemptionOrderItems(
+                    RedemptionOrderItemsBlock(
                         redemptionOrders = redemptionOrders,
                         restaurant = restaurant,
                         onExecuteRedemption = onExecuteRedemption,
                         userId = userId,
                         userName = userName
-                    )
+                    )(this)
                 }
             )
             // This Box is declared after the LazyColumn, so Compose draws it on top of the list.
@@ -173,7 +173,7 @@ fun RedemptionOrderListContent(
                         .fillMaxWidth()
                         .requiredHeightIn(min = 88.dp),
                     shape = MCTComposeTheme.shapes.round
-                ) { InteractiveAreaButtonContent(redemptionOrders) }
+                ) { with(RedemptionButtonLabel(redemptionOrders)) { Content() } }
             }
         }
     }
@@ -266,54 +266,54 @@ private fun RedemptionOrderListContentPreview() {
     // details.
     val okr = RedemptionOrder(
         entityType = RedemptionEntityType.TakeawayOrder,
-        createTime = System.currentTimeMillis(),
+        executedTime = System.currentTimeMillis(),
         id = "123823",
-        redeemedItems = listOf(
+        items = listOf(
             RedemptionItem(
-                checkbox = false,
+                isAutoExecutable = false,
                 count = 61,
-                description = "et",
+                externalItemId = "et",
                 id = "sea",
                 name = "宫保鸡丁",
-                comment = "备注",
-                orderStatus = RedemptionOrderItemStatus.Pending,
+                remark = "备注",
+                status = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
-                price = "et",
+                serviceProviderId = "et",
                 code = "123434562345"
             ),
             RedemptionItem(
-                checkbox = false,
+                isAutoExecutable = false,
                 count = 61,
-                description = "et",
+                externalItemId = "et",
                 id = "sea",
                 name = "宫保鸡丁",
-                comment = "备注",
-                orderStatus = RedemptionOrderItemStatus.Pending,
+                remark = "备注",
+                status = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
-                price = "et",
+                serviceProviderId = "et",
                 code = "123434562345"
             ),
             RedemptionItem(
-                checkbox = false,
+                isAutoExecutable = false,
                 count = 61,
-                description = "et",
+                externalItemId = "et",
                 id = "sea",
                 name = "宫保鸡丁",
-                comment = "备注",
-                orderStatus = RedemptionOrderItemStatus.Pending,
+                remark = "备注",
+                status = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
-                price = "et",
+                serviceProviderId = "et",
                 code = "123434562345"
             )
         ),
-        redemptionRule = RedemptionRule(
+        rule = RedemptionRule(
             availableTimeRange = TimeRange(
                 start = 2347848234L,
                 end = 12923676146487L
             ),
             codeAndItemRule = RedemptionCodeAndItemRule(
                 codeCount = 2763,
-                cycleType = 8197,
+                codeRedemptionLimit = 8197,
                 itemCount = 5610,
                 matchRule = CodeAndItemMatchRule.OneToOne
             )
@@ -321,71 +321,71 @@ private fun RedemptionOrderListContentPreview() {
         scopeType = RedemptionScopeType.DineIn,
         status = RedemptionOrderStatus.Canceled,
         takeawayOrderEntityInfo = RedemptionTakeawayOrderEntityInfo(
-            address = "12341234561341234243",
-            cellphone = "Sam Sample",
-            meal = "示例 ",
-            mealTime = "habitant",
-            mealType = Meal.AllDayMeal,
-            statusColor = ColorData(
+            clientMemberId = "12341234561341234243",
+            clientMemberName = "Sam Sample",
+            clientName = "示例 ",
+            id = "habitant",
+            meal = Meal.AllDayMeal,
+            mealColor = ColorData(
                 type = ColorType.YellowDarker,
                 value = "#235135"
             ),
-            statusDescription = "elitr",
-            statusName = "下午茶"
+            mealPlanId = "elitr",
+            mealPlanName = "下午茶"
         )
     )
     // Same as the first order but with takeawayOrderEntityInfo set to null, so the preview also
     // covers a card without takeaway details.
     val rm = RedemptionOrder(
         entityType = RedemptionEntityType.TakeawayOrder,
-        createTime = System.currentTimeMillis(),
+        executedTime = System.currentTimeMillis(),
         id = "1223823",
-        redeemedItems = listOf(
+        items = listOf(
             RedemptionItem(
-                checkbox = false,
+                isAutoExecutable = false,
                 count = 61,
-                description = "et",
+                externalItemId = "et",
                 id = "sea",
                 name = "宫保鸡丁",
-                comment = "备注",
-                orderStatus = RedemptionOrderItemStatus.Pending,
+                remark = "备注",
+                status = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
-                price = "et",
+                serviceProviderId = "et",
                 code = "123434562345"
             ),
             RedemptionItem(
-                checkbox = false,
+                isAutoExecutable = false,
                 count = 61,
-                description = "et",
+                externalItemId = "et",
                 id = "sea",
                 name = "宫保鸡丁",
-                comment = "备注",
-                orderStatus = RedemptionOrderItemStatus.Pending,
+                remark = "备注",
+                status = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
-                price = "et",
+                serviceProviderId = "et",
                 code = "123434562345"
             ),
             RedemptionItem(
-                checkbox = false,
+                isAutoExecutable = false,
                 count = 61,
-                description = "et",
+                externalItemId = "et",
                 id = "sea",
                 name = "宫保鸡丁",
-                comment = "备注",
-                orderStatus = RedemptionOrderItemStatus.Pending,
+                remark = "备注",
+                status = RedemptionOrderItemStatus.Pending,
                 type = RedemptionOrderItemType.Product,
-                price = "et",
+                serviceProviderId = "et",
                 code = "123434562345"
             )
         ),
-        redemptionRule = RedemptionRule(
+        rule = RedemptionRule(
             availableTimeRange = TimeRange(
                 start = 2347848234L,
                 end = 12923676146487L
             ),
             codeAndItemRule = RedemptionCodeAndItemRule(
                 codeCount = 2763,
-                cycleType = 8197,
+                codeRedemptionLimit = 8197,
                 itemCount = 5610,
                 matchRule = CodeAndItemMatchRule.OneToOne
             )

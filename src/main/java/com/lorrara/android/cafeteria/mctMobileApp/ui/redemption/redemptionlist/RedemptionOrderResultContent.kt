@@ -136,125 +136,125 @@ private fun RedemptionOrderListContentPreview() {
     val redemptionOrders = listOf(
         RedemptionOrder(
             entityType = RedemptionEntityType.TakeawayOrder,
-            operationTime = System.currentTimeMillis(),
-            operatorId = "123823",
+            executedTime = System.currentTimeMillis(),
+            id = "123823",
             items = listOf(
                 RedemptionItem(
                     code = "123434562345",
                     count = 61,
-                    identifier = "et",
-                    externalItemId = "sea",
-                    isOption = false,
+                    externalItemId = "et",
+                    id = "sea",
+                    isAutoExecutable = false,
                     name = "宫保鸡丁",
-                    notes = "备注",
+                    remark = "备注",
                     status = RedemptionOrderItemStatus.Pending,
                     type = RedemptionOrderItemType.Product,
-                    agreementId = "et"
+                    serviceProviderId = "et"
                 ),
                 RedemptionItem(
                     code = "123434562345",
                     count = 61,
-                    identifier = "et",
-                    externalItemId = "sea",
-                    isOption = false,
+                    externalItemId = "et",
+                    id = "sea",
+                    isAutoExecutable = false,
                     name = "宫保鸡丁",
-                    notes = "备注",
+                    remark = "备注",
                     status = RedemptionOrderItemStatus.Pending,
                     type = RedemptionOrderItemType.Product,
-                    agreementId = "et"
+                    serviceProviderId = "et"
                 ),
                 RedemptionItem(
                     code = "123434562345",
                     count = 61,
-                    identifier = "et",
-                    externalItemId = "sea",
-                    isOption = false,
+                    externalItemId = "et",
+                    id = "sea",
+                    isAutoExecutable = false,
                     name = "宫保鸡丁",
-                    notes = "备注",
+                    remark = "备注",
                     status = RedemptionOrderItemStatus.Pending,
                     type = RedemptionOrderItemType.Product,
-                    agreementId = "et"
+                    serviceProviderId = "et"
                 )
             ),
             rule = RedemptionRule(
                 availableTimeRange = TimeRange(
-                    from = 2347848234L,
-                    to = 12923676146487L
+                    start = 2347848234L,
+                    end = 12923676146487L
                 ),
                 codeAndItemRule = RedemptionCodeAndItemRule(
-                    identifier = 2763,
-                    length = 8197,
-                    position = 5610,
+                    codeCount = 2763,
+                    codeRedemptionLimit = 8197,
+                    itemCount = 5610,
                     matchRule = CodeAndItemMatchRule.OneToOne
                 )
             ),
             scopeType = RedemptionScopeType.DineIn,
             status = RedemptionOrderStatus.Canceled,
             takeawayOrderEntityInfo = RedemptionTakeawayOrderEntityInfo(
-                arrivalCode = "12341234561341234243",
-                arrivalTime = "Alex Sample",
-                description = "美餐 ",
-                employeeName = "habitant",
+                clientMemberId = "12341234561341234243",
+                clientMemberName = "Alex Sample",
+                clientName = "美餐 ",
+                id = "habitant",
                 meal = Meal.AllDayMeal,
-                orderTime = ColorData(
+                mealColor = ColorData(
                     type = ColorType.YellowDarker,
                     value = "#235135"
                 ),
-                pickupLocation = "elitr",
-                pickupTime = "下午茶"
+                mealPlanId = "elitr",
+                mealPlanName = "下午茶"
             )
         ),
         RedemptionOrder(
             entityType = RedemptionEntityType.TakeawayOrder,
-            operationTime = System.currentTimeMillis(),
-            operatorId = "1223823",
+            executedTime = System.currentTimeMillis(),
+            id = "1223823",
             items = listOf(
                 RedemptionItem(
                     code = "123434562345",
                     count = 61,
-                    identifier = "et",
-                    externalItemId = "sea",
-                    isOption = false,
+                    externalItemId = "et",
+                    id = "sea",
+                    isAutoExecutable = false,
                     name = "宫保鸡丁",
-                    notes = "备注",
+                    remark = "备注",
                     status = RedemptionOrderItemStatus.Pending,
                     type = RedemptionOrderItemType.Product,
-                    agreementId = "et"
+                    serviceProviderId = "et"
                 ),
                 RedemptionItem(
                     code = "123434562345",
                     count = 61,
-                    identifier = "et",
-                    externalItemId = "sea",
-                    isOption = false,
+                    externalItemId = "et",
+                    id = "sea",
+                    isAutoExecutable = false,
                     name = "宫保鸡丁",
-                    notes = "备注",
+                    remark = "备注",
                     status = RedemptionOrderItemStatus.Pending,
                     type = RedemptionOrderItemType.Product,
-                    agreementId = "et"
+                    serviceProviderId = "et"
                 ),
                 RedemptionItem(
                     code = "123434562345",
                     count = 61,
-                    identifier = "et",
-                    externalItemId = "sea",
-                    isOption = false,
+                    externalItemId = "et",
+                    id = "sea",
+                    isAutoExecutable = false,
                     name = "宫保鸡丁",
-                    notes = "备注",
+                    remark = "备注",
                     status = RedemptionOrderItemStatus.Pending,
                     type = RedemptionOrderItemType.Product,
-                    agreementId = "et"
+                    serviceProviderId = "et"
                 )
             ),
             rule = RedemptionRule(
                 availableTimeRange = TimeRange(
-                    from = 2347848234L,
-                    to = 12923676146487L
+                    start = 2347848234L,
+                    end = 12923676146487L
                 ),
                 codeAndItemRule = RedemptionCodeAndItemRule(
-                    identifier = 2763,
-                    length = 8197,
-                    position = 5610,
+                    codeCount = 2763,
+                    codeRedemptionLimit = 8197,
+                    itemCount = 5610,
                     matchRule = CodeAndItemMatchRule.OneToOne
                 )
             ),

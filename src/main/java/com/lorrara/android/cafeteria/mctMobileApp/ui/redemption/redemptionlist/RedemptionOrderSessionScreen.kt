@@ -45,22 +45,22 @@ fun RedemptionOrderSessionScreen(
                 RedemptionOrderResultContent(
                     redemptionOrders = state.executeSuccessOrder + state.executeFailOrder,
                     restaurant = redemptionOrderSessionComponent.restaurant,
-                    clientMemberId = clientMemberId,
-                    clientMemberName = clientMemberName,
-                    back = { redemptionOrderSessionComponent.exit() }
+                    userId = clientMemberId,
+                    userName = clientMemberName,
+                    onExit = { redemptionOrderSessionComponent.exit() }
                 )
             }
             else -> {
                 RedemptionOrderListContent(
                     modifier = Modifier.fillMaxSize(),
                     redemptionOrders = redemptionOrderResp,
-                    redemptionButtonType = executeRedemptionType,
+                    executeRedemptionTypeWithCode = executeRedemptionType,
                     restaurant = redemptionOrderSessionComponent.restaurant,
-                    clientMemberId = clientMemberId,
-                    clientMemberName = clientMemberName,
-                    back = { redemptionOrderSessionComponent.exit() },
-                    onRedeemAllClick = { redemptionOrderSessionComponent.executeRedemptionAll() },
-                    onRedeemClick = { redemptionOrderSessionComponent.executeRedemption(it) },
+                    userId = clientMemberId,
+                    userName = clientMemberName,
+                    onExit = { redemptionOrderSessionComponent.exit() },
+                    onAllExecuteRedemption = { redemptionOrderSessionComponent.executeRedemptionAll() },
+                    onExecuteRedemption = { redemptionOrderSessionComponent.executeRedemption(it) },
                 )
                 // Drawn after the list inside the same Box, so these overlays paint on top of it
                 // while the list stays composed underneath. States not listed add no overlay.
@@ -81,10 +81,10 @@ fun RedemptionOrderSessionScreen(
                                 state.error,
                                 LocalContext.current
                             ),
-                            onRetryQueryResult = {
+                            onQuery = {
                                 redemptionOrderSessionComponent.queryResult()
                             },
-                            back = {
+                            onCancel = {
                                 redemptionOrderSessionComponent.cancel()
                             }
                         )
@@ -98,13 +98,13 @@ fun RedemptionOrderSessionScreen(
                                 state.error,
                                 LocalContext.current
                             ),
-                            onRetryExecuteRedemption = {
+                            onRetry = {
                                 // Reads the state at click time
                                 redemptionOrderSessionComponent.executeRedemptionOrders(
                                     (redemptionState as RedemptionState.RedemptionExecuteError).redemptionOrders
                                 )
                             },
-                            back = {
+                            onCancel = {
                                 redemptionOrderSessionComponent.cancel()
                             }
                         )

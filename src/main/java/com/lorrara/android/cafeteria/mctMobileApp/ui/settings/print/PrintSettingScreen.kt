@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -199,8 +200,8 @@ private fun PrintSettingContentPreview() {
                 printingSettings = listOf(
                     PrintingSettings(
                         enable = false,
-                        id = "ignota",
-                        printAll = false,
+                        code = "ignota",
+                        enableFilterByKitchen = false,
                         metaData = PrintingSimpleMetadata(
                             bizType = BizType.Cafeteria,
                             category = PrintingCategory.CafeteriaChefReceipt,
@@ -208,7 +209,7 @@ private fun PrintSettingContentPreview() {
                             name = "Jim Gardner",
                             printingType = PrintingType.Label
                         ),
-                        receipts = listOf()
+                        specs = listOf()
                     )
                 ),
             ),
@@ -217,8 +218,8 @@ private fun PrintSettingContentPreview() {
                     iPrinter = object : IPrinter {
                         // Fully qualified because PrinterStatus is already imported from the
                         // GraphQL device types, and that type is a different one.
-                        override val status: com.lorrara.android.cafeteria.printer.base.PrinterStatus
-                            get() = com.lorrara.android.cafeteria.printer.base.PrinterStatus.Normal(
+                        override fun getStatus(): com.lorrara.android.cafeteria.printer.base.PrinterStatus =
+                            com.lorrara.android.cafeteria.printer.base.PrinterStatus.Normal(
                                 context
                             )
 
@@ -237,14 +238,14 @@ private fun PrintSettingContentPreview() {
                         }
 
                         override fun printTwoColumns(
-                            colsTextArr: Array<out String>,
+                            colsTextArr: Array<String>,
                             colsWidthArr: IntArray,
                             fontSize: Float,
                         ) {
                         }
 
                         override fun printColumns(
-                            colsTextArr: Array<out String>,
+                            colsTextArr: Array<String>,
                             colsWidthArr: IntArray,
                             colsAlign: ArrayList<IPrinter.Companion.AlignMode>,
                             fontSize: Float,
@@ -256,7 +257,7 @@ private fun PrintSettingContentPreview() {
                         }
 
                         override fun printThreeColumns(
-                            colsTextArr: Array<out String>,
+                            colsTextArr: Array<String>,
                             colsWidthArr: IntArray,
                             fontSize: Float,
                         ) {
@@ -295,7 +296,7 @@ private fun PrintSettingContentPreview() {
                         ) {
                         }
 
-                        override fun printWaitingCount(content: MutableList<WaitingCountInfo>) {
+                        override fun printWaitingCount(content: List<WaitingCountInfo>) {
                         }
 
                         override fun setFontSize(fontSize: Float) {
@@ -306,8 +307,7 @@ private fun PrintSettingContentPreview() {
 
                         // This is fixed at false, so the preview always takes the
                         // non-small-printer path wherever that flag is read.
-                        override val isSmallPrinter: Boolean
-                            get() = false
+                        override fun isSmallPrinter(): Boolean = false
 
                         override fun setFontStyle(fontStyle: IPrinter.Companion.FontStyle) {
                         }
@@ -318,7 +318,7 @@ private fun PrintSettingContentPreview() {
                     builtInDeviceRep = BuiltInDeviceRep(
                         deviceID = "1234092933451983745",
                         name = "内置打印你",
-                        sn = "SunmiXPrinter"
+                        type = "SunmiXPrinter"
                     )
                 )
             ),
@@ -331,5 +331,16 @@ private fun PrintSettingContentPreview() {
         onBack = { },
         onTogglePrinter = { },
         onEnterItemSetting = { }
+    )
+}
+
+// The notice above the printer list: printers are added as assets in the back office.
+@Composable
+private fun PrintSettingDesc(modifier: Modifier = Modifier) {
+    Text(
+        text = stringResource(R.string.printing_config_add_assets_tips),
+        modifier = modifier,
+        color = MCTComposeTheme.colors.onSurfaceHint,
+        style = MCTComposeTheme.typography.bodyMedium
     )
 }

@@ -439,22 +439,22 @@ private fun PrinterItemPreview() {
         printerWithSettings = PrinterWithSettings(
             printerAssets = PrinterAssets(
                 sn = "iaculis",
-                id = "6a4f54da-448d-4ab4-9b9f-2e82016cf24a",
-                brand = "venenatis",
+                deviceId = "6a4f54da-448d-4ab4-9b9f-2e82016cf24a",
+                name = "venenatis",
                 model = PrinterModel(
-                    brandAppendModel = "品牌名字非常长尝尝",
+                    brand = "品牌名字非常长尝尝",
                     identifierType = PrinterIdentifierType.LorraraSnAndRand,
-                    command = "https://search.yahoo.com/search?p=periculis",
+                    imageUrl = "https://search.yahoo.com/search?p=periculis",
                     model = "facilis",
-                    id = "donec",
-                    byteCommands = emptyList(),
-                    commands = emptyList(),
-                    feedPaperCommand = emptyList()
+                    key = "donec",
+                    supportedConnectionMethods = emptyList(),
+                    supportedModelIdentifiers = emptyList(),
+                    supportedPrintingTypes = emptyList()
 
                 ),
                 barcode = "Kelley-Finch",
-                operator = "323.233",
-                mac = "tamquam",
+                ipAddress = "323.233",
+                remark = "tamquam",
                 rand = "ed3ea64a-b3f7-42b9-aed0-ed918179af47",
             ),
             printerEnableStatus = PrinterStatus.Enabled,
@@ -464,9 +464,9 @@ private fun PrinterItemPreview() {
             ),
             printingSettings = listOf(
                 PrintingSettings(
-                    id = "ignota",
+                    code = "ignota",
                     enable = true,
-                    printOnly = false,
+                    enableFilterByKitchen = false,
                     metaData = PrintingSimpleMetadata(
                         bizType = BizType.Cafeteria,
                         category = PrintingCategory.CafeteriaChefReceipt,
@@ -474,12 +474,12 @@ private fun PrinterItemPreview() {
                         name = "商户小票",
                         printingType = PrintingType.Label
                     ),
-                    sourceDevices = emptyList()
+                    specs = emptyList()
                 ),
                 PrintingSettings(
-                    id = "ignota",
+                    code = "ignota",
                     enable = true,
-                    printOnly = false,
+                    enableFilterByKitchen = false,
                     metaData = PrintingSimpleMetadata(
                         bizType = BizType.Cafeteria,
                         category = PrintingCategory.CafeteriaChefReceipt,
@@ -487,12 +487,12 @@ private fun PrinterItemPreview() {
                         name = "你好小票",
                         printingType = PrintingType.Label
                     ),
-                    sourceDevices = emptyList()
+                    specs = emptyList()
                 ),
                 PrintingSettings(
-                    id = "ignota",
+                    code = "ignota",
                     enable = true,
-                    printOnly = false,
+                    enableFilterByKitchen = false,
                     metaData = PrintingSimpleMetadata(
                         bizType = BizType.Cafeteria,
                         category = PrintingCategory.CafeteriaChefReceipt,
@@ -500,7 +500,7 @@ private fun PrinterItemPreview() {
                         name = "的爱的色放小票",
                         printingType = PrintingType.Label
                     ),
-                    sourceDevices = emptyList()
+                    specs = emptyList()
                 )
             )
         ),
@@ -596,7 +596,7 @@ private fun PrinterItemPreview() {
             override fun startPrintTicket() {
             }
 
-        }, BuiltInDeviceRep(id = "6a4f54da-448d-4ab4-9b9f-2e82016cf24a", printerServiceName = "内置打印你", printerModel = "SunmiXPrinter")))
+        }, BuiltInDeviceRep(deviceID = "6a4f54da-448d-4ab4-9b9f-2e82016cf24a", name = "内置打印你", type = "SunmiXPrinter")))
     )
 
     Column(modifier = Modifier

@@ -213,7 +213,7 @@ private fun PrinterSettingContent(
                     PrintTypes(
                         supportPrintingTypeList = supportPrintingTypeList,
                         selectedPrintingType = selectedPrintingType,
-                        onSelect = selectPrintingType
+                        selectPrintingType = selectPrintingType
                     )
                     // Size choices apply only to receipts. Switching to any other type hides them,
                     // but the selected size is still passed in unchanged.
@@ -222,7 +222,7 @@ private fun PrinterSettingContent(
                         PrintSizeTypes(
                             supportPrintSizeTypes = supportPrintSizeTypes,
                             selectedPrintSizeType = selectedPrintSizeType,
-                            onSelect = selectPrintingSizeType
+                            selectPrintSizeType = selectPrintingSizeType
                         )
                     }
                     // 打印小票
@@ -256,7 +256,7 @@ private fun PrinterSettingContent(
             // equally. requiredHeightIn keeps them at least 88dp tall even under tighter parent
             // constraints.
             InteractiveAreaButton(
-                buttonLabel = { Text(text = "打印测试") },
+                content = { Text(text = "打印测试") },
                 interactiveArea = MCTComposeTheme.interactiveAreas.light,
                 shape = MCTComposeTheme.shapes.round,
                 onClick = { onPrintTest() },
@@ -266,11 +266,11 @@ private fun PrinterSettingContent(
             )
             // Save follows isSaveEnabled, while the test button above is always clickable.
             InteractiveAreaButton(
-                buttonLabel = { Text(text = "保存") },
+                content = { Text(text = "保存") },
                 interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                 shape = MCTComposeTheme.shapes.round,
                 onClick = { onConfirm() },
-                enable = isSaveEnabled,
+                enabled = isSaveEnabled,
                 modifier = Modifier
                     .weight(1f)
                     .requiredHeightIn(min = 88.dp)
@@ -934,18 +934,18 @@ private fun PrinterSettingContentPreview() {
             listOf(
                 PrintingMetadataWithSettings(
                     printingMetadata = PrintingMetadata(
-                        specMetadata = emptyList(),
+                        availablePrintingSpecs = emptyList(),
                         bizType = BizType.Cafeteria,
                         category = PrintingCategory.CafeteriaChefReceipt,
-                        displayName = "lacus",
-                        clientName ="mollis",
-                        createdBy = "Riley Sample",
+                        code = "lacus",
+                        defaultPrintingSpecCode ="mollis",
+                        name = "Riley Sample",
                         printingType = PrintingType.Label
                     ),
-                    settings = PrintingSettings(
-                        name = "verear",
-                        hasChanged = true,
-                        enabled = false,
+                    printingSettings = PrintingSettings(
+                        code = "verear",
+                        enable = true,
+                        enableFilterByKitchen = false,
                         metaData = PrintingSimpleMetadata(
                             BizType.Common,
                             PrintingCategory.CafeteriaChefReceipt,
@@ -953,7 +953,7 @@ private fun PrinterSettingContentPreview() {
                             "Morgan Sample",
                             PrintingType.Label
                         ),
-                        specSettings = emptyList()
+                        specs = emptyList()
                     )
                 )
             ),
@@ -984,7 +984,7 @@ private fun printerInfoWrapper(assets: PrinterAssets, z: Boolean, modifier: Modi
 private fun printerSettingContentWrapper(
     settings: PrinterWithSettings, info: PrinterHardwareInfo, list: List<PrintingType>,
     type: PrintingType, list1: List<PrintSizeType>, type1: PrintSizeType,
-    list2: List<Int>, z: Boolean, function: (Boolean) -> Unit, function1: (Int) -> Unit,
+    list2: List<PrintingMetadataWithSettings>, z: Boolean, function: (PrintingMetadataWithSettings) -> Unit, function1: (PrintingMetadataWithSettings) -> Unit,
     function2: () -> Unit, function3: () -> Unit, function4: () -> Unit, function5: (PrintingType) -> Unit,
     function6: (PrintSizeType) -> Unit, modifier: Modifier
 ) {

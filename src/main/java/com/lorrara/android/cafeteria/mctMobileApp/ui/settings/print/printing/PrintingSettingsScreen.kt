@@ -83,7 +83,7 @@ fun PrintingSettingsScreen(printingSettingsComponent: PrintingSettingsComponent,
         ChildSlot {
             when (it) {
                 is PrintingSettingSlotChild.PreviewPrintingSpecSettingSlot -> {
-                    PreviewPrintingScreen(previewPrintingSpecComponent = it.previewPrintingSpecComponent)
+                    PreviewPrintingScreen(previewPrintingComponent = it.previewPrintingSpecComponent)
                 }
 
                 is PrintingSettingSlotChild.PrintingSpecSettingSlot -> {
@@ -182,8 +182,8 @@ fun PrintingSettingsContent(
             ) {
                 if (supportSettingByKitchen) {
                     PrintingConfigSettingByKitchenItem(
-                        checked = enableSettingsByKitchen,
-                        onClick = { switchConfigByKitchen(!enableSettingsByKitchen) }
+                        enable = enableSettingsByKitchen,
+                        switchConfigByKitchen = { switchConfigByKitchen(!enableSettingsByKitchen) }
                     )
                 }
                 // The per-kitchen list follows enableSettingsByKitchen alone. It appears even when
@@ -253,14 +253,14 @@ fun PrintingSingleSpecSettingsContent(
 ) {
     PrintingTemplateConfigOnOffItemGroup(
         printingTemplateConfigOnOffItems = printingTemplateConfigOnOffItems,
-        onToggle = onToggleConfig
+        onToggleConfig = onToggleConfig
     )
     // The chooser appears only when there are at least two specs. With zero or one there is
     // nothing to pick.
     if (supportedSpecs.size > 1) {
         PrintingSpecChooseGroup(
-            supportedSpecs = supportedSpecs,
-            currentSpec = currentSettledSpecMetaData,
+            list = supportedSpecs,
+            selectedSpec = currentSettledSpecMetaData,
             onSpecSelected = onSpecSelected
         )
     }

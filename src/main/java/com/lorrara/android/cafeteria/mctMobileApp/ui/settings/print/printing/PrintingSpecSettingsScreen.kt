@@ -141,19 +141,20 @@ fun PrintingSpecSettingsContent(
             endContent = { Icon(Icons.Filled.Close, contentDescription = null) },
             onEndClick = onClose,
             modifier = Modifier.fillMaxWidth(),
-        ) {
-            // printingName is the format argument of the title string.
-            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text(
-                    text = stringResource(
-                        com.lorrara.android.cafeteria.mctMobileApp.R.string.printing_config_title,
-                        printingName
-                    ),
-                    color = MCTComposeTheme.colors.onSurfaceMedium,
-                    style = MCTComposeTheme.typography.titleMedium
-                )
-            }
-        }
+            titleContent = {
+                // printingName is the format argument of the title string.
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Text(
+                        text = stringResource(
+                            com.lorrara.android.cafeteria.mctMobileApp.R.string.printing_config_title,
+                            printingName
+                        ),
+                        color = MCTComposeTheme.colors.onSurfaceMedium,
+                        style = MCTComposeTheme.typography.titleMedium
+                    )
+                }
+            },
+        )
         // weight(1f) gives this area the height left between the top bar and the bottom buttons,
         // so the buttons stay fixed while only this part scrolls.
         Box(
@@ -173,8 +174,8 @@ fun PrintingSpecSettingsContent(
                 // hidden.
                 if (supportedSpecs.size > 1) {
                     PrintingSpecChooseGroup(
-                        supportedSpecs = supportedSpecs,
-                        currentSettledSpecMetaData = currentSettledSpecMetaData,
+                        list = supportedSpecs,
+                        selectedSpec = currentSettledSpecMetaData,
                         onSpecSelected = onSpecSelected
                     )
                 }
