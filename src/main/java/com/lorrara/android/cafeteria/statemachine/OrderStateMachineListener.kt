@@ -2,7 +2,7 @@ package com.lorrara.android.cafeteria.statemachine
 
 import com.tinder.StateMachine
 
-interface OrderStateMachineListener {
+fun interface OrderStateMachineListener {
     /**
      * Only valid transitions reach this; invalid events are just logged.
      */

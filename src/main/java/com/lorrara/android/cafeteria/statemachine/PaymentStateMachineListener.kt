@@ -2,7 +2,7 @@ package com.lorrara.android.cafeteria.statemachine
 
 import com.tinder.StateMachine
 
-interface PaymentStateMachineListener {
+fun interface PaymentStateMachineListener {
     /**
      * The Valid type means invalid transitions can never be passed here.
      */

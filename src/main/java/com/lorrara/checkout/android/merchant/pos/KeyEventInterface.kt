@@ -5,6 +5,6 @@ import android.view.KeyEvent
 /**
  * PosComposeFragment receives implementers only through a WeakReference.
  */
-interface KeyEventInterface {
+fun interface KeyEventInterface {
     fun onKeyEvent(event: KeyEvent)
 }

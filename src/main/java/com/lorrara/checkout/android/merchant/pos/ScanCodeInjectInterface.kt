@@ -1,6 +1,6 @@
 package com.lorrara.checkout.android.merchant.pos
 
-interface ScanCodeInjectInterface {
+fun interface ScanCodeInjectInterface {
     /**
      * The callback receives the scanned code as a String.
      */
