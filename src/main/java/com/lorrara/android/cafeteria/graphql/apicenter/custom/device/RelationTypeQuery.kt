@@ -310,7 +310,7 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
                     }
 }
 
-        class CafeteriaChefReceipt3(
+        data class CafeteriaChefReceipt3(
           override val callNumber: String,
           override val createTime: Long,
           override val printStatistics: PrintStatistics,
@@ -677,10 +677,9 @@ class RelationTypeQuery() : Query<RelationTypeQuery.Data> {
 
                 /**
                  * Implements the receipt interface of every fragment that includes it, so one
-                 * instance can be passed wherever any of those views is expected. It is a plain
-                 * class, so two receipts with equal fields are still unequal and hash differently.
+                 * instance can be passed wherever any of those views is expected.
                  */
-                class RedemptionOderReceipt(
+                data class RedemptionOderReceipt(
                     override val createTime: Long,
                     override val entityType: RedemptionEntityType,
                     override val executeTime: Long,
