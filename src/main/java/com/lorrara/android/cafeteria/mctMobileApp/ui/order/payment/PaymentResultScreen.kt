@@ -129,9 +129,9 @@ fun PaymentFailedContent(
                                     color = MCTComposeTheme.colors.primary
                                 )
                                 RmbText(
-                                    text = totalMemberPay.asPriceText(),
+                                    rmb = totalMemberPay.asPriceText(),
                                     color = MCTComposeTheme.colors.primary,
-                                    textStyle = MCTComposeTheme.sonnetTypography.displayLarge
+                                    style = MCTComposeTheme.sonnetTypography.displayLarge
                                 )
                             }
                             Spacer(modifier = Modifier.width(80.dp))
@@ -142,9 +142,9 @@ fun PaymentFailedContent(
                                     color = MCTComposeTheme.colors.onSurfaceHigh
                                 )
                                 RmbText(
-                                    text = totalPay.asPriceText(),
+                                    rmb = totalPay.asPriceText(),
                                     color = MCTComposeTheme.colors.onSurfaceHigh,
-                                    textStyle = MCTComposeTheme.sonnetTypography.displayLarge
+                                    style = MCTComposeTheme.sonnetTypography.displayLarge
                                 )
                             }
                         }
@@ -152,9 +152,9 @@ fun PaymentFailedContent(
                         Spacer(modifier = Modifier.height(40.dp))
                     } else {
                         RmbText(
-                            text = totalPay.asPriceText(),
+                            rmb = totalPay.asPriceText(),
                             color = MCTComposeTheme.colors.onSurfaceHigh,
-                            textStyle = MCTComposeTheme.sonnetTypography.displayLarge
+                            style = MCTComposeTheme.sonnetTypography.displayLarge
                         )
 
                         Spacer(modifier = Modifier.height(100.dp))
@@ -254,11 +254,11 @@ fun PaymentFailedContent(
                     onClick = onRefresh,
                     interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     shape = MCTComposeTheme.shapes.round,
-                    colors =  InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
+                    contentColor = InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
                     content = {
                         Text(
                             stringResource(R.string.payment_refresh),
-                            style = MCTComposeTheme.sonnetTypography.bodyBold
+                            style = MCTComposeTheme.typography.buttonLarge
                         )
                     }
                 )
@@ -271,11 +271,11 @@ fun PaymentFailedContent(
                     onClick = goScan,
                     interactiveArea = MCTComposeTheme.interactiveAreas.primary,
                     shape = MCTComposeTheme.shapes.round,
-                    colors =  InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
+                    contentColor = InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
                     content = {
                         Text(
                             stringResource(R.string.payment_scan_repay),
-                            style = MCTComposeTheme.sonnetTypography.bodyBold
+                            style = MCTComposeTheme.typography.buttonLarge
                         )
                     }
                 )
@@ -294,7 +294,7 @@ fun PaymentFailedContent(
                 content = {
                     Text(
                         stringResource(R.string.payment_cancel_pay),
-                        style = MCTComposeTheme.sonnetTypography.bodyBold
+                        style = MCTComposeTheme.typography.buttonLarge
                     )
                 }
             )
