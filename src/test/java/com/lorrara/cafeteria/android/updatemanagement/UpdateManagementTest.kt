@@ -9,9 +9,11 @@ import com.lorrara.android.cafeteria.applyEnvInterceptor.ApplyEnvironmentInterce
 import com.lorrara.android.cafeteria.environment.EnvironmentConfigCompiled
 import com.lorrara.android.cafeteria.environmentconfig.EnvironmentConfig
 import com.lorrara.android.cafeteria.iot.core.ConnectionState
+import com.lorrara.android.cafeteria.iot.core.IotDisposable
 import com.lorrara.android.cafeteria.iot.core.IotPlatform
 import com.lorrara.android.cafeteria.iot.core.IotPlatform_MembersInjector
 import com.lorrara.android.cafeteria.iot.core.IotService
+import com.lorrara.android.cafeteria.iot.core.IotSubscriber
 import com.lorrara.android.cafeteria.iot.core.Topic
 import com.lorrara.android.cafeteria.iot.core.di.CoreComponent
 import com.lorrara.android.cafeteria.iot.core.repo.AppInfo
@@ -32,11 +34,14 @@ import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.android.cafeteria.updatemanagement.R
 import com.lorrara.cafeteria.android.updatemanagement.data.OpenUpdateVersionDialogIntent
 import com.lorrara.cafeteria.android.updatemanagement.data.UpdateFileState
+import com.lorrara.cafeteria.android.updatemanagement.internal.AppUpdateCommandSubscriber
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineStart
@@ -103,8 +108,14 @@ class UpdateManagementTest {
     }
 
     private val iotService: IotService = newIotService()
+    private val updateJobSubscribed = CountDownLatch(1)
+    /** The IoT service as the update management uses it; tells when the update job subscriber is in place. */
+    private val watchedIotService = object : IotService by iotService {
+        override fun addSubscriber(subscriber: IotSubscriber<*>): IotDisposable = iotService.addSubscriber(subscriber)
+            .also { if (subscriber is AppUpdateCommandSubscriber) updateJobSubscribed.countDown() }
+    }
     private val updateManagementService =
-        UpdateManagementService(context, mcLogger, remoteServiceFactory(), iotService, "https://graphql-service.example/graphql")
+        UpdateManagementService(context, mcLogger, remoteServiceFactory(), watchedIotService, "https://graphql-service.example/graphql")
     private val manager = updateManagementService.obtainAppUpdateManagementManager("mct-mobile")
 
     @After
@@ -226,10 +237,11 @@ class UpdateManagementTest {
         runBlocking { iotService.initV2(AppInfo("mct-mobile", "1.0"), MachineInfo("SUNMI", "T2", "SN-TEST-1")) }.getOrThrow()
         val jobs = listOf(
             GlobalScope.launch(Dispatchers.IO) { updateManagementService.subscribeUpdateVersionJob() },
-            GlobalScope.launch(Dispatchers.IO) { manager.subscribeUpdateVersionJob() },
+            GlobalScope.launch(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { manager.subscribeUpdateVersionJob() },
             GlobalScope.launch(Dispatchers.IO) { manager.reportVersionWhenConnected() },
         )
-        Thread.sleep(1_000) // the subscribers are added before the job is created and the platforms connect
+        // The job is created after the subscribers are in place (an older one would be denied to them).
+        assertTrue(updateJobSubscribed.await(10, TimeUnit.SECONDS))
         undelivered += """{"messageID":9,"taskID":4,"action":"APP_UPDATE","originalChannel":"device/device-1/push",
             "createTime":${System.currentTimeMillis()},"payload":{"version":{"app":{"appID":"mct-mobile","name":"POS"},
             "branch":{"code":"master","name":"Master"},"md5Checksum":"$apkMd5","downloadURL":"https://download.example/app/mct-1.2.0.apk",
@@ -244,7 +256,10 @@ class UpdateManagementTest {
         awaitOnMain { recordingPlatform.published.any { it.first == "device/device-1/heartbeat" } }
         val heartbeat = recordingPlatform.published.first { it.first == "device/device-1/heartbeat" }.second
         assertTrue(heartbeat, heartbeat.contains("\"app\":{\"version\":\"${manager.currentVersion}\"}"))
-        awaitOnMain { server.received.count { it.path.startsWith("/push/v1/undelivered") } >= 4 }
+        awaitOnMain { recordingPlatform.published.any { it.first == "device/device-1/ack" } }
+        // The same message keeps coming back from the poll; it is acknowledged once.
+        val polls = server.received.count { it.path.startsWith("/push/v1/undelivered") }
+        awaitOnMain { server.received.count { it.path.startsWith("/push/v1/undelivered") } >= polls + 2 }
         val acks = recordingPlatform.published.filter { it.first == "device/device-1/ack" }
         assertEquals(1, acks.size)
         assertTrue(acks.single().second, acks.single().second.contains("\"messageID\":9"))

@@ -191,7 +191,8 @@ class IotServiceTest {
         awaitOnMain { recordingPlatform.published.any { it.first == "device/device-1/ack" } }
         // The same message keeps coming back from the poll; it reaches the subscriber once and is
         // acknowledged once.
-        awaitOnMain { server.received.count { it.path.startsWith("/push/v1/undelivered") } >= 4 }
+        val polls = server.received.count { it.path.startsWith("/push/v1/undelivered") }
+        awaitOnMain { server.received.count { it.path.startsWith("/push/v1/undelivered") } >= polls + 2 }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(CallChanged("c-1")), received.map { it.payload })
         val acks = recordingPlatform.published.filter { it.first == "device/device-1/ack" }
