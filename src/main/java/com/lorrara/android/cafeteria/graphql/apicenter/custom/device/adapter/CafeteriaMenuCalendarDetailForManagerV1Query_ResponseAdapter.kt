@@ -131,8 +131,7 @@ object CafeteriaMenuCalendarDetailForManagerV1Query_ResponseAdapter {
                 customScalarAdapters)
             7 -> _mealPlanId = StringAdapter.fromJson(reader, customScalarAdapters)
             8 -> _menuCalendarId = StringAdapter.fromJson(reader, customScalarAdapters)
-            // Only the list itself is wrapped, not its elements. A null entry inside menuDesc
-            // therefore fails the read, and an empty list is accepted.
+            // The elements may be null (List<String?>); an empty list is accepted.
             9 -> _menuDesc = StringAdapter.nullable().list().fromJson(reader, customScalarAdapters)
             10 -> _menuType = MenuType_ResponseAdapter.fromJson(reader, customScalarAdapters)
             // price is read with SafeLongAdapter rather than a built-in adapter. toJson must use

@@ -617,7 +617,7 @@ object SmartBuffetMenuCalendarDetailV1Query_ResponseAdapter {
             }
 
             // Every field of InventoryInfo is required. A key that never appears leaves its
-            // variable null and aborts the parse here. The explicit throw guarantees the
+            // variable null and aborts the parse here: missingField does not return, so the
             // constructor below only sees non-null values.
             if (_id == null) {
               missingField(reader, "id")
