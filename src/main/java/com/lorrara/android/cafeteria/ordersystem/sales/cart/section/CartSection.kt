@@ -62,7 +62,7 @@ abstract class CartSection(
                 orderDishes = orderDishes,
                 totalCount = totalCount,
                 unCorrectPriceInfo = PriceInfo(
-                        originTotalPrice = originPrice,
+                        totalPrice = originPrice,
                         specialPrice = specialPrice
                 )
         )
