@@ -1,0 +1,98 @@
+package com.lorrara.android.cafeteria.ordercenter
+
+import android.content.Context
+import com.apollographql.apollo.ApolloClient
+import androidx.test.core.app.ApplicationProvider
+import com.lorrara.android.cafeteria.applyEnvInterceptor.ApplyEnvironmentInterceptor
+import com.lorrara.android.cafeteria.environment.EnvironmentConfigCompiled
+import com.lorrara.android.cafeteria.environmentconfig.EnvironmentConfig
+import com.lorrara.android.cafeteria.logger.MCLogger
+import com.lorrara.android.cafeteria.logger.initMCLogger
+import com.lorrara.android.cafeteria.network.basic.AppParams
+import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
+import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
+import com.lorrara.android.cafeteria.ordercenter.model.SearchHistory
+import com.lorrara.android.cafeteria.ordercenter.remote.RefundParams
+import com.lorrara.android.cafeteria.projecttype.ProjectType
+import com.lorrara.android.cafeteria.settingrecord.SettingRecord
+import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
+
+/** The order center through OrderCenter2, as the app's Koin scope builds it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderCenterTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val mcLogger = MCLogger(context, initMCLogger { setDebug(true) })
+    private lateinit var backend: BackendStandIn
+    private lateinit var apolloClient: ApolloClient
+    private lateinit var orderCenter: OrderCenter2
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start()
+        System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, backend.started.baseUrl)
+        val environmentConfig = EnvironmentConfigCompiled(context, isDebug = false)
+        val settingRecord = SettingRecord(context)
+        val factory = RemoteServiceFactory(
+            buildRemoteServiceFactory(context, mcLogger, true, AppParams(ProjectType.MctMobile, "master/master", "1.0"), settingRecord, MCTrueTime(mcLogger = mcLogger)) {
+                setClientId(environmentConfig.environment.clientId)
+                setClientSecret(environmentConfig.environment.clientSecret)
+                setCustomInterceptors(listOf(ApplyEnvironmentInterceptor(environmentConfig, isDebug = { true })))
+            }
+        )
+        apolloClient = factory.obtainApolloClient(graphQLUrl = "https://merchant-api.example/graphql")
+        orderCenter = OrderCenter2(context, mcLogger, apolloClient, isMockData = false)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN)
+        backend.stop()
+    }
+
+    /** A chicken-rice order at Rice Corner (r-2), paid when [paid]; returns its merchant and user order numbers. */
+    private fun placeOrder(count: Long, paid: Boolean): Pair<String, String> {
+        val store = backend.store
+        val created = store.createOrder(mapOf("orderProductList" to listOf(
+            mapOf("restaurantId" to "r-2", "menuCalendarId" to "mc-2", "mealPlanId" to "mp-lunch-2", "productId" to "prod-chicken", "count" to count))), store.staff.first(), "dev-pos-1")
+        val userOrderNo = created["userOrderNo"] as String
+        @Suppress("UNCHECKED_CAST")
+        val merchantOrderNo = (created["merchantOrderNos"] as List<Map<String, Any?>>).single()["merchantOrderNo"] as String
+        if (paid) {
+            val slip = store.createPaymentOrder(mapOf("orderNo" to userOrderNo, "code" to "6200000000000001"))
+            @Suppress("UNCHECKED_CAST")
+            backend.markSlipPaid((slip["paymentSlip"] as Map<String, Any?>)["id"] as String)
+            store.syncPaid(mapOf("userOrderNo" to userOrderNo))
+        }
+        return merchantOrderNo to userOrderNo
+    }
+
+    @Test
+    fun searchKeywordsAreRememberedNewestFirstOnceEachUpToTheLimit() = runBlocking {
+        orderCenter.saveSearchHistory(SearchHistory("M1", 1L))
+        orderCenter.saveSearchHistory(SearchHistory("U2", 2L))
+        orderCenter.saveSearchHistory(SearchHistory("M1", 3L))
+        assertEquals(listOf("M1" to 3L, "U2" to 2L), orderCenter.searchHistoriesFlow.first().map { it.keyword to it.timestamp })
+
+        val short = OrderCenter2(context, mcLogger, apolloClient, maxSearchHistoryCount = 1)
+        short.saveSearchHistory(SearchHistory("B7", 4L))
+        assertEquals(listOf("B7"), short.searchHistoriesFlow.first().map { it.keyword })
+    }
+
+    @Test
+    fun anUnpaidOrderIsNotRefunded() = runBlocking {
+        val (merchantOrderNo, userOrderNo) = placeOrder(1, paid = false)
+
+        assertTrue(orderCenter.refundOrder(RefundParams(merchantOrderNo, userOrderNo, "r-2", isRefundAll = true, refundAmount = null, products = null)).isFailure)
+    }
+}
