@@ -13,6 +13,7 @@ import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.redemption.data.business.RedemptionOrderUiStatus
 import com.lorrara.android.cafeteria.redemption.data.network.ExecuteRedemptionItem
+import com.lorrara.android.cafeteria.redemption.statemachine.RedemptionSideEffect
 import com.lorrara.android.cafeteria.redemption.statemachine.RedemptionState
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
@@ -134,5 +135,22 @@ class RedemptionServiceTest {
         val loaded = manager().await<RedemptionState.Idle>().redemptionRuleSettings
         assertEquals(false, loaded.isDefault)
         assertEquals(setOf("mp-lunch-2"), loaded.selectedMealPlanIds)
+    }
+
+    @Test
+    fun aCustomRuleWithoutMealPlansLeavesRedemptionUnavailable() = runBlocking {
+        val origin = (manager().await<RedemptionState.Idle>()).redemptionRuleSettings
+        val rules = service.createRedemptionRuleSettingManager("700002", scope, origin)
+        rules.switchIsDefault(false)
+        withTimeout(5.seconds) { rules.currentRuleSettingStateFlow.first { !it.isDefault } }
+        rules.save().getOrThrow()
+
+        val manager = manager()
+        manager.await<RedemptionState.ExecuteRedemptionUnAvailable>()
+        val effect = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5.seconds) { manager.redemptionStateTransSideEffectFlow.first() } }
+        manager.inputCode("RDM-1001")
+
+        assertTrue(effect.await() is RedemptionSideEffect.ExecuteRedemptionUnAvailable)
+        assertTrue(manager.redemptionStateFlow.value is RedemptionState.ExecuteRedemptionUnAvailable)
     }
 }
