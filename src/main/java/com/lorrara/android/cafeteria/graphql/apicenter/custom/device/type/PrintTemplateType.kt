@@ -14,7 +14,9 @@ import kotlin.collections.List
 public enum class PrintTemplateType(
   public val rawValue: String,
 ) {
-  mapToPrintingType("mapToPrintingType"),
+  Label("Label"),
+  RFID("RFID"),
+  Receipt("Receipt"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -22,14 +24,16 @@ public enum class PrintTemplateType(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("PrintTemplateType", listOf("mapToPrintingType"))
+    public val type: EnumType = EnumType("PrintTemplateType", listOf("Label", "RFID", "Receipt"))
 
     /**
      * All [PrintTemplateType] known at compile time
      */
     public val knownEntries: List<PrintTemplateType>
       get() = listOf(
-        PrintTemplateType.mapToPrintingType)
+        PrintTemplateType.Label,
+        PrintTemplateType.RFID,
+        PrintTemplateType.Receipt)
 
     /**
      * Returns all [PrintTemplateType] known at compile time
