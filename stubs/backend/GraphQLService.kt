@@ -73,12 +73,35 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             else -> obj("id" to a.toString())
         }
         try {
-            fitTo(env.fieldType, JsonCodec.copy(f(input, caller)))
+            fitTo(env.fieldType, required(JsonCodec.copy(f(input, caller))))
         } catch (e: StandInException) {
             DataFetcherResult.newResult<Any?>().error(
                 GraphqlErrorBuilder.newError(env).message(e.message ?: e.code).extensions(mapOf("code" to e.code)).build()
             ).build()
         }
+    }
+
+    /**
+     * The data leaves some values open that the documents require: no stock or purchase limit (the app's -1 for
+     * unlimited), no electronic plate, and a print template's configs (an empty JSON object).
+     */
+    private fun required(v: Any?): Any? {
+        when (v) {
+            is MutableMap<*, *> -> {
+                @Suppress("UNCHECKED_CAST") val m = v as Obj
+                if ("inventoryInfo" in m) m["inventoryInfo"] = (m.obj("inventoryInfo") ?: obj("id" to "", "sold" to 0L, "stockOut" to false)).also { i ->
+                    if (i.long("totalStock") == null) i["totalStock"] = -1L
+                    if (i.long("remainingStock") == null) i["remainingStock"] = -1L
+                }
+                if ("limitStrategy" in m && m["limitStrategy"] == null) m["limitStrategy"] = obj("id" to "", "min" to 0L, "max" to -1L)
+                if ("ePlateInfo" in m && m["ePlateInfo"] == null) m["ePlateInfo"] = obj("ePlateId" to "")
+                for (k in listOf("customConfig", "defaultConfig")) if (k in m && m[k] == null) m[k] = "{}"
+                if ("templateCode" in m && "schema" in m && m["schema"] == null) m["schema"] = "{}"
+                m.values.forEach { required(it) }
+            }
+            is List<*> -> v.forEach { required(it) }
+        }
+        return v
     }
 
     /**
@@ -173,19 +196,23 @@ class GraphQLService(schemaFile: File, private val store: Store) {
 
     private fun orderInfo(o: Obj): Obj = o
 
+    /** A restaurant with its open status (set by updateRestaurantStatusV1) and whether its menu shows images. */
+    private fun restaurantInfo(r: Obj): Obj = (r + mapOf("status" to (r.obj("extra")?.str("status") ?: "Open"),
+        "enableImage" to (r.bool("enableImage") ?: r.obj("settings")?.bool("enableImage") ?: true))).toMutableMap()
+
     private fun cafeteriaToday(): Obj = JsonCodec.copy(store.cafeteria).asObj()!!.also { c -> c["openTime"] = c.list("openTime").objs().mapNotNull { openTimeOn(it, null) } }
 
     private fun orderUiDetail(o: Obj): Obj {
         val price = o.obj("priceInfo") ?: obj()
-        fun group(vararg kv: Pair<String, Any?>) = obj("items" to kv.map { (k, v) -> obj("key" to k, "value" to v?.toString(), "operate" to null) })
+        fun group(vararg kv: Pair<String, Any?>) = obj("items" to kv.map { (k, v) -> obj("key" to k, "value" to v?.toString(), "operate" to "None") })
         return obj(
             "userOrderNo" to o.str("userOrderNo"), "merchantOrderNo" to o.str("merchantOrderNo"), "orderType" to o["orderType"], "callNumberInfo" to o["callNumberInfo"],
             "orderInfo" to obj("cafeteriaId" to o["cafeteriaId"], "cafeteriaName" to o["cafeteriaName"], "isAllowRefund" to o["isAllowRefund"], "mealPlanId" to o["mealPlanId"],
                 "orderShowStatus" to o["orderShowStatus"], "orderStatus" to o["orderStatus"], "payActionType" to o["payActionType"], "payStatus" to o["payStatus"],
                 "remark" to o["remark"], "restaurantId" to o["restaurantId"], "restaurantName" to o["restaurantName"], "targetTime" to o["targetTime"].toString(),
-                "records" to listOf(obj("key" to "orderNo", "value" to o["merchantOrderNo"]), obj("key" to "createTime", "value" to o["createTime"].toString()))),
+                "records" to listOf(obj("key" to "orderNo", "value" to o["merchantOrderNo"], "operate" to "Copy"), obj("key" to "createTime", "value" to o["createTime"].toString(), "operate" to "None"))),
             "paymentInfo" to obj("records" to listOf(group("paid" to (if (o.str("payStatus") == "Paid") price["actualPrice"] else 0L)))),
-            "priceInfo" to obj("price" to price["actualPrice"], "debtPrice" to price["debtPrice"], "records" to listOf(group("total" to price["totalPrice"], "discount" to price.list("discountPrice").firstOrNull()))),
+            "priceInfo" to obj("price" to price["actualPrice"], "debtPrice" to price["debtPrice"], "records" to listOf(group("total" to price["totalPrice"], "discount" to price["discountPrice"]))),
             "refundInfo" to obj("price" to price["refundPrice"], "records" to listOf(group("refund" to price["refundPrice"]))),
             "products" to o["products"], "plateProducts" to emptyList<Any?>(),
         )
@@ -201,9 +228,13 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             "callCode" to o.obj("callNumberInfo")?.get("code"), "callNumber" to o.obj("callNumberInfo")?.get("number"),
             "merchantId" to o["restaurantId"], "merchantName" to o["restaurantName"], "merchantCode" to r?.str("code"), "isCrossMerchant" to false,
             "orderDetailQrCode" to "order:${o["merchantOrderNo"]}", "products" to o["products"], "source" to o["orderSource"],
-            "discountPrice" to o.obj("priceInfo")?.list("discountPrice")?.map { obj("name" to "discount", "price" to it) },
+            "discountPrice" to listOfNotNull(o.obj("priceInfo")?.long("discountPrice")?.takeIf { it > 0 }?.let { obj("name" to "discount", "price" to it) }),
             "extraPrice" to emptyList<Any?>(),
-            "owner" to customer?.let { obj("maskName" to it.str("name")?.let { n -> n.take(1) + "*".repeat(maxOf(0, n.length - 1)) }, "ownerId" to it.str("userId"), "userKind" to "Employee") },
+            // the customer who paid, else whom the order is for
+            "owner" to (customer?.let { it.str("name") to it.str("userId") } ?: (o.obj("owner")?.str("name") to o.obj("owner")?.str("userId")))
+                .let { (n, id) -> obj("maskName" to (n ?: "").let { it.take(1) + "*".repeat(maxOf(0, it.length - 1)) }, "ownerId" to (id ?: ""), "userKind" to "ClientMember") },
+            "selectedAlternativePrice" to obj("selectedPriceType" to "OriginPrice", "priceInfo" to obj("alternatives" to listOf(
+                obj("name" to "OriginPrice", "price" to (o.obj("priceInfo")?.long("actualPrice") ?: 0), "type" to "OriginPrice")))),
             "paymentInfo" to obj("totalPaidPrice" to paid, "merchantTotalPaidPrice" to paid,
                 "details" to listOfNotNull(customer?.let { obj("accountName" to it.str("name"), "balance" to it["balance"], "paid" to paid) })),
         )
@@ -237,13 +268,13 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaMealPlanWithCalendarsV1" to { input, _ -> calendarsFor(input).map { planWithCalendar(it) } },
         "cafeteriaRestaurantMealPlanWithCalendarsV1" to { input, _ ->
             val r = store.restaurantOrFail(store.restaurantId(input))
-            obj("restaurantId" to r.str("id"), "restaurantInfo" to r, "list" to calendarsFor(input).map { planWithCalendar(it) })
+            obj("restaurantId" to r.str("id"), "restaurantInfo" to restaurantInfo(r), "list" to calendarsFor(input).map { planWithCalendar(it) })
         },
         "cafeteriaRestaurantsMealPlanWithCalendarsV1" to { input, caller ->
             val ids = input.list("restaurantIds").ifEmpty { input.list("restaurantIDs") }.map { it.toString() }.ifEmpty { restaurantsOf(caller).map { it.str("id")!! } }
             ids.map { id ->
                 val r = store.restaurantOrFail(id)
-                obj("restaurantId" to r.str("id"), "restaurantInfo" to r, "list" to calendarsFor(input + ("restaurantId" to r.str("id"))).map { planWithCalendar(it) })
+                obj("restaurantId" to r.str("id"), "restaurantInfo" to restaurantInfo(r), "list" to calendarsFor(input + ("restaurantId" to r.str("id"))).map { planWithCalendar(it) })
             }
         },
         "cafeteriaRestaurantMealPlanListV1" to { input, _ ->
@@ -307,9 +338,10 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaMerchantOrderRefundDetailV1" to { input, _ ->
             val o = store.order(input)
             val products = o.list("products").objs()
+            // refundProducts: what may still be refunded; currentProducts: what has been refunded
             obj("basicInfo" to o,
-                "currentProducts" to products.filter { (it.long("_refunded") ?: 0) < (it.long("count") ?: 0) }.map { p -> p + ("count" to (p.long("count") ?: 0) - (p.long("_refunded") ?: 0)) },
-                "refundProducts" to products.filter { (it.long("_refunded") ?: 0) > 0 }.map { p -> p + ("count" to p["_refunded"]) })
+                "refundProducts" to products.filter { (it.long("_refunded") ?: 0) < (it.long("count") ?: 0) }.map { p -> p + ("count" to (p.long("count") ?: 0) - (p.long("_refunded") ?: 0)) },
+                "currentProducts" to products.filter { (it.long("_refunded") ?: 0) > 0 }.map { p -> p + ("count" to p["_refunded"]) })
         },
         "cafeteriaUserMerchantOrderInfoListV1" to { input, _ -> store.ordersOf(input.str("userOrderNo")) },
         "cafeteriaMerchantOrderPrintInfoV1" to { input, _ -> printInfo(store.order(input)) },
@@ -327,7 +359,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
                 obj("orderNo" to o["merchantOrderNo"], "orderType" to o["orderType"], "paidPrice" to o.obj("priceInfo")?.get("actualPrice"), "mealPlanId" to o["mealPlanId"],
                     "restaurantName" to o["restaurantName"], "restaurantId" to o["restaurantId"], "orderChannel" to "POS", "successTime" to o["_paidTime"],
                     "broadcastMsg" to "${o["restaurantName"]} ${o.obj("callNumberInfo")?.get("code") ?: ""}".trim())
-            }, "pageIdentifier" to (from + size).takeIf { it < paid.size }?.toString())
+            }, "pageIdentifier" to ((from + size).takeIf { it < paid.size }?.toString() ?: ""))
         },
         // call numbers
         "waitingListV1" to { input, caller -> store.callNumbersFor(restaurantIdsOf(caller, input), "Waiting") },

@@ -251,7 +251,13 @@ class Store(dataFile: File) {
                 val total = linePrice(line, product)
                 obj("orderProductNo" to nextId("P"), "productId" to line.str("productID", "productId"), "productName" to (product?.str("name") ?: line.str("productName")),
                     "count" to count, "countText" to "x$count", "totalPrice" to total, "originalTotalPrice" to total, "actualPrice" to total,
-                    "imageInfo" to product?.get("images"), "measureInfo" to (product?.get("measureInfo") ?: line["measureInfo"]), "properties" to product?.get("properties"),
+                    "imageInfo" to product?.get("images"), "measureInfo" to (product?.get("measureInfo") ?: line["measureInfo"]),
+                    "properties" to (product?.obj("properties")?.let { JsonCodec.copy(it).asObj()!! } ?: obj()).also { it["ePlateInfo"] = it["ePlateInfo"] ?: obj("ePlateId" to "") },
+                    "selectedAlternativePrice" to obj("selectedPriceType" to "OriginPrice",
+                        "priceInfo" to obj("alternatives" to listOf(obj("name" to "OriginPrice", "price" to total / maxOf(1, count), "type" to "OriginPrice")))),
+                    "addresses" to emptyList<Any?>(), "joinItem" to line.list("joinItems").objs().ifEmpty { line.list("joinItem").objs() }.map { j ->
+                        obj("id" to j.str("joinItemID", "joinItemId", "id"), "affectedItems" to j.list("affectedItems"), "price" to j.long("price"), "mealPointInfo" to null, "selectedPriceInfo" to null)
+                    },
                     "isAllowRefund" to true, "remark" to "", "groups" to line.list("groupsAndItems").objs().ifEmpty { line.list("groups").objs() }.map { gi ->
                         val item = gi.obj("item") ?: gi
                         val gid = gi.obj("group")?.str("id") ?: gi.str("groupId")
@@ -274,11 +280,14 @@ class Store(dataFile: File) {
                 "cafeteriaId" to cafeteria.str("id"), "cafeteriaName" to cafeteria.str("name"), "mealPlanId" to mealPlanId,
                 "createTime" to now(), "targetTime" to now(), "payDueTime" to now() + 15 * 60_000,
                 "orderStatus" to "New", "orderShowStatus" to "New", "payStatus" to "New", "payActionType" to "Merchant", "isAllowRefund" to false,
-                "creator" to obj("userId" to staffAccount?.str("username"), "name" to staffAccount?.str("realName")),
-                "owner" to null, "remark" to (input.str("remark") ?: ""),
-                "deviceInfo" to obj("deviceId" to deviceId, "deviceName" to device(deviceId)?.str("name")),
-                "orderSource" to obj("channel" to "POS", "channelName" to "POS", "deviceId" to deviceId),
-                "priceInfo" to obj("totalPrice" to total, "discountPrice" to listOf(discount), "actualPrice" to total - discount, "remainPrice" to total - discount,
+                "creator" to userInfo(staffAccount?.str("username"), staffAccount?.str("realName") ?: staffAccount?.str("username")),
+                // whom the order is for: the customer of the code it is placed with, else the one who places it
+                "owner" to (customer(input.str("code"))?.let { userInfo(it.str("userId"), it.str("name")) }
+                    ?: userInfo(staffAccount?.str("username"), staffAccount?.str("realName") ?: staffAccount?.str("username"))),
+                "remark" to (input.str("remark") ?: ""),
+                "deviceInfo" to obj("deviceId" to (deviceId ?: ""), "deviceName" to (device(deviceId)?.str("name") ?: ""), "deviceIp" to (device(deviceId)?.str("ip") ?: "")),
+                "orderSource" to obj("channel" to "POS", "channelName" to "POS", "deviceId" to (deviceId ?: "")),
+                "priceInfo" to obj("totalPrice" to total, "discountPrice" to discount, "actualPrice" to total - discount, "remainPrice" to total - discount,
                     "refundPrice" to 0L, "couponPrice" to 0L, "alterRefundPrice" to 0L, "debtPrice" to 0L),
                 "products" to products, "callNumberInfo" to call, "_discount" to discount,
             )
@@ -287,6 +296,9 @@ class Store(dataFile: File) {
         }
         return obj("userOrderNo" to userOrderNo, "merchantOrderNos" to merchantNos, "targetTime" to now(), "orderNo" to userOrderNo)
     }
+
+    private fun userInfo(userId: String?, name: String?) = obj("userId" to (userId ?: ""), "name" to (name ?: ""), "userKind" to "ClientMember",
+        "clientMemberId" to (userId ?: ""), "employeeId" to "", "email" to "", "mobileNumber" to "")
 
     /** A discount the restaurant grants (by its id in the input, or its first automatic one), as an amount off [total]. */
     private fun discountFor(restaurant: Obj, requested: Any?, total: Long): Long {
@@ -331,7 +343,7 @@ class Store(dataFile: File) {
         slips[slipId] = obj("id" to slipId, "token" to "slip-$slipId", "outOrderNo" to orderNo, "outPaymentNo" to paymentOrderNo, "status" to "PAYING", "amount" to amount,
             "timeExpire" to java.time.Instant.ofEpochMilli(now() + 15 * 60_000).toString(), "completeTime" to null,
             "customer" to customer?.str("code"), "manualPays" to mutableListOf<Any?>())
-        list.forEach { it["_paymentSlipId"] = slipId; it["orderShowStatus"] = "Processing" }
+        list.forEach { o -> o["_paymentSlipId"] = slipId; o["orderShowStatus"] = "Processing"; customer?.let { o["owner"] = userInfo(it.str("userId"), it.str("name")) } }
         return obj("paymentOrderNo" to paymentOrderNo, "surcharge" to null,
             "paymentSlip" to obj("id" to slipId, "mchID" to (settings.str("mchID") ?: "standin-mch"), "nonceStr" to UUID.randomUUID().toString().take(16),
                 "sign" to Integer.toHexString((slipId + amount).hashCode()), "timestamp" to (now() / 1000).toString(), "token" to slips[slipId]!!.str("token")))
@@ -515,8 +527,8 @@ class Store(dataFile: File) {
                 val count = itemReq.long("count") ?: 1
                 if (limit != null && limit > 0 && used + count > limit) { failed.add(obj("errCode" to 920008L, "redemptionOrder" to r)); continue }
                 r["_executedCount"] = used + count
-                r.list("items").objs().filter { it.str("id") == itemReq.str("id") }.forEach { it["status"] = "Executed" }
-                val allDone = r.list("items").objs().all { it.str("status") == "Executed" } || (limit != null && used + count >= limit)
+                r.list("items").objs().filter { it.str("id") == itemReq.str("id") }.forEach { it["_executed"] = true }
+                val allDone = r.list("items").objs().all { it.bool("_executed") == true } || (limit != null && used + count >= limit)
                 r["status"] = if (allDone) "Executed" else "PartialExecuted"
                 r["executedTime"] = t
                 succeeded.add(r)
