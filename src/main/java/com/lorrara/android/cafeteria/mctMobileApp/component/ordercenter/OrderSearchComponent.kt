@@ -149,7 +149,7 @@ class OrderSearchComponent(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
                 val pagingSource = orderCenter.search(searchParams)
-                val job = pagingSource.searchExtraInfo.onEach {
+                val job = pagingSource.searchExtraInfo.filterNotNull().onEach {
                     // This send suspends until the state flow reads the value.
                     extraInfoChannel.send(it)
                 }.launchIn(coroutineScope)

@@ -15,3 +15,10 @@ internal class AmountInputChangeHandler(
         }
     }
 }
+
+/**
+ * An amount in yuan as typed: digits with at most two decimals; the empty text is allowed so the
+ * field can be cleared.
+ */
+internal fun checkAmountInput(text: String): Boolean =
+    text.isEmpty() || Regex("^\\d+(\\.\\d{0,2})?$").matches(text)

@@ -13,4 +13,4 @@ private fun layoutPlacement(
     measurer: Measurer2,
     measurables: List<Measurable>,
     placeableMap: MutableMap<Measurable, Placeable>
-): Placeable.PlacementScope.() -> Unit = { with(measurer) { this.performLayout(measurables, placeableMap) } }
+): Placeable.PlacementScope.() -> Unit = { val scope = this; with(measurer) { scope.performLayout(measurables, placeableMap) } }

@@ -65,7 +65,6 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.DashedDivider
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import com.lorrara.android.cafeteria.ordercenter.model.getRandomCodeWithPoint
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults

@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter
 
+import android.content.Context
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.CafeteriaMerchantOrderShowStatus
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderItem
@@ -1197,6 +1198,13 @@ private fun SearchDateIndicator(
 private fun getText(date: SearchDate): String = when (date) {
     is SearchDate.Other -> searchDateFormat.format(date.date)
     is SearchDate.Today -> "今日"
+}
+
+// The empty-list text: the date, then "no orders", narrowed to the group's orders that match a
+// filter when one is set.
+private object OrderCenterTexts {
+    fun getNoOrderTextId(date: SearchDate, context: Context, isFilter: Boolean, type: OrderGroup.Type): String =
+        "${getText(date)}没有" + (if (isFilter) "符合条件的" else "") + getName(type)
 }
 
 internal fun OrderFilter.getText(): String = when (this) {

@@ -46,6 +46,8 @@ import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.statemachine.OrderEvent
 import com.lorrara.android.cafeteria.statemachine.OrderSideEffect
 import com.lorrara.android.cafeteria.statemachine.OrderState
+import com.lorrara.android.cafeteria.statemachine.OrderStateMachineListener
+import com.tinder.StateMachine
 import com.lorrara.android.cafeteria.statemachine.initOrderState
 import com.lorrara.android.cafeteria.utils.extension.generateViewId
 import com.lorrara.cafeteria.mealPlan.data.MealPlanWithMenuCalendar
@@ -248,7 +250,8 @@ abstract class AbsInOrderComponent(
     }
 
     private val orderStateMachine by lazy {
-        initOrderState(mCLogger, orderStateStateFlow.value) {
+        initOrderState(mCLogger, orderStateStateFlow.value, object : OrderStateMachineListener {
+          override fun onValidStateChanged(it: StateMachine.Transition.Valid<out OrderState, out OrderEvent, out OrderSideEffect>) {
             // The new state is published before the side effect runs, so observers already see the
             // target state when ordering or navigation starts.
             _orderStateStateFlow.tryEmit(it.toState)
@@ -256,7 +259,7 @@ abstract class AbsInOrderComponent(
                 is OrderSideEffect.StopOrder -> {
                     // This returns from the transition callback only, so this StopOrder moves the
                     // state but sends no order request.
-                    if (!sideEffect.sendPlaceOrderRequest) return@initOrderState
+                    if (!sideEffect.sendPlaceOrderRequest) return
                     placeOrderInternal(sideEffect.cartInfo)
                 }
 
@@ -285,7 +288,8 @@ abstract class AbsInOrderComponent(
                 else -> {}
             }
 
-        }
+          }
+        })
     }
 
     abstract fun cartDiscountConfig(discountValue: Int): CartDiscountConfig

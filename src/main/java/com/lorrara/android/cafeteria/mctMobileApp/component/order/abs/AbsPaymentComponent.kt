@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.mctMobileApp.component.order.abs
 
+import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.arkivanov.decompose.ComponentContext
@@ -32,6 +33,7 @@ import com.lorrara.android.cafeteria.statemachine.PaymentCompleteInfo
 import com.lorrara.android.cafeteria.statemachine.PaymentEvent
 import com.lorrara.android.cafeteria.statemachine.PaymentSideEffect
 import com.lorrara.android.cafeteria.statemachine.PaymentState
+import com.lorrara.android.cafeteria.statemachine.PaymentStateMachineListener
 import com.lorrara.android.cafeteria.statemachine.ScanCodeData
 import com.lorrara.android.cafeteria.statemachine.initPaymentState
 import com.lorrara.android.cafeteria.statemachine.obtainPaymentAmountInfo
@@ -48,6 +50,8 @@ import com.lorrara.checkout.android.identity.android.model.IdentityInfo
 import com.lorrara.checkout.android.merchant.pos.PosUiDependency
 import com.lorrara.checkout.android.merchant.router.PosRouter
 import com.tinder.StateMachine
+import com.lorrara.checkout.android.merchant.pos.KeyEventInterface
+import com.lorrara.checkout.android.merchant.pos.ScanCodeInjectInterface
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -132,7 +136,8 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
             initialPaymentState = paymentStateStateFlow.value,
             mcLogger = mcLogger,
             allowScanCodeUnderSuccessState = false,
-        ) {
+            stateMachineListener = object : PaymentStateMachineListener {
+          override fun onValidStateChanged(it: StateMachine.Transition.Valid<out PaymentState, out PaymentEvent, out PaymentSideEffect>) {
             // The new state is published before the side effect runs. Handlers and observers that
             // read paymentStateStateFlow during the effect therefore already see the
             // post-transition state.
@@ -203,8 +208,12 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                     //查询时的声音提示
                     soundUtil.playFailure()
                 }
+
+                else -> {}
             }
-        }
+          }
+            }
+        )
     }
 
     /**
@@ -788,11 +797,15 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
             callerLifecycleOwner = lifecycleOwner,
             uiDependency = PosUiDependency(
                 activity = activity,
-                scanCodeInject = {
-                    scannerHelper.startScan(it)
+                scanCodeInject = object : ScanCodeInjectInterface {
+                    override fun waitForScanCode(code: (String) -> Unit) {
+                        scannerHelper.startScan(code)
+                    }
                 },
-                keyEventInject = {
-                    return@PosUiDependency keyboardHelper.dispatchKeyEvent(it)
+                keyEventInject = object : KeyEventInterface {
+                    override fun onKeyEvent(event: KeyEvent) {
+                        keyboardHelper.dispatchKeyEvent(event)
+                    }
                 },
             )
         )

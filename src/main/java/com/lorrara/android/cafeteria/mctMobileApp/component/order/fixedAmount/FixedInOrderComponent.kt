@@ -38,6 +38,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,15 +100,16 @@ class FixedInOrderComponent(
     /**
      * 通过输入数值栏目展示用户选择的固定金额
      */
-    val fixAmountInfoStateFlow: StateFlow<FixedPriceInfo> =
+    val fixAmountInfoStateFlow: StateFlow<FixedPriceInfo> = FixedPriceInfo(
+        price = 0L,
+        type = FixedPriceType.MenuCalendarUserSpecified
+    ).let { fallback ->
+        // The manager's flow may hold null, which reads as the fallback as well.
         fixAmountManager
             ?.fixedPriceInfoFlow
-            ?: MutableStateFlow(
-                FixedPriceInfo(
-                    price = 0L,
-                    type = FixedPriceType.MenuCalendarUserSpecified
-                )
-            ).asStateFlow()
+            ?.let { flow -> flow.filterNotNull().stateIn(mainCoroutineScope, SharingStarted.Eagerly, flow.value ?: fallback) }
+            ?: MutableStateFlow(fallback).asStateFlow()
+    }
 
     /**
      * Seeds the keypad text from the current fixed price, so it must come after

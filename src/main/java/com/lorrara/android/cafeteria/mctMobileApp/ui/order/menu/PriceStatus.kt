@@ -82,7 +82,7 @@ private fun NormalPricePreview() {
         status = PriceStatus(
             listOf(
                 AlternativePrice(
-                    null,
+                    "原价",
                     120L
                 )
             )

@@ -98,9 +98,9 @@ fun PrinterSettingScreen(
         printerWithSettings = printerSettingsComponent.printerWithSettings,
         hardwareInfo = hardwareInfoState.value,
         supportPrintingTypeList = printerSettingsComponent.supportPrintingTypes,
-        selectedPrintingType = selectedPrintingType.value,
+        selectedPrintingType = selectedPrintingType.value ?: return,
         supportPrintSizeTypes = supportPrintSizeTypes.value,
-        selectedPrintSizeType = selectedPrintSizeType.value,
+        selectedPrintSizeType = selectedPrintSizeType.value ?: return,
         printingMetadataWithSettings = printingMetadata.value,
         isSaveEnabled = isSaveEnable.value,
         onToggleMetadata = { printingMetadata ->
