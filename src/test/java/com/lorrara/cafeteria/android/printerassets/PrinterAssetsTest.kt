@@ -20,6 +20,8 @@ import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderService
 import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
 import com.lorrara.cafeteria.android.printerassets.data.PrinterModel
+import com.lorrara.cafeteria.android.printerassets.intent.AddP1PrinterIntent
+import com.lorrara.cafeteria.android.printerassets.intent.QueryUnboundP1Intent
 import com.lorrara.cafeteria.android.printerassets.intent.UpdatePrinterAssetsIntent
 import com.lorrara.cafeteria.android.stateful.Stateful
 import com.lorrara.cafeteria.android.usbservice.UsbService
@@ -29,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class PrinterAssetsTest {
@@ -41,8 +44,10 @@ class PrinterAssetsTest {
         System.clearProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN)
     }
 
-    private fun printerAssetsService(server: LoopbackServer): PrinterAssetsService {
-        System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, server.baseUrl)
+    private fun printerAssetsService(server: LoopbackServer): PrinterAssetsService = printerAssetsService(server.baseUrl)
+
+    private fun printerAssetsService(baseUrl: String): PrinterAssetsService {
+        System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, baseUrl)
         val environmentConfig = EnvironmentConfigCompiled(context, isDebug = false)
         val mcTrueTime = MCTrueTime(mcLogger = mcLogger)
         val remoteServiceFactory = RemoteServiceFactory(
@@ -105,6 +110,38 @@ class PrinterAssetsTest {
     fun aDeleteTheBackendRefusesLeavesTheManagerFailed() {
         LoopbackServer { 200 to """{"data":null,"errors":[{"message":"Printer in use","extensions":{"code":"542009"}}]}""" }.use { server ->
             assertTrue(deletePrinter(server) is Stateful.Failed)
+        }
+    }
+
+    @Test
+    fun aP1PrinterFoundByItsRandomCodeIsAddedToTheRestaurant() = runBlocking {
+        val backend = BackendStandIn.start()
+        try {
+            // the data file's unbound printer holds only its ids: the rest of PrinterV1 as the bound P1 printer has it
+            synchronized(backend.store) {
+                @Suppress("UNCHECKED_CAST")
+                val unboundP1 = (backend.store.section("unboundPrinters") as List<MutableMap<String, Any?>>).single()
+                (backend.store.printers.single() as Map<String, Any?>).forEach { (k, v) -> unboundP1.putIfAbsent(k, v) }
+                unboundP1["model"] = (backend.store.printers.single() as Map<*, *>)["model"]
+            }
+            val assets = printerAssetsService(backend.started.baseUrl).obtainPrinterAssetsManager(restaurantID = "r-1", belongedSubjectName = "Noodle Bar")
+            val p1 = thirdPartyPrinter.model.copy(key = "lan-p1", identifierType = PrinterIdentifierType.LorraraSnAndRand)
+            val query = assets.obtainQueryUnboundP1Manager(QueryUnboundP1Intent(p1))
+            query.inputRand("7731")
+            query.next()
+            val found = query.queryUnboundP1PrinterAssetsStatefulStateFlow.value
+            val unbound = (found as? Stateful.Ok)?.value ?: throw AssertionError(found.toString(), (found as? Stateful.Failed)?.throwable)
+
+            val add = assets.obtainEditPrinterInfoManager(
+                AddP1PrinterIntent(snPrefix = unbound.sn, initName = "Label printer", rand = unbound.rand, isFullSn = false, printerModel = p1)
+            )
+            add.editSn("02")
+            add.savePrinterInfo()
+
+            assertTrue(add.editOrDeleteSuccessStatefulStateFlow.value.toString(), add.editOrDeleteSuccessStatefulStateFlow.value is Stateful.Ok)
+            assertTrue(backend.store.printers.any { (it as Map<*, *>)["sn"] == "P1-0002" && it["name"] == "Label printer" })
+        } finally {
+            backend.stop()
         }
     }
 }
