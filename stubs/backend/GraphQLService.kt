@@ -62,7 +62,12 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             .variables(body.obj("variables") ?: emptyMap())
             .graphQLContext(mapOf("caller" to caller))
             .build()
-        return graphQL.execute(input).toSpecification()
+        val answer = graphQL.execute(input).toSpecification().toMutableMap()
+        // a root field that failed stands for the whole answer, as a non-null root field does: data is null beside the errors
+        val data = answer["data"] as? Map<*, *>
+        val failedRoot = (answer["errors"] as? List<*>).orEmpty().any { e -> ((e as? Map<*, *>)?.get("path") as? List<*>)?.let { it.size == 1 && data?.get(it[0]) == null } == true }
+        if (failedRoot) answer["data"] = null
+        return answer
     }
 
     private fun wrap(f: (Obj, Caller) -> Any?): DataFetcher<Any?> = DataFetcher { env: DataFetchingEnvironment ->
@@ -244,8 +249,11 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         // restaurants
         "managerRestaurantListV3" to { input, caller ->
             val kw = input.str("keyword", "name")
+            if (caller.staff == null) fail("UNAUTHENTICATED", "sign in to list the restaurants you manage")
             val list = restaurantsOf(caller).filter { kw == null || it.str("name")?.contains(kw) == true }
-            obj("restaurants" to list, "cafeteriaRestaurants" to list.map { it + ("cafeteria" to store.cafeteria) })
+            // a restaurant of a cafeteria is listed with its cafeteria, the others on their own
+            obj("restaurants" to list.filter { it.str("cafeteriaId") == null },
+                "cafeteriaRestaurants" to list.filter { it.str("cafeteriaId") != null }.map { it + ("cafeteria" to store.cafeteria) })
         },
         "restaurantV1" to { input, _ -> store.restaurantOrFail(input.str("id", "restaurantId")) },
         "cafeteriaWithRestaurantListV1" to { _, caller -> obj("cafeteria" to cafeteriaToday(), "restaurants" to restaurantsOf(caller)) },

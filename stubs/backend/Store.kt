@@ -322,7 +322,7 @@ class Store(dataFile: File) {
         val orderNo = input.str("orderNo", "userOrderNo") ?: fail("400", "orderNo missing")
         val list = ordersOf(orderNo).ifEmpty { fail("ORDER_NOT_FOUND", "no order $orderNo") }
         if (list.any { it.str("payStatus") == "Paid" }) fail("ORDER_PAID", "order already paid")
-        if (list.any { it.str("orderStatus") == "Canceled" }) fail("ORDER_CANCELED", "order canceled")
+        if (list.any { it.str("orderStatus")?.startsWith("Canceled") == true }) fail("ORDER_CANCELED", "order canceled")
         val code = input.str("code")
         val customer = if (code != null) customer(code) ?: fail("CODE_INVALID", "code not known") else null
         if (customer?.bool("allowOrder") == false) fail("CODE_NOT_ALLOWED", "code may not order")
@@ -335,6 +335,7 @@ class Store(dataFile: File) {
         val orderNo = input.str("orderNo", "userOrderNo") ?: fail("400", "orderNo missing")
         val list = ordersOf(orderNo).ifEmpty { fail("ORDER_NOT_FOUND", "no order $orderNo") }
         if (list.any { it.str("payStatus") == "Paid" }) fail("ORDER_PAID", "order already paid")
+        if (list.any { it.str("orderStatus")?.startsWith("Canceled") == true }) fail("ORDER_CANCELED", "order canceled")
         val code = input.str("code", "decodeCode", "originCode")
         val customer = customer(code) ?: input.str("faceUserSecret")?.let { s -> customerCodes.firstOrNull { it.str("faceUserSecret") == s } }
         val amount = input.long("cent") ?: amountDue(orderNo)
@@ -582,7 +583,7 @@ class Store(dataFile: File) {
         val p = (found ?: obj("deviceId" to UUID.randomUUID().toString(), "sn" to input.str("sn"), "rand" to input.str("random"))).also { unbound.remove(it) }
         p["name"] = input.str("name"); p["model"] = model; p["barcode"] = input.str("barcode"); p["ipAddress"] = input.str("ip")
         p["remark"] = input.str("remark") ?: ""; p["status"] = "Enabled"; p["restaurantId"] = restaurantId; p["isMigratedWithoutIdentifier"] = false
-        p["settings"] = obj("basic" to obj("printSizeType" to "Size80", "printingType" to (model.list("supportedPrintingTypes").firstOrNull() ?: "Receipt")), "printing" to mutableListOf<Any?>())
+        p["settings"] = obj("basic" to obj("printSizeType" to "MM80_X", "printingType" to (model.list("supportedPrintingTypes").firstOrNull() ?: "Receipt")), "printing" to mutableListOf<Any?>())
         printers.add(p)
         return p
     }
