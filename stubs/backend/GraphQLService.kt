@@ -249,7 +249,6 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         // restaurants
         "managerRestaurantListV3" to { input, caller ->
             val kw = input.str("keyword", "name")
-            if (caller.staff == null) fail("UNAUTHENTICATED", "sign in to list the restaurants you manage")
             val list = restaurantsOf(caller).filter { kw == null || it.str("name")?.contains(kw) == true }
             // a restaurant of a cafeteria is listed with its cafeteria, the others on their own
             obj("restaurants" to list.filter { it.str("cafeteriaId") == null },
