@@ -124,8 +124,10 @@ val autoAddToCartBucketCartOrderProductList = listOf(
     getCartOrderProduct(),
 )
 
+@get:JvmName("cartOrderProductPreview")
 val cartOrderProduct: CartOrderProduct = getCartOrderProduct()
 
+@get:JvmName("cartInfoPreview")
 val cartInfo: CartInfo = getCartInfo()
 
 val printingTemplateConfigOnOffItems = buildList<PrintingTemplateConfigOnOff> {

@@ -1291,6 +1291,7 @@ private fun OrderFilterTabs(
 }
 
 // Display label of each order filter tab.
+@get:JvmName("filterTabText")
 private val OrderFilter.text: String
     get() = when (this) {
         OrderFilter.All -> "全部"

@@ -16,7 +16,7 @@ import com.lorrara.android.cafeteria.printingconfig.R
 /**
  * Each val is built once, when the object is first used, and then shared by every caller.
  */
-public object `ComposableSingletons$SettingsScreenKt` {
+public object `ComposableSingletons$SettingsScreen` {
 
     /**
      * This title reads from the printing config module's R, while the other texts read from the

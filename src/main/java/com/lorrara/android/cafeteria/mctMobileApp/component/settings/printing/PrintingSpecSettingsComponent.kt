@@ -56,6 +56,7 @@ class PrintingSpecSettingsComponent(
    * isModify picks between editing an existing spec and adding a new one; both managers start from
    * the given settings.
    */
+  @get:JvmName("editPrintingSpecSettingManagerValue")
   val editPrintingSpecSettingManager: EditPrintingSpecSettingsManager =
       if (isModify) {
         editPrintingSettingsManager.obtainEditPrintingSpecSettingsManager(printingSpecSettings)

@@ -1,4 +1,3 @@
-@file:JvmName("CartScreenKt")
 
 package com.lorrara.android.cafeteria.mctMobileApp.ui.order.cart
 

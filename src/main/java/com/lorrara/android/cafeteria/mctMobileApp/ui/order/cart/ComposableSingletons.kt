@@ -24,7 +24,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.DashedDivider
 import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
 
 /** Shared composable lambdas of the cart screen. */
-public object `ComposableSingletons$CartScreenKt` {
+public object `ComposableSingletons$CartScreen` {
   // Divider row that separates automatically added cart items.
   internal val `lambda$1822003147`: @Composable LazyItemScope.() -> Unit = {
       Spacer(modifier = Modifier.height(4.dp))

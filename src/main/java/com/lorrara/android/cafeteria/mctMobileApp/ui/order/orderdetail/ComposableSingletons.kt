@@ -24,7 +24,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
  * these parameters as unchanged and skip recomposition.
  */
 internal object ComposableSingletons {
-    internal object OrderDetailScreenKt {
+    internal object OrderDetailScreen {
         internal val emptyContent: @Composable () -> Unit = {}
         internal val closeButton: @Composable () -> Unit = { CloseCircleBtn() }
         /**

@@ -12,7 +12,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
  * recomposition.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object `ComposableSingletons$PrintingConfigItemUIKt` {
+internal object `ComposableSingletons$PrintingConfigItemUI` {
     /**
      * The RowScope receiver lets these fill row content slots. stringResource resolves text during
      * composition, so it follows the current locale.

@@ -9,7 +9,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.CloseCircleBtn
  * composition.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object `ComposableSingletons$PrintingSettingsScreenKt` {
+internal object `ComposableSingletons$PrintingSettingsScreen` {
     internal val `lambda$_1107320356`: @Composable () -> Unit = {
         BackCircleBtn()
     }

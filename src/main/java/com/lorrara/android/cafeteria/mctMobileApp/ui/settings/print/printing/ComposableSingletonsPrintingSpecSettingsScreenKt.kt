@@ -9,7 +9,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.CloseCircleBtn
  * recompositions.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object `ComposableSingletons$PrintingSpecSettingsScreenKt` {
+internal object `ComposableSingletons$PrintingSpecSettingsScreen` {
     internal val `lambda$1490041673`: @Composable () -> Unit = {
         BackCircleBtn()
     }
