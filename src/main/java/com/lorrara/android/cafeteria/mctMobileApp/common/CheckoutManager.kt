@@ -13,6 +13,8 @@ import com.lorrara.checkout.core.sdk.ConfigAuthentication
 import com.lorrara.checkout.core.sdk.DeviceInfo
 import com.lorrara.checkout.core.sdk.DeviceName
 import com.lorrara.checkout.core.sdk.IdentityRequestAuthentication
+import com.lorrara.checkout.core.sdk.NetworkConfig
+import com.lorrara.checkout.core.sdk.PlatformOptions
 import com.lorrara.checkout.core.sdk.ServerEnvironment
 import com.lorrara.checkout.sdk.CheckoutSDK
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +29,13 @@ class CheckoutManager : KoinComponent {
     private val iotService: IotService = get()
     private val environmentBean: EnvironmentBean = get()
     private val mcSystemSettingsGroup: McSystemSettingsGroup = get()
+
+    // The SDKs reach their hosts through the app's environment (unchanged unless the environment maps a host).
+    private val platformOptions = PlatformOptions(debugNetworkConfig = NetworkConfig { builder ->
+        builder.addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().url(environmentBean.resolve(chain.request().url)).build())
+        }
+    })
 
     /**
      * An empty value means no merchant is loaded, and it triggers CheckoutSDK initialisation.
@@ -52,6 +61,7 @@ class CheckoutManager : KoinComponent {
                     clientSecret = environmentBean.clientSecret,
                     callerType = CallerType.OTHER
                 ),
+                platformOptions = platformOptions,
                 timeout = 10,
                 environment = findAvailableCheckoutEnvironment()
             )
@@ -88,6 +98,7 @@ class CheckoutManager : KoinComponent {
                     clientSecret = environmentBean.clientSecret,
                     callerType = CallerType.OTHER
                 ),
+                platformOptions = platformOptions,
                 timeout = 10,
                 environment = findAvailableCheckoutEnvironment()
             ),
