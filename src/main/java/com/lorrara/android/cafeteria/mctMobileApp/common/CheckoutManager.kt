@@ -1,6 +1,7 @@
 package com.lorrara.android.cafeteria.mctMobileApp.common
 
 import android.content.Context
+import com.lorrara.android.cafeteria.applyEnvInterceptor.ApplyEnvironmentInterceptor
 import com.lorrara.android.cafeteria.environmentconfig.bean.EnvironmentBean
 import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
@@ -32,9 +33,7 @@ class CheckoutManager : KoinComponent {
 
     // The SDKs reach their hosts through the app's environment (unchanged unless the environment maps a host).
     private val platformOptions = PlatformOptions(debugNetworkConfig = NetworkConfig { builder ->
-        builder.addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().url(environmentBean.resolve(chain.request().url)).build())
-        }
+        builder.addInterceptor(get<ApplyEnvironmentInterceptor>())
     })
 
     /**
