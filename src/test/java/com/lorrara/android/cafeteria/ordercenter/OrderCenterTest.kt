@@ -1,6 +1,7 @@
 package com.lorrara.android.cafeteria.ordercenter
 
 import android.content.Context
+import androidx.paging.PagingSource
 import com.apollographql.apollo.ApolloClient
 import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.applyEnvInterceptor.ApplyEnvironmentInterceptor
@@ -12,10 +13,14 @@ import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.ordercenter.model.SearchHistory
+import com.lorrara.android.cafeteria.ordercenter.model.SearchResult
 import com.lorrara.android.cafeteria.ordercenter.remote.RefundParams
+import com.lorrara.android.cafeteria.ordercenter.remote.SearchParams
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -60,11 +65,12 @@ class OrderCenterTest {
         backend.stop()
     }
 
-    /** A chicken-rice order at Rice Corner (r-2), paid when [paid]; returns its merchant and user order numbers. */
+    /** A chicken-rice bowl order at Rice Corner (r-2), paid when [paid]; returns its merchant and user order numbers. */
     private fun placeOrder(count: Long, paid: Boolean): Pair<String, String> {
         val store = backend.store
         val created = store.createOrder(mapOf("orderProductList" to listOf(
-            mapOf("restaurantId" to "r-2", "menuCalendarId" to "mc-2", "mealPlanId" to "mp-lunch-2", "productId" to "prod-chicken", "count" to count))), store.staff.first(), "dev-pos-1")
+            mapOf("restaurantId" to "r-2", "menuCalendarId" to "mc-2", "mealPlanId" to "mp-lunch-2", "productId" to "prod-chicken", "count" to count,
+                "groupsAndItems" to listOf(mapOf("group" to mapOf("id" to "g-chk"), "item" to mapOf("id" to "chk-1")))))), store.staff.first(), "dev-pos-1")
         val userOrderNo = created["userOrderNo"] as String
         @Suppress("UNCHECKED_CAST")
         val merchantOrderNo = (created["merchantOrderNos"] as List<Map<String, Any?>>).single()["merchantOrderNo"] as String
@@ -75,6 +81,66 @@ class OrderCenterTest {
             store.syncPaid(mapOf("userOrderNo" to userOrderNo))
         }
         return merchantOrderNo to userOrderNo
+    }
+
+    private suspend fun SearchOrdersPagingSource.page(params: PagingSource.LoadParams<Key>) = when (val result = load(params)) {
+        is PagingSource.LoadResult.Page -> result
+        is PagingSource.LoadResult.Error -> throw result.throwable
+        else -> error("$result")
+    }
+
+    private fun params(keyword: String = "") = Clock.System.now().let { now ->
+        SearchParams(keyword = keyword, isFuzzy = false, restaurantId = "r-2", timeRange = { (now - 1.days)..<(now + 1.days) })
+    }
+
+    @Test
+    fun theListPagesThroughTheRestaurantsOrders() = runBlocking {
+        val orders = List(3) { placeOrder(1, paid = false).first }
+
+        val source = orderCenter.search(params())
+        val first = source.page(PagingSource.LoadParams.Refresh(null, 2, false))
+        val next = source.page(PagingSource.LoadParams.Append(first.nextKey!!, 2, false))
+
+        assertEquals(orders.sorted(), (first.data + next.data).map { it.order.merchantOrderNum }.sorted())
+        assertEquals(null, next.nextKey)
+        assertEquals(3, source.searchExtraInfo.value!!.hitCount)
+    }
+
+    @Test
+    fun aSearchFindsTheOrderByItsNumber() = runBlocking {
+        placeOrder(1, paid = false)
+        val (merchantOrderNo, _) = placeOrder(1, paid = false)
+
+        val page = orderCenter.search(params(merchantOrderNo)).page(PagingSource.LoadParams.Refresh(null, 20, false))
+
+        assertEquals(listOf(merchantOrderNo), page.data.map { it.order.merchantOrderNum })
+        assertTrue(page.data.single() is SearchResult.Precise)
+    }
+
+    @Test
+    fun theDetailShowsTheOrdersProductsAndPrice() = runBlocking {
+        val (merchantOrderNo, userOrderNo) = placeOrder(2, paid = true)
+
+        val detail = orderCenter.queryDetail("r-2", merchantOrderNo).getOrThrow()
+
+        assertEquals(userOrderNo, detail.simpleDigest.userOrderNo)
+        assertEquals(listOf("prod-chicken" to 2), detail.products.map { it.id to it.count })
+        assertTrue(detail.simpleDigest.isRefundable)
+        assertTrue(orderCenter.queryDetail("r-2", "M-none").isFailure)
+    }
+
+    @Test
+    fun aRefundOfAllIsShownInTheRefundDetail() = runBlocking {
+        val (merchantOrderNo, userOrderNo) = placeOrder(2, paid = true)
+        val before = orderCenter.queryRefundDetail("r-2", merchantOrderNo).getOrThrow()
+        assertEquals(listOf(2), before.notRefundedProducts.map { it.count })
+        assertEquals(emptyList<Any>(), before.refundedProducts)
+
+        orderCenter.refundOrder(RefundParams(merchantOrderNo, userOrderNo, "r-2", isRefundAll = true, refundAmount = null, products = null)).getOrThrow()
+
+        val after = orderCenter.queryRefundDetail("r-2", merchantOrderNo).getOrThrow()
+        assertEquals(emptyList<Any>(), after.notRefundedProducts)
+        assertEquals(listOf(2), after.refundedProducts.map { it.count })
     }
 
     @Test
