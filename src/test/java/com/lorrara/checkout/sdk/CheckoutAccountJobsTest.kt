@@ -171,7 +171,8 @@ class CheckoutAccountJobsTest {
 
         // More than is left: the server refuses (its error carries no refund slip), the request fails.
         success = null; complete = null
-        runMain(1) // past the SDK's debounce of repeated requests
+        runMain(1) // the first refund center closes
+        Thread.sleep(500) // past the SDK's debounce of repeated requests, which counts on the wall clock, not the looper's
         CheckoutSDK.requestRefund(activity, "ba-1", auth, success = { c, _ -> success = c }, fail = { c, _ -> failCode = c }, complete = { c, _ -> complete = c })
         awaitMain { payViewModel.refundDetail.value?.refundableBalance?.amount == 7000L && shown("refund") }
         payViewModel.refundAction.value = RefundAmountAction(9000, "CNY")
