@@ -6,6 +6,7 @@ import com.apollographql.apollo.ApolloClient
 import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.applyEnvInterceptor.ApplyEnvironmentInterceptor
 import com.lorrara.android.cafeteria.environment.EnvironmentConfigCompiled
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.RefundOrderProductInfoV1Input
 import com.lorrara.android.cafeteria.environmentconfig.EnvironmentConfig
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.logger.initMCLogger
@@ -141,6 +142,20 @@ class OrderCenterTest {
         val after = orderCenter.queryRefundDetail("r-2", merchantOrderNo).getOrThrow()
         assertEquals(emptyList<Any>(), after.notRefundedProducts)
         assertEquals(listOf(2), after.refundedProducts.map { it.count })
+    }
+
+    @Test
+    fun aRefundOfOneOfTwoLeavesTheOtherRefundable() = runBlocking {
+        val (merchantOrderNo, userOrderNo) = placeOrder(2, paid = true)
+        val line = orderCenter.queryDetail("r-2", merchantOrderNo).getOrThrow().products.single()
+
+        orderCenter.refundOrder(RefundParams(merchantOrderNo, userOrderNo, "r-2", isRefundAll = false, refundAmount = null,
+            products = listOf(RefundOrderProductInfoV1Input(count = 1, orderProductNo = line.orderNo)))).getOrThrow()
+
+        val after = orderCenter.queryRefundDetail("r-2", merchantOrderNo).getOrThrow()
+        assertEquals(listOf(1), after.notRefundedProducts.map { it.count })
+        assertEquals(listOf(1), after.refundedProducts.map { it.count })
+        assertTrue(orderCenter.queryDetail("r-2", merchantOrderNo).getOrThrow().simpleDigest.isRefundable)
     }
 
     @Test

@@ -17,6 +17,18 @@ import com.lorrara.android.cafeteria.redemption.statemachine.RedemptionSideEffec
 import com.lorrara.android.cafeteria.redemption.statemachine.RedemptionState
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.checkout.android.identity.android.Reader
+import com.lorrara.checkout.android.identity.android.router.PosIdentityRouter
+import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
+import com.lorrara.checkout.core.sdk.CallerType
+import com.lorrara.checkout.core.sdk.CheckoutSdkParam
+import com.lorrara.checkout.core.sdk.ConfigAuthentication
+import com.lorrara.checkout.core.sdk.DeviceInfo
+import com.lorrara.checkout.core.sdk.DeviceName
+import com.lorrara.checkout.core.sdk.IdentityRequestAuthentication
+import com.lorrara.checkout.core.sdk.NetworkConfig
+import com.lorrara.checkout.core.sdk.PlatformOptions
+import com.lorrara.checkout.core.sdk.ServerEnvironment
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -50,12 +62,13 @@ class RedemptionServiceTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var backend: BackendStandIn
     private lateinit var service: RedemptionService
+    private lateinit var environmentConfig: EnvironmentConfigCompiled
 
     @Before
     fun setUp() {
         backend = BackendStandIn.start()
         System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, backend.started.baseUrl)
-        val environmentConfig = EnvironmentConfigCompiled(context, isDebug = false)
+        environmentConfig = EnvironmentConfigCompiled(context, isDebug = false)
         val settingRecord = SettingRecord(context)
         settingRecord.mcSystemSettingsGroup.deviceID = "dev-pos-1"
         val factory = RemoteServiceFactory(
@@ -76,6 +89,27 @@ class RedemptionServiceTest {
     }
 
     private fun manager(): RedemptionManager = service.createRedemptionManager("700002", scope)
+
+    /**
+     * The identity SDK as the app's CheckoutManager starts it for the restaurant (through the app's environment, with
+     * the signed-in staff's token), once it knows the restaurant's codes.
+     */
+    private fun startIdentity() {
+        val environment = environmentConfig.environment
+        CheckoutIdentitySDK.init(
+            context,
+            CheckoutSdkParam(DeviceInfo("dev-pos-1", DeviceName.WANG_POS, "0.56.1"), ConfigAuthentication(environment.clientId, environment.clientSecret, CallerType.OTHER),
+                PlatformOptions(debugNetworkConfig = NetworkConfig { it.addInterceptor(ApplyEnvironmentInterceptor(environmentConfig, isDebug = { true })) }),
+                timeout = 10, environment = ServerEnvironment.SANDBOX),
+            merchantId = "r-2", merchantType = "CAFETERIA",
+            identityConfigAuthentication = IdentityRequestAuthentication(backend.store.login(mapOf("username" to "cashier", "password" to "cashier-pass"))["accessToken"] as String),
+        )
+        var known = false
+        val end = System.currentTimeMillis() + 15_000
+        while (!known && System.currentTimeMillis() < end) {
+            CheckoutIdentitySDK.requestIdentity(PosIdentityRouter, "0511223344", success = { known = true }, fail = { Thread.sleep(50) })
+        }
+    }
 
     private inline fun <reified S : RedemptionState> RedemptionManager.await(): S = runBlocking {
         withTimeoutOrNull(15.seconds) { redemptionStateFlow.first { it is S } as S } ?: error("still ${redemptionStateFlow.value}")
@@ -152,5 +186,51 @@ class RedemptionServiceTest {
 
         assertTrue(effect.await() is RedemptionSideEffect.ExecuteRedemptionUnAvailable)
         assertTrue(manager.redemptionStateFlow.value is RedemptionState.ExecuteRedemptionUnAvailable)
+    }
+
+    @Test
+    fun aSwipedCardIsIdentifiedAndItsOwnersPendingOrdersAreListedAndRedeemed() {
+        startIdentity()
+        val manager = manager()
+        manager.await<RedemptionState.Idle>()
+
+        // The card reader's hex 1E78A630 is the card 0511223344 of Zhang Wei (u-1), whose order RDM-1001 is pending.
+        manager.swipeCard("1E78A630", Reader.Reader10H)
+
+        assertEquals(listOf("ro-1"), manager.await<RedemptionState.RedemptionOrderLoaded>().redemptionOrders.map { it.redemptionOrder.id })
+        assertEquals(listOf("ro-1"), manager.await<RedemptionState.RedemptionExecuted>().executeSuccessOrder.map { it.redemptionOrder.id })
+
+        // A card no identity of the restaurant matches: the error is reported and the manager is idle again.
+        runBlocking {
+            val error = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(15.seconds) { manager.loadRedemptionErrorFlow.first() } }
+            manager.swipeCard("FFFFFFFFFFFF", Reader.Reader10H)
+            assertTrue(error.await().message.orEmpty().endsWith("(30005)"))
+        }
+        manager.await<RedemptionState.Idle>()
+    }
+
+    @Test
+    fun anExecuteLeftWithoutAnswerIsAskedForByItsRequestAndTakesTheServersResult() {
+        val manager = manager()
+        manager.await<RedemptionState.Idle>()
+        manager.inputCode("RDM-1001")
+        manager.await<RedemptionState.RedemptionOrderLoaded>()
+
+        // The server is gone before the automatic execute a second later: the execute gets no answer.
+        val address = backend.started
+        backend.stop()
+        System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, address.baseUrl)
+        val timeout = manager.await<RedemptionState.RedemptionExecuteTimeout>()
+
+        // Back on the same address, the server holds that request as done (it was the answer that got lost).
+        backend = BackendStandIn.start(port = address.port)
+        backend.store.executeRedemption(mapOf("requestId" to timeout.requestId, "items" to timeout.executeRedemptionItems.map { e ->
+            mapOf("redemptionCode" to e.redemptionCode, "items" to e.redemptionItems.map { mapOf("id" to it.id, "count" to it.count.toLong()) })
+        }))
+        manager.queryExecuteRedemptionResult()
+
+        val executed = manager.await<RedemptionState.RedemptionExecuted>()
+        assertEquals(timeout.requestId, executed.requestId)
+        assertEquals(listOf("ro-1"), executed.executeSuccessOrder.map { it.redemptionOrder.id })
     }
 }

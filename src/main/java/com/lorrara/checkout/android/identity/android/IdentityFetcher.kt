@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.retry
 class IdentityFetcher {
     private lateinit var auth: IdentityRequestAuthentication
     private lateinit var language: String
-    private val repository: IdentityRepository = IdentityWrapper.repository
+    private val repository: IdentityRepository get() = IdentityWrapper.repository
     private val repeatDuration = 5.toDuration(DurationUnit.SECONDS)
 
     fun init(identityRequestAuthentication: IdentityRequestAuthentication, language: String) {

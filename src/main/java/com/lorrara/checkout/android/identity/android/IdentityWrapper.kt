@@ -11,8 +11,8 @@ import com.lorrara.checkout.core.android.log.BaseLogConfig
 import com.lorrara.checkout.core.sdk.CheckoutSdkParam
 
 /**
- * Must be initialized before an IdentityFetcher is constructed, because it reads repository at
- * construction and remoteRepository is lateinit.
+ * Must be initialized before an IdentityFetcher fetches, because remoteRepository is lateinit;
+ * each init's repository serves the fetches after it.
  */
 object IdentityWrapper {
     val repository: IdentityRepository
