@@ -19,9 +19,11 @@ import retrofit2.http.POST
 internal interface LocalApi {
 
     @POST("sso/v1/login")
+    @UseTokenType(TokenType.None)
     suspend fun passwordLogin(@Body request: PasswordLoginRequest): ApiResponse<TokenData>
 
     @POST("sso/v1/login")
+    @UseTokenType(TokenType.None)
     suspend fun cardLogin(@Body request: CardLoginRequest): ApiResponse<TokenData>
 
     /**
