@@ -9,7 +9,7 @@ import org.koin.core.scope.ScopeCallback
 
 /**
  * Opens the Koin scope of [component]: the definitions declared for [qualifier] (see
- * [decomposeScope]), with [component] as its source and [parentScope]'s definitions behind them.
+ * [decomposeScope]), with [component] as its source (declared in it) and [parentScope]'s definitions behind them.
  * The scope closes when the component's lifecycle is destroyed, and then calls
  * [DecomposeScopeComponent.onScopeClose].
  */
@@ -24,6 +24,8 @@ fun createComponentScope(
         source = component,
     )
     scope.linkTo(parentScope)
+    // Koin finds a scope's source in that scope only: declared, the component is found from its child scopes too.
+    scope.declare(component, secondaryTypes = listOf(component::class))
     scope.registerCallback(object : ScopeCallback {
         override fun onScopeClose(scope: Scope) {
             component.onScopeClose(scope)
