@@ -2,11 +2,15 @@ package com.lorrara.cafeteria.android.printtask
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingCategory
 import com.lorrara.android.cafeteria.network.LoopbackServer
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
 import com.lorrara.cafeteria.android.printingconfig.data.UnKnownStateIpPrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
+import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
+import com.lorrara.cafeteria.android.printtask.data.order.NewRedemptionOrderData
+import com.lorrara.cafeteria.android.printtask.exception.PrintTaskExecuteException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.printer.EscPosPrinterStandIn
+import java.util.Collections
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The print jobs through the services as the app wires them ([PrintWiring]), against the backend stand-in, the
@@ -48,18 +58,45 @@ class PrintJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun backendPrinter(): Map<String, Any?> = synchronized(wiring.backend.store) { wiring.backend.store.printers.single() as Map<String, Any?> }
 
-    /** The printer's settings page: the customer receipt switched on (a default spec for its paper size) and saved. */
-    private fun PrintingConfigManagerByRestaurant.enableCustomerReceipt() {
+    /** The printer's settings page: a receipt switched on (a default spec for its paper size) and saved. */
+    private fun PrintingConfigManagerByRestaurant.enableReceipt(category: PrintingCategory = PrintingCategory.CafeteriaCustomerReceipt) {
         wiring.awaitValue("the printing metadata") { printerSettingsMetadataStateFlow.value }
         val editManager = obtainEditPrinterWithSettingsManager(printers().single().printerWithSettings)
-        wiring.call { editManager.switchPrintingSettingsEnableByCategory(PrintingCategory.CafeteriaCustomerReceipt) }.getOrThrow()
+        wiring.call { editManager.switchPrintingSettingsEnableByCategory(category) }.getOrThrow()
         wiring.call { editManager.savePrintingConfigSilence() }.getOrThrow()
         refreshPrinterHardwareWithSettings()
         wiring.awaitValue("the saved settings") {
             printerHardwareInfoWithSettingsStateFlow.value.getOrNull()?.single()?.printerWithSettings?.printingSettings
-                ?.singleOrNull { it.code == "CafeteriaCustomerReceipt" && it.specs.isNotEmpty() }
+                ?.singleOrNull { it.code == category.rawValue && it.specs.isNotEmpty() }
         }
     }
+
+    /** A paid order of beef noodles (hot kitchen) and smashed cucumber (cold kitchen) at the printer's restaurant r-1. */
+    private fun placePaidOrder(): NewDineInOrderData {
+        val store = wiring.backend.store
+        val created = store.createOrder(mapOf("orderProductList" to listOf("prod-beef", "prod-cucumber").map {
+            mapOf("restaurantId" to "r-1", "menuCalendarId" to "mc-1", "mealPlanId" to "mp-lunch-1", "productId" to it, "count" to 1L)
+        }), store.staff.first(), "dev-pos-1")
+        val userOrderNo = created["userOrderNo"] as String
+        val slip = store.createPaymentOrder(mapOf("orderNo" to userOrderNo, "code" to "6200000000000001"))
+        @Suppress("UNCHECKED_CAST")
+        wiring.backend.markSlipPaid((slip["paymentSlip"] as Map<String, Any?>)["id"] as String)
+        store.syncPaid(mapOf("userOrderNo" to userOrderNo))
+        // the print info's merchantId is the restaurant's snowflake id (the tasks find their printers by it); the
+        // stand-in answers the restaurant's id
+        store.ordersOf(userOrderNo).forEach { it["restaurantId"] = "700001" }
+        return NewDineInOrderData(cafeteriaSnowflakeID = null, restaurantSnowflakeID = "700001", createTime = System.currentTimeMillis(),
+            orderNo = userOrderNo, orderType = OrderType.CafeteriaStandard)
+    }
+
+    /** What the template page was asked to print with data (not previews), once [count] tickets reached the printer. */
+    private fun EscPosPrinterStandIn.printed(count: Int): List<JsonObject> {
+        wiring.awaitValue("$count printed tickets") { received.takeIf { it.size >= count } }
+        return TemplatePageWebViewShadow.rendered.filter { it["data"] is JsonObject }
+    }
+
+    private val JsonObject.templateCode get() = this["templateCode"]!!.jsonPrimitive.content
+    private fun JsonObject.data(key: String) = this["data"]!!.jsonObject[key]?.jsonPrimitive?.content
 
     @Test
     fun theRestaurantsPrintersLoadWithTheirSettings() {
@@ -84,7 +121,7 @@ class PrintJobsTest {
 
     @Test
     fun switchingOnAReceiptSavesItWithADefaultSpecOnTheBackend() {
-        wiring.printingConfigManager().enableCustomerReceipt()
+        wiring.printingConfigManager().enableReceipt()
 
         @Suppress("UNCHECKED_CAST")
         val printing = (backendPrinter()["settings"] as Map<String, Any?>)["printing"] as List<Map<String, Any?>>
@@ -117,6 +154,74 @@ class PrintJobsTest {
         EscPosPrinterStandIn().start().use { escPos ->
             assertTrue(wiring.call { wiring.printTaskManager.executeTestPrintTask(printer, testTemplate) }.isFailure)
             assertTrue(escPos.received.isEmpty())
+        }
+    }
+
+    @Test
+    fun aPaidOrderPrintsItsCustomerReceiptAutomatically() {
+        wiring.printingConfigManager().enableReceipt()
+        val order = placePaidOrder()
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            wiring.printTaskManager.receiveNewOrder(order)
+
+            val ticket = escPos.printed(1).single()
+            assertEquals("tpl-customer-80", ticket.templateCode)
+            assertEquals(order.orderNo, ticket.data("userOrderNo"))
+        }
+    }
+
+    @Test
+    fun anOrderIsReprintedOnTheReceiptTypeChosen() {
+        wiring.printingConfigManager().enableReceipt()
+        val order = placePaidOrder()
+        val types = wiring.call { wiring.printingConfigDataCenter.availablePrintingMetadataList("700001") }
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            wiring.call { wiring.printTaskManager.manualPrintOrder(order, types.single { it.code == "CafeteriaCustomerReceipt" }) }.getOrThrow()
+
+            assertEquals(listOf("tpl-customer-80"), escPos.printed(1).map { it.templateCode })
+        }
+    }
+
+    @Test
+    fun anExecutedRedemptionPrintsItsTicket() {
+        wiring.printingConfigManager().enableReceipt(PrintingCategory.RedemptionReceipt)
+        val store = wiring.backend.store
+        // the redemption at the printer's restaurant (its items' service provider is the restaurant's snowflake id), and
+        // its takeaway order as the print info asks for it (the stand-in's data lacks these)
+        val redemption = store.redemptionOrders.single { it["id"] == "ro-1" }
+        @Suppress("UNCHECKED_CAST")
+        (redemption["items"] as List<MutableMap<String, Any?>>).forEach { it["serviceProviderId"] = "700001" }
+        @Suppress("UNCHECKED_CAST")
+        (redemption["takeawayOrderEntityInfo"] as MutableMap<String, Any?>).putAll(mapOf("createTime" to System.currentTimeMillis(),
+            "receiverEmail" to "", "receiverMobile" to "", "receiverName" to "Zhang Wei", "userOrderNo" to "U-takeaway-1"))
+        store.executeRedemption(mapOf("batches" to listOf(mapOf("code" to "RDM-1001", "items" to listOf(mapOf("id" to "roi-1"))))))
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            wiring.printTaskManager.receiveNewRedemptionOrder(
+                NewRedemptionOrderData(restaurantSnowflakeID = "700001", redemptionTime = System.currentTimeMillis(), redemptionOrderId = "ro-1")
+            )
+
+            val ticket = escPos.printed(1).single()
+            assertEquals("tpl-redemption-80", ticket.templateCode)
+            assertEquals("true", ticket.data("isExecuted"))
+        }
+    }
+
+    @Test
+    fun aTaskOnAnOfflinePrinterFailsAndIsPrintedWhenThePrinterIsBack() {
+        wiring.printingConfigManager().enableReceipt()
+        val errors = Collections.synchronizedList(mutableListOf<Throwable>())
+        wiring.printTaskManager.executePrintTaskErrorSharedFlow.onEach { errors += it }.launchIn(wiring.ioCoroutineScope)
+        val order = placePaidOrder()
+
+        wiring.printTaskManager.receiveNewOrder(order)
+        assertTrue(wiring.awaitValue("the print error") { errors.firstOrNull() } is PrintTaskExecuteException)
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            // the failed tries rendered it too
+            assertEquals(listOf(order.orderNo), escPos.printed(1).map { it.data("userOrderNo") }.distinct())
         }
     }
 }

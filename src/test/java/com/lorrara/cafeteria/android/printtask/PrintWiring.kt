@@ -58,6 +58,25 @@ class PrintWiring(val context: Context, dataFile: File = File("stubs/backend/bac
                     put("htmlUrl", templateUrl("tpl-test-80"))
                 }
             }
+            // and a redemption ticket the printers may print, with its template (the data file offers none)
+            @Suppress("UNCHECKED_CAST")
+            val receipts = (backend.store.section("printingMetadata") as MutableMap<String, Any?>)["receiptPrintings"] as MutableList<Any?>
+            if (receipts.none { (it as Map<*, *>)["code"] == "RedemptionReceipt" }) {
+                receipts += deepCopy(receipts.single { (it as Map<*, *>)["code"] == "CafeteriaCustomerReceipt" }).also { printing ->
+                    printing.putAll(mapOf("bizType" to "Common", "category" to "RedemptionReceipt", "code" to "RedemptionReceipt", "defaultPrintingSpecCode" to "RedemptionOderReceipt"))
+                    val spec = deepCopyList(printing["availablePrintingSpecs"]).single()
+                    spec.putAll(mapOf("code" to "RedemptionOderReceipt", "subBizType" to "RedemptionOderReceipt"))
+                    val template = deepCopyList(spec["templateConfigs"]).single()
+                    template["code"] = "tpl-redemption-80"
+                    template["inUsePrintTemplate"] = deepCopy(template["inUsePrintTemplate"]).apply {
+                        putAll(mapOf("templateCode" to "tpl-redemption-80", "bizType" to "Common", "subBizType" to "RedemptionOderReceipt",
+                            "htmlUrl" to templateUrl("tpl-redemption-80")))
+                    }
+                    templates += template["inUsePrintTemplate"]
+                    spec["templateConfigs"] = mutableListOf(template)
+                    printing["availablePrintingSpecs"] = mutableListOf(spec)
+                }
+            }
         }
     }
 
@@ -168,6 +187,13 @@ class PrintWiring(val context: Context, dataFile: File = File("stubs/backend/bac
         awaitValue("the call") { deferred.isCompleted.takeIf { it } }
         return deferred.getCompleted()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun deepCopy(node: Any?): MutableMap<String, Any?> = (node as Map<String, Any?>).mapValuesTo(linkedMapOf()) { (_, v) ->
+        when (v) { is Map<*, *> -> deepCopy(v); is List<*> -> v.map { if (it is Map<*, *>) deepCopy(it) else it }.toMutableList(); else -> v }
+    }
+
+    private fun deepCopyList(node: Any?): List<MutableMap<String, Any?>> = (node as List<*>).map { deepCopy(it) }
 
     @Suppress("UNCHECKED_CAST")
     private fun patch(node: Any?, templateUrl: (String) -> String) {
