@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
+import com.lorrara.android.cafeteria.decompose_component.decomposeScope
 import com.lorrara.android.cafeteria.iot.core.InitialData
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
