@@ -1,7 +1,8 @@
 // Backend stand-in (stubs/backend): one small loopback server that answers what the app's servers answer, which
 // can't be had here: GraphQL (custom.device and standard schemas), the devices REST (/device/v2/app/init, the polling
 // /push/v1/undelivered), the SSO login and token refresh REST, the checkout REST (support codes, payment slips pay,
-// query, result and status, manual pay, recharge, refund, balance accounts, face search) and the log upload.
+// query, result and status, manual pay, recharge, refund, balance accounts, face search), the log upload and the
+// print template page that its template list names.
 // It works on the data of a JSON file (stubs/backend/backend-data.json, or the one a run hands in). Payment slips are
 // billing: they stay unpaid until the stand-in's own markSlipPaid (a test's call) pays one.
 //
@@ -17,7 +18,9 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 
-class BackendStandIn private constructor(private val server: HttpServer, val store: Store, private val graphQL: GraphQLService) {
+class BackendStandIn private constructor(
+    private val server: HttpServer, val store: Store, private val graphQL: GraphQLService, private val templatePage: File,
+) {
 
     /** Where the stand-in answers: one base URL for every host the app names (see [HOSTS]). */
     class Started(val baseUrl: String, val port: Int) {
@@ -111,6 +114,13 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
                     val report = JsonCodec.parse(body).asObj()
                     if (report?.str("pn") == null || report.str("msg") == null) send(ex, 400, obj("error" to "not a statistics report"))
                     else { statistics.add(report); send(ex, 200, obj("received" to statistics.size)) }
+                }
+                // a print template's page (print-template.html), under the path of its htmlUrl
+                method == "GET" && synchronized(store) { store.printTemplateAt(path) } != null -> {
+                    val bytes = templatePage.readBytes()
+                    ex.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                    ex.sendResponseHeaders(200, bytes.size.toLong())
+                    ex.responseBody.use { it.write(bytes) }
                 }
                 // update management: an update file's bytes, under the path of its downloadUrl
                 method == "GET" && synchronized(store) { store.updateFile(path) } != null -> {
@@ -356,11 +366,12 @@ class BackendStandIn private constructor(private val server: HttpServer, val sto
             port: Int = 0,
             dataFile: File = File(defaultDir(), "backend-data.json"),
             schemaFile: File = File(defaultDir(), "schema.graphqls"),
+            templatePage: File = File(defaultDir(), "print-template.html"),
         ): BackendStandIn {
             val store = Store(dataFile)
             val graphQL = GraphQLService(schemaFile, store)
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val standIn = BackendStandIn(server, store, graphQL)
+            val standIn = BackendStandIn(server, store, graphQL, templatePage)
             server.createContext("/") { standIn.handle(it) }
             server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-standin").apply { isDaemon = true } }
             server.start()

@@ -298,7 +298,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             (store.menuCalendar(input.str("menuCalendarId", "menuCalendarID", "id")) ?: fail("MENU_NOT_FOUND", "no menu calendar")).list("sections").objs()
                 .flatMap { it.list("products").objs() }.filter { it.obj("properties")?.bool("isSideDish") == true }
                 .map { p -> obj("id" to p["id"], "name" to p["name"], "inventoryInfo" to p["inventoryInfo"],
-                    "priceInfo" to p.obj("groups")?.list("groups").objs().firstOrNull()?.list("items").objs().firstOrNull()?.get("priceInfo")) }
+                    // a side dish's price is its join item's (the one item of its auto-generated spec)
+                    "priceInfo" to p.obj("groups")?.list("crossGroupCombinations").objs().firstOrNull()?.obj("itemInfo")?.list("items").objs().firstOrNull()?.get("priceInfo")) }
         },
         "restaurantManagerProductListV1" to { input, _ ->
             val rid = store.restaurantOrFail(store.restaurantId(input)).str("id")

@@ -199,24 +199,33 @@ class Store(dataFile: File) {
     private fun findProduct(calendar: Obj?, productId: String?): Obj? =
         calendar?.list("sections")?.objs()?.flatMap { it.list("products").objs() }?.firstOrNull { it.str("id") == productId }
 
-    /** The price of one ordered line, from the menu data: chosen group items and join items, times the count. */
+    /**
+     * The price of one ordered line, from the menu data, times the count: the chosen group items, and for each
+     * combination of the product the join item the line names, else the one that covers most of the chosen items
+     * (the default items when none is chosen).
+     */
     private fun linePrice(line: Obj, product: Obj?): Long {
         val count = line.long("count") ?: 1
         if (product == null) return (priceOf(line.obj("totalPriceStatus")?.get("prices")) ?: 0) * count
         var unit = product.long("price") ?: 0
         val groups = product.obj("groups")?.list("groups").objs()
+        val chosen = mutableSetOf<String>()
         for (gi in line.list("groupsAndItems").objs().ifEmpty { line.list("groups").objs() }) {
-            val gid = gi.obj("group")?.str("id") ?: gi.str("groupId", "groupID")
+            val gid = gi.obj("group")?.str("id", "ID") ?: gi.str("groupId", "groupID")
             val item = gi.obj("item") ?: gi
             val iid = item.str("id", "itemId", "itemID")
             val n = item.long("count") ?: gi.long("count") ?: 1
             val found = groups.firstOrNull { it.str("id") == gid }?.list("items").objs().firstOrNull { it.str("id") == iid }
                 ?: groups.flatMap { it.list("items").objs() }.firstOrNull { it.str("id") == iid }
+            found?.str("id")?.let { chosen.add(it) }
             unit += (priceOf(found?.obj("priceInfo")?.get("alternatives")) ?: 0) * n
         }
-        val joins = product.obj("groups")?.list("crossGroupCombinations").objs().flatMap { it.obj("itemInfo")?.list("items").objs() }
-        for (j in line.list("joinItems").objs().ifEmpty { line.list("joinItem").objs() }) {
-            val found = joins.firstOrNull { it.str("id") == j.str("joinItemID", "joinItemId", "id") }
+        if (chosen.isEmpty()) groups.flatMap { it.list("items").objs() }.filter { it.bool("isDefault") == true }.mapNotNullTo(chosen) { it.str("id") }
+        val named = line.list("joinItems").objs().ifEmpty { line.list("joinItem").objs() }.mapNotNull { it.str("joinItemID", "joinItemId", "id") }
+        for (combination in product.obj("groups")?.list("crossGroupCombinations").objs()) {
+            val joins = combination.obj("itemInfo")?.list("items").objs().filter { it.bool("isDisabled") != true }
+            val found = joins.firstOrNull { it.str("id") in named }
+                ?: joins.filter { j -> j.list("affectedItems").all { it in chosen } }.maxByOrNull { it.list("affectedItems").size }
             unit += priceOf(found?.obj("priceInfo")?.get("alternatives")) ?: 0
         }
         return unit * count
@@ -260,7 +269,7 @@ class Store(dataFile: File) {
                     },
                     "isAllowRefund" to true, "remark" to "", "groups" to line.list("groupsAndItems").objs().ifEmpty { line.list("groups").objs() }.map { gi ->
                         val item = gi.obj("item") ?: gi
-                        val gid = gi.obj("group")?.str("id") ?: gi.str("groupId")
+                        val gid = gi.obj("group")?.str("id", "ID") ?: gi.str("groupId")
                         val group = product?.obj("groups")?.list("groups").objs().firstOrNull { it.str("id") == gid }
                         val known = group?.list("items").objs().firstOrNull { it.str("id") == item.str("id") }
                         obj("id" to gid, "name" to (group?.str("name") ?: gi.obj("group")?.str("name")), "type" to group?.get("type"),
@@ -588,8 +597,13 @@ class Store(dataFile: File) {
         return p
     }
 
+    /** The print template whose page (htmlUrl) is served under [path]. */
+    fun printTemplateAt(path: String): Obj? =
+        data["printTemplates"].objs().firstOrNull { t -> t.str("htmlUrl")?.let { runCatching { java.net.URI(it).path }.getOrNull() } == path }
+
     fun unboundPrinter(input: Map<String, Any?>): Obj =
         data["unboundPrinters"].objs().firstOrNull { it.str("rand") == input.str("random", "rand") && (input.str("modelKey") == null || it.obj("model")?.str("key") == null || it.obj("model")?.str("key") == input.str("modelKey")) }
-            ?.let { p -> p.also { it["model"] = it["model"] ?: data["printerModels"].objs().firstOrNull { m -> m.str("key") == input.str("modelKey") } } }
+            // the model as the printer models list holds it (the unbound entry names its key)
+            ?.let { p -> p.also { it["model"] = data["printerModels"].objs().firstOrNull { m -> m.str("key") == (it.obj("model")?.str("key") ?: input.str("modelKey")) } ?: it["model"] } }
             ?: fail("PRINTER_NOT_FOUND", "no unbound printer with code ${input.str("random")}")
 }
