@@ -1,6 +1,5 @@
 package com.lorrara.android.cafeteria.ordersystem
 
-import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
 import com.lorrara.android.cafeteria.menu.data.constraint.MinMaxConstraint
@@ -22,16 +21,10 @@ import com.lorrara.android.cafeteria.ordersystem.sales.Sales
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.DEFAULT_CART_SECTION_TAG
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.buildCartConfig
 import com.lorrara.android.cafeteria.projecttype.ProjectType
-import com.lorrara.cafeteria.mealPlan.data.MealPlanWithMenuCalendar
-import com.lorrara.cafeteria.mealPlan.service.CafeteriaMenuCalendarServiceComponent
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,9 +42,6 @@ class MenuAndCartTest {
 
     private val session = StandInSession()
     private val scope = CoroutineScope(Dispatchers.IO)
-    private val noIot = Proxy.newProxyInstance(IotService::class.java.classLoader, arrayOf(IotService::class.java)) { _, m, _ ->
-        error("IoT is not used here: ${m.name}")
-    } as IotService
 
     @After
     fun tearDown() {
@@ -59,23 +49,11 @@ class MenuAndCartTest {
         session.close()
     }
 
-    private fun currentMealPlan(restaurantId: String): MealPlanWithMenuCalendar = runBlocking {
-        val calendars = CafeteriaMenuCalendarServiceComponent(
-            session.context, session.remoteServiceFactory, session.mcTrueTime, session.mcLogger,
-            session.settingRecord, ProjectType.MctMobile, noIot,
-        ).getCafeteriaMenuCalendarService()
-        val restaurant = calendars.createRestaurantMealPlanService(restaurantId, scope)
-        restaurant.reload()
-        withTimeout(10_000) {
-            restaurant.mealPlanWithMenuCalendarInfoManager.mealPlanWithMenuCalendarServiceFlow.filterNotNull().first()
-        }.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar
-    }
-
     @Test
     fun theCurrentMealPlanAndItsMenuCalendar() {
         session.login()
 
-        val current = currentMealPlan("700001")
+        val current = session.currentMealPlan("700001", scope)
 
         assertEquals("mp-lunch-1", current.mealPlanId)
         assertEquals("mc-1", current.menuCalendarId)

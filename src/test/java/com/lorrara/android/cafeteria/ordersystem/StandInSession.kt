@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.applyEnvInterceptor.ApplyEnvironmentInterceptor
 import com.lorrara.android.cafeteria.environment.EnvironmentConfigCompiled
 import com.lorrara.android.cafeteria.environmentconfig.EnvironmentConfig
+import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.logger.initMCLogger
 import com.lorrara.android.cafeteria.network.basic.AppParams
@@ -16,7 +17,14 @@ import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
 import com.lorrara.android.cafeteria.user.PasswordLoginRequest
 import com.lorrara.android.cafeteria.user.UserService
+import com.lorrara.cafeteria.mealPlan.data.MealPlanWithMenuCalendar
+import com.lorrara.cafeteria.mealPlan.service.CafeteriaMenuCalendarServiceComponent
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import standin.backend.BackendStandIn
 
 /**
@@ -55,6 +63,23 @@ class StandInSession {
 
     fun login(name: String = "cashier", password: String = "cashier-pass") = runBlocking {
         userService.login(PasswordLoginRequest(name, password)).getOrThrow()
+    }
+
+    /** For jobs that take no IoT messages: an IotService that fails if called. */
+    val noIot = Proxy.newProxyInstance(IotService::class.java.classLoader, arrayOf(IotService::class.java)) { _, m, _ ->
+        error("IoT is not used here: ${m.name}")
+    } as IotService
+
+    /** The restaurant's current meal plan with its menu calendar, through the meal plan service as the app's Koin module builds it. */
+    fun currentMealPlan(restaurantId: String, scope: CoroutineScope, iotService: IotService = noIot): MealPlanWithMenuCalendar = runBlocking {
+        val calendars = CafeteriaMenuCalendarServiceComponent(
+            context, remoteServiceFactory, mcTrueTime, mcLogger, settingRecord, ProjectType.MctMobile, iotService,
+        ).getCafeteriaMenuCalendarService()
+        val restaurant = calendars.createRestaurantMealPlanService(restaurantId, scope)
+        restaurant.reload()
+        withTimeout(10_000) {
+            restaurant.mealPlanWithMenuCalendarInfoManager.mealPlanWithMenuCalendarServiceFlow.filterNotNull().first()
+        }.mealPlanWithMenuCalendarInfo.currentMealPlanWithMenuCalendar
     }
 
     fun close() {
