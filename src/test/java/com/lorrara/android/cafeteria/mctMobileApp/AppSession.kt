@@ -52,6 +52,8 @@ class AppSession(val compose: ComposeTestRule) {
         backend.useAsEnvironment()
         ShadowSystemProperties.override("ro.sunmi.serial", System.getProperty("mc.device.sn", "SN-POS-0001"))
         RuntimeEnvironment.setQualifiers("w1080dp-h1920dp-mdpi")
+        // FileProvider keeps the first test's file roots for the whole JVM; each Robolectric test has its own directories.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitFor(string(UserR.string.login_by_password))
         return this
