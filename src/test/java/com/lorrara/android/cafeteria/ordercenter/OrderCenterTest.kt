@@ -159,6 +159,14 @@ class OrderCenterTest {
     }
 
     @Test
+    fun aSearchTheServerRefusesEndsInAnErrorPage() = runBlocking {
+        val source = orderCenter.search(params().copy(restaurantId = "r-none"))
+
+        assertTrue(source.load(PagingSource.LoadParams.Refresh(null, 20, false)) is PagingSource.LoadResult.Error)
+        assertEquals(null, source.searchExtraInfo.value)
+    }
+
+    @Test
     fun searchKeywordsAreRememberedNewestFirstOnceEachUpToTheLimit() = runBlocking {
         orderCenter.saveSearchHistory(SearchHistory("M1", 1L))
         orderCenter.saveSearchHistory(SearchHistory("U2", 2L))

@@ -209,21 +209,27 @@ class RedemptionServiceTest {
         manager.await<RedemptionState.Idle>()
     }
 
-    @Test
-    fun anExecuteLeftWithoutAnswerIsAskedForByItsRequestAndTakesTheServersResult() {
-        val manager = manager()
+    /**
+     * RDM-1001 is loaded and the server is gone before the automatic execute a second later: the execute gets no
+     * answer. The server is then back on the same address (with its data as at the start).
+     */
+    private fun executeWithoutAnswer(manager: RedemptionManager): RedemptionState.RedemptionExecuteTimeout {
         manager.await<RedemptionState.Idle>()
         manager.inputCode("RDM-1001")
         manager.await<RedemptionState.RedemptionOrderLoaded>()
-
-        // The server is gone before the automatic execute a second later: the execute gets no answer.
         val address = backend.started
         backend.stop()
         System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, address.baseUrl)
         val timeout = manager.await<RedemptionState.RedemptionExecuteTimeout>()
-
-        // Back on the same address, the server holds that request as done (it was the answer that got lost).
         backend = BackendStandIn.start(port = address.port)
+        return timeout
+    }
+
+    @Test
+    fun anExecuteLeftWithoutAnswerIsAskedForByItsRequestAndTakesTheServersResult() {
+        val manager = manager()
+        val timeout = executeWithoutAnswer(manager)
+        // The server holds that request as done: it was the answer that got lost.
         backend.store.executeRedemption(mapOf("requestId" to timeout.requestId, "items" to timeout.executeRedemptionItems.map { e ->
             mapOf("redemptionCode" to e.redemptionCode, "items" to e.redemptionItems.map { mapOf("id" to it.id, "count" to it.count.toLong()) })
         }))
@@ -232,5 +238,18 @@ class RedemptionServiceTest {
         val executed = manager.await<RedemptionState.RedemptionExecuted>()
         assertEquals(timeout.requestId, executed.requestId)
         assertEquals(listOf("ro-1"), executed.executeSuccessOrder.map { it.redemptionOrder.id })
+    }
+
+    @Test
+    fun aRequestTheServerNeverGotFailsWhenAskedForAndIsExecutedAgain() {
+        val manager = manager()
+        val timeout = executeWithoutAnswer(manager)
+        manager.queryExecuteRedemptionResult()
+        manager.await<RedemptionState.RedemptionExecuteError>()
+
+        manager.executeRedemptions(timeout.redemptionOrders, timeout.executeRedemptionItems)
+
+        assertEquals(listOf("ro-1"), manager.await<RedemptionState.RedemptionExecuted>().executeSuccessOrder.map { it.redemptionOrder.id })
+        assertEquals("Executed", backend.store.redemptionOrders.first { it["id"] == "ro-1" }["status"])
     }
 }
