@@ -20,7 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.printer.EscPosPrinterStandIn
+import android.database.sqlite.SQLiteDatabase
+import com.lorrara.cafeteria.android.printtask.repo.db.PrintTaskDatabase
 import java.util.Collections
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.jsonArray
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.JsonObject
@@ -222,6 +227,78 @@ class PrintJobsTest {
         EscPosPrinterStandIn().start().use { escPos ->
             // the failed tries rendered it too
             assertEquals(listOf(order.orderNo), escPos.printed(1).map { it.data("userOrderNo") }.distinct())
+        }
+    }
+
+    @Test
+    fun aChefReceiptSetUpByKitchenPrintsItsReplicasWithThatKitchensDishesOnly() {
+        val manager = wiring.printingConfigManager()
+        wiring.awaitValue("the printing metadata") { manager.printerSettingsMetadataStateFlow.value }
+        val editPrinter = manager.obtainEditPrinterWithSettingsManager(manager.printers().single().printerWithSettings)
+        val chef = wiring.call { editPrinter.printingMetadataWithSettingsListFlow.first() }.single { it.printingMetadata.code == "CafeteriaChefReceipt" }
+        val editPrinting = editPrinter.obtainEditPrintingSettingsManager(chef)
+        editPrinting.toggleCurrentSettledSettingByKitchen().getOrThrow()
+        val editSpec = editPrinting.obtainAddPrintingSpecSettingsManager(editPrinting.obtainDefaultPrintingSpecSettings().getOrThrow())
+        val cold = wiring.awaitValue("the kitchens") { editSpec.restaurantKitchenInfoListStateFlow.value.singleOrNull { it.name == "Cold kitchen" } }
+        // the pages show their save buttons' state, which the managers check on save
+        listOf(editPrinting.saveEnableStateFlow, editSpec.saveEnableStateFlow).forEach { it.launchIn(wiring.ioCoroutineScope) }
+        editSpec.replaceKitchenList(listOf(cold)).getOrThrow()
+        editSpec.modifyReplicas(2).getOrThrow()
+        wiring.awaitValue("the spec's save button") { editSpec.saveEnableStateFlow.value.takeIf { it } }
+        editSpec.savePrintingSpecSettings().getOrThrow()
+        wiring.awaitValue("the chef receipt's save button") { editPrinting.saveEnableStateFlow.value.takeIf { it } }
+        editPrinting.savePrintingSettings().getOrThrow()
+        wiring.call { editPrinter.savePrintingConfigSilence() }.getOrThrow()
+        manager.refreshPrinterHardwareWithSettings()
+        wiring.awaitValue("the saved chef receipt") {
+            manager.printers().single().printerWithSettings.printingSettings.singleOrNull { it.code == "CafeteriaChefReceipt" && it.enableFilterByKitchen }
+        }
+        val order = placePaidOrder()
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            wiring.printTaskManager.receiveNewOrder(order)
+
+            // two replicas of one ticket (rendered once), with the cold kitchen's dish only
+            val ticket = escPos.printed(2).single()
+            assertEquals(2, escPos.received.size)
+            assertEquals("tpl-chef-80", ticket.templateCode)
+            assertEquals(listOf("Smashed cucumber"), ticket["data"]!!.jsonObject["products"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
+        }
+    }
+
+    @Test
+    fun aSpecsTemplateIsPreviewedAtItsPaperWidth() {
+        val manager = wiring.printingConfigManager()
+        val metadata = wiring.awaitValue("the printing metadata") { manager.printerSettingsMetadataStateFlow.value }
+        val template = metadata.receiptPrintings.single { it.code == "CafeteriaCustomerReceipt" }.availablePrintingSpecs.single().templateConfigs.single()
+
+        val preview = wiring.call {
+            wiring.printTemplatePreviewManager.loadPrintTemplateWithData(template, "preview-1", printData = null, printWidth = template.previewWidth(0), disablePaddingInline = false)
+        }.getOrThrow()
+
+        assertEquals(576, preview.width)
+        assertEquals(listOf("tpl-customer-80"), TemplatePageWebViewShadow.rendered.map { it.templateCode })
+    }
+
+    @Test
+    fun tasksOlderThanTheirAvailableTimeAreCleanedFromThePrintHistory() {
+        wiring.availableTaskDuration = 3.seconds
+        wiring.printingConfigManager().enableReceipt()
+        fun history(): List<String> = SQLiteDatabase.openDatabase(
+            context.getDatabasePath(PrintTaskDatabase.PRINT_TASK_DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READONLY,
+        ).use { db -> db.rawQuery("SELECT userOrderNo FROM print_task", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            val first = placePaidOrder()
+            wiring.printTaskManager.receiveNewOrder(first)
+            escPos.printed(1)
+            assertEquals(listOf(first.orderNo), history())
+            Thread.sleep(3_500)
+            val second = placePaidOrder()
+            wiring.printTaskManager.receiveNewOrder(second)
+            escPos.printed(2)
+
+            assertEquals(listOf(second.orderNo), wiring.awaitValue("the cleaned history") { history().takeIf { first.orderNo !in it } })
         }
     }
 }

@@ -28,6 +28,7 @@ import com.lorrara.cafeteria.android.restaurantcommon.RestaurantCommonInfoServic
 import com.lorrara.cafeteria.android.usbservice.UsbService
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -141,10 +142,12 @@ class PrintWiring(val context: Context, dataFile: File = File("stubs/backend/bac
         p1PrintService = p1PrintService,
         connectedPrinterManager = connectedPrinterManager,
     )
+    /** How long a task stays printable and in the history (the app's 10 minutes); set before the first print. */
+    var availableTaskDuration: Duration = 10.minutes
     val printTaskManager: PrintTaskManager by lazy {
         printTaskService.obtainPrintTaskManager(
             ioCoroutineScope = ioCoroutineScope,
-            availableTaskDuration = 10.minutes,
+            availableTaskDuration = availableTaskDuration,
             printTemplatePreviewManager = printTemplatePreviewManager,
             printingConfigDataCenter = printingConfigDataCenter,
         )
