@@ -77,11 +77,11 @@ class PrintJobsTest {
     }
 
     /** A paid order of beef noodles (hot kitchen) and smashed cucumber (cold kitchen) at the printer's restaurant r-1. */
-    private fun placePaidOrder(): NewDineInOrderData {
+    private fun placePaidOrder(deviceId: String = "dev-pos-1"): NewDineInOrderData {
         val store = wiring.backend.store
         val created = store.createOrder(mapOf("orderProductList" to listOf("prod-beef", "prod-cucumber").map {
             mapOf("restaurantId" to "r-1", "menuCalendarId" to "mc-1", "mealPlanId" to "mp-lunch-1", "productId" to it, "count" to 1L)
-        }), store.staff.first(), "dev-pos-1")
+        }), store.staff.first(), deviceId)
         val userOrderNo = created["userOrderNo"] as String
         val slip = store.createPaymentOrder(mapOf("orderNo" to userOrderNo, "code" to "6200000000000001"))
         @Suppress("UNCHECKED_CAST")
@@ -300,5 +300,32 @@ class PrintJobsTest {
 
             assertEquals(listOf(second.orderNo), wiring.awaitValue("the cleaned history") { history().takeIf { first.orderNo !in it } })
         }
+    }
+
+    @Test
+    fun anOrderSourceFilterPrintsTheOrdersOfTheDevicesItTakesOnly() {
+        val manager = wiring.printingConfigManager()
+        manager.enableReceipt()
+        val editPrinter = manager.obtainEditPrinterWithSettingsManager(manager.printers().single().printerWithSettings)
+        val customer = wiring.call { editPrinter.printingMetadataWithSettingsListFlow.first() }.single { it.printingMetadata.code == "CafeteriaCustomerReceipt" }
+        val editPrinting = editPrinter.obtainEditPrintingSettingsManager(customer)
+        editPrinting.saveEnableStateFlow.launchIn(wiring.ioCoroutineScope)
+        val posType = wiring.awaitValue("the ordering devices") { editPrinting.deviceTypeListStateFlow.value?.singleOrNull { type -> type.devices.any { it.id == "dev-pos-1" } } }
+        // orders of this POS only: its device type (which the customized filter starts with) off, the device on
+        editPrinting.modifyCurrentSettledOrderSourceToCustomizedFilter().getOrThrow()
+        editPrinting.toggleCurrentSettledOrderSourceFilterContainedDeviceType(posType).getOrThrow()
+        editPrinting.toggleCurrentSettledOrderSourceFilterContainedDevice(posType.devices.single { it.id == "dev-pos-1" }).getOrThrow()
+        wiring.awaitValue("the save button") { editPrinting.saveEnableStateFlow.value.takeIf { it } }
+        editPrinting.savePrintingSettings().getOrThrow()
+        wiring.call { editPrinter.savePrintingConfigSilence() }.getOrThrow()
+        manager.refreshPrinterHardwareWithSettings()
+        wiring.awaitValue("the saved filter") {
+            manager.printers().single().printerWithSettings.printingSettings.single { it.code == "CafeteriaCustomerReceipt" }
+                .specs.singleOrNull()?.orderSourceFilter?.enableDeviceIDs?.takeIf { "dev-pos-1" in it }
+        }
+
+        fun tasksOf(order: NewDineInOrderData) = wiring.call { wiring.printTaskManager.generatePrintTaskByNewOrder(order, autoPrint = false) }.getOrThrow()
+        assertEquals(1, tasksOf(placePaidOrder("dev-pos-1")).size)
+        assertEquals(0, tasksOf(placePaidOrder("dev-kiosk-9")).size)
     }
 }
