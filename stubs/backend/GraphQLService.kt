@@ -151,6 +151,9 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         if (code !in granted.map { it.toString() }) fail("NO_PERMISSION", "${caller.staff.str("username")} may not $code")
     }
 
+    /** The device an input names, else (no id, or a placeholder such as "0") the calling device of the request's header. */
+    private fun deviceOf(input: Obj, caller: Caller): Obj? = store.device(input.str("deviceID", "deviceId")) ?: store.device(caller.deviceId)
+
     private fun restaurantsOf(caller: Caller): List<Obj> {
         val ids = caller.staff?.list("restaurantIds")?.map { it.toString() }
         return store.restaurants.filter { ids == null || it.str("id") in ids || it.str("snowflakeId") in ids }
@@ -231,7 +234,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         return obj(
             "orderNo" to o["merchantOrderNo"], "userOrderNo" to o["userOrderNo"], "createTime" to o["createTime"],
             "callCode" to o.obj("callNumberInfo")?.get("code"), "callNumber" to o.obj("callNumberInfo")?.get("number"),
-            "merchantId" to o["restaurantId"], "merchantName" to o["restaurantName"], "merchantCode" to r?.str("code"), "isCrossMerchant" to false,
+            "merchantId" to (r?.str("snowflakeId") ?: o["restaurantId"]), "merchantName" to o["restaurantName"], "merchantCode" to r?.str("code"), "isCrossMerchant" to false,
             "orderDetailQrCode" to "order:${o["merchantOrderNo"]}", "products" to o["products"], "source" to o["orderSource"],
             "discountPrice" to listOfNotNull(o.obj("priceInfo")?.long("discountPrice")?.takeIf { it > 0 }?.let { obj("name" to "discount", "price" to it) }),
             "extraPrice" to emptyList<Any?>(),
@@ -306,7 +309,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             store.menuCalendars.filter { it.str("restaurantId") == rid }.flatMap { c -> c.list("sections").objs().flatMap { it.list("products").objs() } }.distinctBy { it.str("id") }
         },
         "deviceAutoAddToCartProductsV1" to { input, caller ->
-            val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId)
+            val d = deviceOf(input, caller)
             d?.obj("autoAddToCart")?.list(store.restaurantOrFail(store.restaurantId(input)).str("id")!!) ?: emptyList<Any?>()
         },
         // orders
@@ -443,7 +446,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "deviceAppUpdatableVersionV1" to { input, caller -> store.updatableVersion(input, "app", caller.deviceId) },
         "deviceAppUpdateV1" to { input, caller -> store.updatableVersion(input, "component", caller.deviceId) },
         "deviceMachineDetailV1" to { input, caller ->
-            val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
+            val d = deviceOf(input, caller) ?: fail("DEVICE_NOT_FOUND", "device not registered")
             val restaurant = store.restaurant(d.list("restaurantIds").firstOrNull()?.toString())
             obj("deviceId" to d.str("deviceID"), "qrCode" to "device:${d.str("deviceID")}:${d.str("rand")}",
                 "deviceAppBasicInfo" to obj("appId" to d.str("appID"), "appName" to d.str("appID")),
@@ -474,11 +477,11 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             r.obj("extra")?.set("status", input.str("status")); r
         },
         "updateDeviceTraitsOfCafeteriaOperatingInfoV1" to { input, caller ->
-            val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
+            val d = deviceOf(input, caller) ?: fail("DEVICE_NOT_FOUND", "device not registered")
             d["traits"] = input; obj("success" to true)
         },
         "updateDeviceAutoAddToCartProductsV1" to { input, caller ->
-            val d = store.device(input.str("deviceID", "deviceId") ?: caller.deviceId) ?: fail("DEVICE_NOT_FOUND", "device not registered")
+            val d = deviceOf(input, caller) ?: fail("DEVICE_NOT_FOUND", "device not registered")
             val map = d.obj("autoAddToCart") ?: obj().also { d["autoAddToCart"] = it }
             val products = input.list("products").objs().map { obj("productId" to it.str("productSnowflakeId", "productId"), "count" to (it.long("count") ?: 1)) }
             map[store.restaurantOrFail(store.restaurantId(input)).str("id")!!] = products.toMutableList()
