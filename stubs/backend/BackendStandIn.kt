@@ -107,7 +107,7 @@ class BackendStandIn private constructor(
                     val staff = try { store.staffFor(token) } catch (e: StandInException) { return send(ex, 401, obj("errors" to listOf(obj("message" to e.message)))) }
                     send(ex, 200, synchronized(store) { graphQL.execute(req, GraphQLService.Caller(staff, deviceId)) })
                 }
-                path.startsWith("/device/") || path.startsWith("/push/") -> send(ex, 200, envelope { devices(method, path, query, body) })
+                path.startsWith("/device/") || path.startsWith("/push/") -> send(ex, 200, envelope { devices(method, path, query, body, deviceId) })
                 path.startsWith("/sso/") || path == "/oauth/token" -> sso(ex, path, body, token)
                 // the checkout SDK's statistics upload: StatisticsRequest {pn, ver, pt, t, user, msg, time, payload} posted to the host's root
                 method == "POST" && path == "/" -> synchronized(store) {
@@ -162,11 +162,11 @@ class BackendStandIn private constructor(
         obj("resultCode" to e.code, "resultDescription" to e.message, "data" to null)
     }
 
-    private fun devices(method: String, path: String, query: Obj, body: String): Any? {
+    private fun devices(method: String, path: String, query: Obj, body: String, deviceId: String?): Any? {
         val json = JsonCodec.parse(body).asObj() ?: obj()
         return when {
             method == "POST" && path == "/device/v2/app/init" -> store.initDevice(json)
-            method == "GET" && path == "/push/v1/undelivered" -> store.undelivered(query.long("begin") ?: 0)
+            method == "GET" && path == "/push/v1/undelivered" -> store.undelivered(query.long("begin") ?: 0, deviceId)
             method == "GET" && path == "/device/v1/sn" -> store.device(query.str("deviceID"))?.let { obj("deviceID" to it.str("deviceID"), "sn" to it.str("sn"), "rand" to it.str("rand")) }
                 ?: fail("404", "device not registered")
             path == "/device/v1/attributes" -> {

@@ -331,11 +331,14 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaMerchantOrderListV1" to { input, caller ->
             val ids = restaurantIdsOf(caller, input)
             val begin = input.long("timeFrom", "beginTime", "startTime"); val end = input.long("timeTo", "endTime")
-            val kw = input.str("keyword", "orderNo")
+            val kw = input.str("keyword", "orderNo")?.takeIf { it.isNotEmpty() }
+            // a precise search (fuzzy false) matches a whole order number or call code, a fuzzy one a part of it
+            val fuzzy = input.bool("fuzzy") ?: true
+            fun hit(v: String?) = v != null && kw != null && (if (fuzzy) v.contains(kw) else v == kw)
             val show = input.str("showStatus")
             val all = store.orders.filter { o ->
                 (ids == null || o.str("restaurantId") in ids) && (begin == null || (o.long("createTime") ?: 0) >= begin) && (end == null || (o.long("createTime") ?: 0) <= end) &&
-                    (kw == null || o.str("merchantOrderNo")!!.contains(kw) || o.str("userOrderNo")!!.contains(kw) || o.obj("callNumberInfo")?.str("code") == kw) &&
+                    (kw == null || hit(o.str("merchantOrderNo")) || hit(o.str("userOrderNo")) || hit(o.obj("callNumberInfo")?.str("code"))) &&
                     (input.str("payStatus") == null || o.str("payStatus") == input.str("payStatus")) && (show == null || o.str("orderShowStatus") == show)
             }.sortedByDescending { it.long("createTime") }
             val page = input.obj("pageVariety") ?: input.obj("pageInfo") ?: input.obj("page") ?: obj()

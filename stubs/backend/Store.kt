@@ -125,13 +125,18 @@ class Store(dataFile: File) {
     /** Messages queued for a device (a test or the data's own events put them here). */
     val pushMessages = mutableListOf<Obj>()
 
+    /** Queues [action] for every device, each on its own push topic (the one /device/v2/app/init answers). */
     @Synchronized
-    fun push(action: String, payload: Any?): Obj =
-        obj("messageID" to seq.incrementAndGet(), "taskID" to 0L, "action" to action, "originalChannel" to "polling", "createTime" to now(), "payload" to payload)
+    fun push(action: String, payload: Any?): List<Obj> = devices.objs().mapNotNull { it.str("deviceID", "deviceId") }.map { id ->
+        obj("messageID" to seq.incrementAndGet(), "taskID" to 0L, "action" to action, "originalChannel" to "device/$id/push", "createTime" to now(),
+            "payload" to JsonCodec.copy(payload), "_deviceID" to id)
             .also { pushMessages.add(it) }
+    }
 
+    /** The messages queued since [begin] for the polling device [deviceId] (every device's when the request names none). */
     @Synchronized
-    fun undelivered(begin: Long): Obj = obj("messages" to pushMessages.filter { (it.long("createTime") ?: 0) >= begin })
+    fun undelivered(begin: Long, deviceId: String?): Obj = obj("messages" to pushMessages
+        .filter { (it.long("createTime") ?: 0) >= begin && (deviceId == null || it.str("_deviceID") == deviceId) }.map { it.filterKeys { k -> !k.startsWith("_") } })
 
     // ---------------------------------------------------------------- update management
 
