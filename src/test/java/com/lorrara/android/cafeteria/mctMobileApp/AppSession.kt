@@ -3,8 +3,11 @@ package com.lorrara.android.cafeteria.mctMobileApp
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -15,9 +18,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemProperties
 import standin.backend.BackendStandIn
+import com.lorrara.android.cafeteria.iot.core.IotService
 import java.io.File
+import java.net.DatagramSocket
+import java.util.concurrent.atomic.AtomicInteger
 import com.lorrara.android.cafeteria.user.R as UserR
 
 /**
@@ -47,33 +54,54 @@ class AppSession(val compose: ComposeTestRule) {
     fun string(id: Int, vararg args: Any): String = app.getString(id, *args)
 
     /** Starts the stand-in and the app with the device's serial number; waits for the login screen. */
-    fun start(dataFile: File = File("stubs/backend/backend-data.json")): AppSession {
-        backend = BackendStandIn.start(port = 0, dataFile = dataFile)
+    fun start(dataFile: File = sessionData()): AppSession = startBackend(dataFile).launch()
+
+    /** Starts the backend stand-in (on [port], 0 for any) and points the app's environment at it. */
+    fun startBackend(dataFile: File = DATA, port: Int = 0): AppSession {
+        backend = BackendStandIn.start(port = port, dataFile = dataFile)
         backend.useAsEnvironment()
+        return this
+    }
+
+    /** Launches MainActivity on a POS-sized screen with the device's serial number. */
+    fun launch(waitForLogin: Boolean = true): AppSession {
+        // -Dmc.test.log prints the app's log (logcat) while a test runs
+        if (System.getProperty("mc.test.log") != null) ShadowLog.stream = System.out
+        // the LAN printer search asks this machine, not the network's broadcast address
+        System.setProperty("p1.broadcast.host", "127.0.0.1")
         ShadowSystemProperties.override("ro.sunmi.serial", System.getProperty("mc.device.sn", "SN-POS-0001"))
         RuntimeEnvironment.setQualifiers("w1080dp-h1920dp-mdpi")
         // FileProvider keeps the first test's file roots for the whole JVM; each Robolectric test has its own directories.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitFor(string(UserR.string.login_by_password))
+        if (waitForLogin) waitFor(string(UserR.string.login_by_password))
         return this
     }
 
-    /** Signs in by password on the login screen; waits for the restaurant picker. */
-    fun signIn(userName: String = "cashier", password: String = "cashier-pass"): AppSession {
+    fun onActivity(block: (MainActivity) -> Unit) = scenario!!.onActivity(block)
+
+    /** Signs in by password on the login screen; waits for the restaurant picker unless told otherwise. */
+    fun signIn(userName: String = "cashier", password: String = "cashier-pass", waitForPicker: Boolean = true): AppSession {
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput(userName)
         fields[1].performTextInput(password)
         click(string(UserR.string.login))
-        waitFor(string(R.string.select_restaurant))
+        if (waitForPicker) {
+            val picker = string(R.string.select_restaurant)
+            compose.waitUntil(60_000) { shows(picker) || shows(string(R.string.home_entry_menu)) }
+            // the list's prompt is lost when it comes before the home listens (ManagedRestaurantManager keeps none):
+            // then the picker is opened from the restaurant's name (and arrow) on its home, as a user would
+            if (!shows(picker)) compose.onAllNodes(hasContentDescription("image description") and hasClickAction()).onFirst().performClick()
+            waitFor(picker)
+        }
         return this
     }
 
-    /** Picks [name] in the restaurant picker and confirms; waits for that restaurant's home. */
+    /** Picks [name] in the restaurant picker (its items read "cafeteria/restaurant") and confirms; waits for its home. */
     fun pickRestaurant(name: String = "Noodle Bar"): AppSession {
-        click(name)
+        compose.onNode(hasText(name, substring = true) and hasClickAction()).performClick()
         click(string(R.string.confirm))
-        compose.waitUntil(60_000) { !shows(string(R.string.select_restaurant)) && shows(string(R.string.home_entry_menu)) }
+        compose.waitUntil(60_000) { !shows(string(R.string.select_restaurant)) && shows(name) && shows(string(R.string.home_entry_menu)) }
         return this
     }
 
@@ -83,8 +111,11 @@ class AppSession(val compose: ComposeTestRule) {
     fun shows(text: String, substring: Boolean = false): Boolean =
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
-    fun waitFor(text: String, substring: Boolean = false, timeoutMillis: Long = 60_000) =
+    fun waitFor(text: String, substring: Boolean = false, timeoutMillis: Long = 60_000) = try {
         compose.waitUntil(timeoutMillis) { shows(text, substring) }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("\"$text\" did not show; the screen shows ${texts()}", e)
+    }
 
     /** The screen's text, top to bottom (for a failing test's message). */
     fun texts(): List<String> = mutableListOf<String>().also { collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), it) }
@@ -95,9 +126,29 @@ class AppSession(val compose: ComposeTestRule) {
         node.children.forEach { collect(it, into) }
     }
 
+    companion object {
+        val DATA = File("stubs/backend/backend-data.json")
+
+        /**
+         * [DATA] with the cashier's permissions listed: the stand-in reads a staff account that lists none as having
+         * none (not all), and the restaurant home would show no entries.
+         */
+        fun sessionData(): File = File.createTempFile("backend-data", ".json").apply {
+            deleteOnExit()
+            writeText(DATA.readText().replaceFirst("\"username\": \"cashier\",", "\"username\": \"cashier\", \"permissions\": [\"dineInCashier\", " +
+                "\"dineInOrder\", \"dineInOrderRefund\", \"orderCalling\", \"settings\", \"deviceManager\", \"printManager\", \"bizState\", " +
+                "\"menucalendarDetail\", \"redemption\"],"))
+        }
+    }
+
     fun close() {
         scenario?.close()
+        // the LAN printer search of this app holds its fixed receive port for a second: let it end here
+        for (i in 1..50) if (runCatching { DatagramSocket(9028).close() }.isFailure) Thread.sleep(100) else break
         stopKoin()
+        // IotService may be built once a process; the next test's App is a new process
+        (IotService::class.java.declaredFields + IotService.Companion::class.java.declaredFields)
+            .first { it.name == "instanceCount" }.apply { isAccessible = true }.let { (it.get(null) as AtomicInteger).set(0) }
         if (::backend.isInitialized) backend.stop()
     }
 }
