@@ -1,0 +1,122 @@
+package com.lorrara.android.cafeteria.mctMobileApp.order
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.lorrara.android.cafeteria.mctMobileApp.App
+import com.lorrara.android.cafeteria.mctMobileApp.AppSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The order jobs from the restaurant's home (J5-J9): menu, dynamic-amount and fixed-amount orders, paying with
+ * the customer's card through the checkout SDK against the backend stand-in, and discounts.
+ *
+ * Not in the default test run yet (the name keeps it out, as StartApp's does): a job can fail on a crash of the
+ * printers' LAN search, which binds its fixed UDP port outside its error handling while a second search (another
+ * restaurant's printing settings, or the previous test's App) holds it.
+ *
+ * mvn -B -ntp test -Dtest=OrderJobs -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class OrderJobs {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppSession(compose)
+    private val order = OrderSession(app)
+
+    @Before
+    fun start() {
+        order.start()
+    }
+
+    @After
+    fun end() = app.close()
+
+    /** J5: a product straight from the menu, one with its spec chosen on its detail, and the cart. */
+    @Test
+    fun menuOrderBuildsTheCart() {
+        app.click("Menu")
+        order.waitFor("Smashed cucumber")
+        order.tap("加号", description = true) // the last product's plus: Smashed cucumber, 6.00
+        order.tap("Order menu choose spec") // Beef noodles
+        order.tap("Large")
+        order.tap("Add dish confirm", substring = true)
+        order.waitFor("28.00")
+        order.tap("购物车", description = true)
+        order.waitFor("Order cart title with count (2)")
+    }
+
+    /** J8: the cart is placed as an order and paid with the customer's card; the slip stays unpaid until the backend marks it paid. */
+    @Test
+    fun paymentWithTheCustomersCard() {
+        app.click("Menu")
+        order.waitFor("Smashed cucumber")
+        order.tap("加号", description = true)
+        order.waitFor("6.00")
+        order.tap("Confirm")
+        order.waitFor("Payment pay by scan or swipe")
+        order.waitFor("Campus card") // the restaurant's payment identities are loaded
+        Thread.sleep(1_000)
+        order.scan("0511223344") // Zhang Wei's campus card
+        order.waitUntil("a payment slip") { app.backend.slips().isNotEmpty() }
+        val slip = app.backend.slips().values.single()
+        assertEquals(600L, (slip["amount"] as Number).toLong())
+        assertFalse(app.shows("Payment success"))
+        app.backend.markSlipPaid(slip["id"] as String)
+        order.waitFor("Payment success")
+        order.waitFor("Order cart empty")
+    }
+
+    /** J6: amounts keyed in on the keypad go to the cart and are placed as an order. */
+    @Test
+    fun dynamicAmountOrder() {
+        app.click("Dynamic amount")
+        order.keyIn("12")
+        order.tap("Order add to cart")
+        order.waitFor("12.00")
+        order.tap("Confirm")
+        order.waitFor("Payment order total amount")
+        assert(app.shows("12.00"))
+    }
+
+    /** J7: the meal's price, keyed in by the cashier (this menu calendar's fixed price is the cashier's), is paid as one order. */
+    @Test
+    fun fixedAmountOrder() {
+        app.click("Fixed amount")
+        order.waitFor("0.00")
+        order.waitUntil("the amount cleared") { // the keypad's delete key, until the amount shows 0 (and the key 0)
+            if (app.texts().count { it == "0" } < 2) order.tap("image description", description = true)
+            app.texts().count { it == "0" } == 2
+        }
+        order.keyIn("12")
+        order.tap("Confirm")
+        order.waitFor("12.00")
+    }
+
+    /** J9: the restaurant's standing discount applies to the cart; a temporary "no discount" overrides it for this order. */
+    @Test
+    fun standingAndTemporaryDiscounts() {
+        app.click("Dynamic amount")
+        order.keyIn("10")
+        order.tap("Order add to cart")
+        order.waitFor("10.00")
+        order.tap("Order no discount")
+        order.tap("Order discount add")
+        order.tap("8")
+        order.tap("Confirm")
+        order.waitFor("Order discount: 8")
+        order.tap("Confirm")
+        order.waitFor("8.00")
+        order.tap("Modify")
+        order.tap("Order no discount")
+        order.tap("OK")
+        order.waitFor("10.00")
+    }
+}
