@@ -20,7 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.printer.EscPosPrinterStandIn
+import android.database.sqlite.SQLiteDatabase
+import com.lorrara.cafeteria.android.printtask.repo.db.PrintTaskDatabase
 import java.util.Collections
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.jsonArray
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.JsonObject
@@ -72,11 +77,11 @@ class PrintJobsTest {
     }
 
     /** A paid order of beef noodles (hot kitchen) and smashed cucumber (cold kitchen) at the printer's restaurant r-1. */
-    private fun placePaidOrder(): NewDineInOrderData {
+    private fun placePaidOrder(deviceId: String = "dev-pos-1"): NewDineInOrderData {
         val store = wiring.backend.store
         val created = store.createOrder(mapOf("orderProductList" to listOf("prod-beef", "prod-cucumber").map {
             mapOf("restaurantId" to "r-1", "menuCalendarId" to "mc-1", "mealPlanId" to "mp-lunch-1", "productId" to it, "count" to 1L)
-        }), store.staff.first(), "dev-pos-1")
+        }), store.staff.first(), deviceId)
         val userOrderNo = created["userOrderNo"] as String
         val slip = store.createPaymentOrder(mapOf("orderNo" to userOrderNo, "code" to "6200000000000001"))
         @Suppress("UNCHECKED_CAST")
@@ -223,5 +228,104 @@ class PrintJobsTest {
             // the failed tries rendered it too
             assertEquals(listOf(order.orderNo), escPos.printed(1).map { it.data("userOrderNo") }.distinct())
         }
+    }
+
+    @Test
+    fun aChefReceiptSetUpByKitchenPrintsItsReplicasWithThatKitchensDishesOnly() {
+        val manager = wiring.printingConfigManager()
+        wiring.awaitValue("the printing metadata") { manager.printerSettingsMetadataStateFlow.value }
+        val editPrinter = manager.obtainEditPrinterWithSettingsManager(manager.printers().single().printerWithSettings)
+        val chef = wiring.call { editPrinter.printingMetadataWithSettingsListFlow.first() }.single { it.printingMetadata.code == "CafeteriaChefReceipt" }
+        val editPrinting = editPrinter.obtainEditPrintingSettingsManager(chef)
+        editPrinting.toggleCurrentSettledSettingByKitchen().getOrThrow()
+        val editSpec = editPrinting.obtainAddPrintingSpecSettingsManager(editPrinting.obtainDefaultPrintingSpecSettings().getOrThrow())
+        val cold = wiring.awaitValue("the kitchens") { editSpec.restaurantKitchenInfoListStateFlow.value.singleOrNull { it.name == "Cold kitchen" } }
+        // the pages show their save buttons' state, which the managers check on save
+        listOf(editPrinting.saveEnableStateFlow, editSpec.saveEnableStateFlow).forEach { it.launchIn(wiring.ioCoroutineScope) }
+        editSpec.replaceKitchenList(listOf(cold)).getOrThrow()
+        editSpec.modifyReplicas(2).getOrThrow()
+        wiring.awaitValue("the spec's save button") { editSpec.saveEnableStateFlow.value.takeIf { it } }
+        editSpec.savePrintingSpecSettings().getOrThrow()
+        wiring.awaitValue("the chef receipt's save button") { editPrinting.saveEnableStateFlow.value.takeIf { it } }
+        editPrinting.savePrintingSettings().getOrThrow()
+        wiring.call { editPrinter.savePrintingConfigSilence() }.getOrThrow()
+        manager.refreshPrinterHardwareWithSettings()
+        wiring.awaitValue("the saved chef receipt") {
+            manager.printers().single().printerWithSettings.printingSettings.singleOrNull { it.code == "CafeteriaChefReceipt" && it.enableFilterByKitchen }
+        }
+        val order = placePaidOrder()
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            wiring.printTaskManager.receiveNewOrder(order)
+
+            // two replicas of one ticket (rendered once), with the cold kitchen's dish only
+            val ticket = escPos.printed(2).single()
+            assertEquals(2, escPos.received.size)
+            assertEquals("tpl-chef-80", ticket.templateCode)
+            assertEquals(listOf("Smashed cucumber"), ticket["data"]!!.jsonObject["products"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
+        }
+    }
+
+    @Test
+    fun aSpecsTemplateIsPreviewedAtItsPaperWidth() {
+        val manager = wiring.printingConfigManager()
+        val metadata = wiring.awaitValue("the printing metadata") { manager.printerSettingsMetadataStateFlow.value }
+        val template = metadata.receiptPrintings.single { it.code == "CafeteriaCustomerReceipt" }.availablePrintingSpecs.single().templateConfigs.single()
+
+        val preview = wiring.call {
+            wiring.printTemplatePreviewManager.loadPrintTemplateWithData(template, "preview-1", printData = null, printWidth = template.previewWidth(0), disablePaddingInline = false)
+        }.getOrThrow()
+
+        assertEquals(576, preview.width)
+        assertEquals(listOf("tpl-customer-80"), TemplatePageWebViewShadow.rendered.map { it.templateCode })
+    }
+
+    @Test
+    fun tasksOlderThanTheirAvailableTimeAreCleanedFromThePrintHistory() {
+        wiring.availableTaskDuration = 3.seconds
+        wiring.printingConfigManager().enableReceipt()
+        fun history(): List<String> = SQLiteDatabase.openDatabase(
+            context.getDatabasePath(PrintTaskDatabase.PRINT_TASK_DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READONLY,
+        ).use { db -> db.rawQuery("SELECT userOrderNo FROM print_task", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } } }
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            val first = placePaidOrder()
+            wiring.printTaskManager.receiveNewOrder(first)
+            escPos.printed(1)
+            assertEquals(listOf(first.orderNo), history())
+            Thread.sleep(3_500)
+            val second = placePaidOrder()
+            wiring.printTaskManager.receiveNewOrder(second)
+            escPos.printed(2)
+
+            assertEquals(listOf(second.orderNo), wiring.awaitValue("the cleaned history") { history().takeIf { first.orderNo !in it } })
+        }
+    }
+
+    @Test
+    fun anOrderSourceFilterPrintsTheOrdersOfTheDevicesItTakesOnly() {
+        val manager = wiring.printingConfigManager()
+        manager.enableReceipt()
+        val editPrinter = manager.obtainEditPrinterWithSettingsManager(manager.printers().single().printerWithSettings)
+        val customer = wiring.call { editPrinter.printingMetadataWithSettingsListFlow.first() }.single { it.printingMetadata.code == "CafeteriaCustomerReceipt" }
+        val editPrinting = editPrinter.obtainEditPrintingSettingsManager(customer)
+        editPrinting.saveEnableStateFlow.launchIn(wiring.ioCoroutineScope)
+        val posType = wiring.awaitValue("the ordering devices") { editPrinting.deviceTypeListStateFlow.value?.singleOrNull { type -> type.devices.any { it.id == "dev-pos-1" } } }
+        // orders of this POS only: its device type (which the customized filter starts with) off, the device on
+        editPrinting.modifyCurrentSettledOrderSourceToCustomizedFilter().getOrThrow()
+        editPrinting.toggleCurrentSettledOrderSourceFilterContainedDeviceType(posType).getOrThrow()
+        editPrinting.toggleCurrentSettledOrderSourceFilterContainedDevice(posType.devices.single { it.id == "dev-pos-1" }).getOrThrow()
+        wiring.awaitValue("the save button") { editPrinting.saveEnableStateFlow.value.takeIf { it } }
+        editPrinting.savePrintingSettings().getOrThrow()
+        wiring.call { editPrinter.savePrintingConfigSilence() }.getOrThrow()
+        manager.refreshPrinterHardwareWithSettings()
+        wiring.awaitValue("the saved filter") {
+            manager.printers().single().printerWithSettings.printingSettings.single { it.code == "CafeteriaCustomerReceipt" }
+                .specs.singleOrNull()?.orderSourceFilter?.enableDeviceIDs?.takeIf { "dev-pos-1" in it }
+        }
+
+        fun tasksOf(order: NewDineInOrderData) = wiring.call { wiring.printTaskManager.generatePrintTaskByNewOrder(order, autoPrint = false) }.getOrThrow()
+        assertEquals(1, tasksOf(placePaidOrder("dev-pos-1")).size)
+        assertEquals(0, tasksOf(placePaidOrder("dev-kiosk-9")).size)
     }
 }
