@@ -8,6 +8,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -99,7 +100,8 @@ class AppSession(val compose: ComposeTestRule) {
 
     /** Picks [name] in the restaurant picker (its items read "cafeteria/restaurant") and confirms; waits for its home. */
     fun pickRestaurant(name: String = "Noodle Bar"): AppSession {
-        compose.onNode(hasText(name, substring = true) and hasClickAction()).performClick()
+        // the picker's entry, drawn after the home's header that may show the same name
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onLast().performClick()
         click(string(R.string.confirm))
         compose.waitUntil(60_000) { !shows(string(R.string.select_restaurant)) && shows(name) && shows(string(R.string.home_entry_menu)) }
         return this
