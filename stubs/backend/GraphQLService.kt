@@ -262,7 +262,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaInfoByDeviceTypeAndPermissionV1" to { _, caller -> obj("cafeteria" to cafeteriaToday(), "restaurants" to restaurantsOf(caller)) },
         "restaurantSettingsV1" to { input, _ -> store.restaurantOrFail(store.restaurantId(input)).obj("settings") },
         "restaurantPermissionListV1" to { input, caller ->
-            val granted = caller.staff?.list("permissions")?.map { it.toString() }
+            // a staff account without a permissions list holds every permission of the restaurant
+            val granted = (caller.staff?.get("permissions") as? List<*>)?.map { it.toString() }
             store.restaurantOrFail(store.restaurantId(input)).list("permissions").objs().filter { granted == null || it.str("code") in granted }
         },
         "restaurantKitchenListV1" to { input, _ -> store.restaurantOrFail(store.restaurantId(input)).list("kitchens") },
