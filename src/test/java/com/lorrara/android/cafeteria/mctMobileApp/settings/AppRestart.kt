@@ -9,14 +9,24 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.queuingmachine.QueuingMachine
+import java.net.DatagramSocket
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
+// LanP1FinderServiceImpl.RECEIVE_PORT (internal to its package)
+private const val LAN_P1_RECEIVE_PORT = 9028
+
 /**
  * IotService and QueuingMachine may each be built once per process, as the app runs once per process; the job
- * tests start the app anew for each test in one JVM, so before each start the two guards are set back.
+ * tests start the app anew for each test in one JVM, so before each start the two guards are set back. A LAN
+ * printer search of the app before holds its fixed receive port (UDP 9028) until it times out: the next start
+ * waits for it, or its own search would fail to bind.
  */
 internal fun allowAnotherAppStart() {
+    val end = System.currentTimeMillis() + 30_000
+    while (runCatching { DatagramSocket(LAN_P1_RECEIVE_PORT).close() }.isFailure && System.currentTimeMillis() < end) {
+        Thread.sleep(200)
+    }
     (IotService.Companion::class.java.getDeclaredField("instanceCount").apply { isAccessible = true }.get(null) as AtomicInteger).set(0)
     (QueuingMachine.Companion::class.java.getDeclaredField("isCalled").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
 }
