@@ -14,7 +14,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.order.dynamicamount.Dynamic
 import com.lorrara.android.cafeteria.mctMobileApp.ui.order.fixedamount.FixedAmountScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.order.menu.MenuOrderScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter.OrderCenterScreen
-import com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.dashboard.RedemptionDashBoardScreen
+import com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.RedemptionScreen
 import com.lorrara.android.cafeteria.mctMobileApp.ui.settings.SettingsScreen
 
 @Composable
@@ -53,7 +53,7 @@ fun RestaurantScreen(
                 is HomeChild.Settings -> SettingsScreen(child.settingsComponent)
                 is HomeChild.OrderCenter -> OrderCenterScreen(child.orderCenterComponent)
                 is HomeChild.MenuOrder -> MenuOrderScreen(child.menuOrderComponent)
-                is HomeChild.RedemptionDashBoard -> RedemptionDashBoardScreen(child.redemptionDashBoardComponent)
+                is HomeChild.RedemptionDashBoard -> RedemptionScreen(child.redemptionDashBoardComponent)
                 is HomeChild.FixedAmountOrder -> FixedAmountScreen(child.fixedAmountOrderComponent)
                 is HomeChild.DynamicAmountOrder -> DynamicAmountScreen(child.dynamicAmountOrderComponent)
             }
