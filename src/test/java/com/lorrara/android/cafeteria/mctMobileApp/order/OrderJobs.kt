@@ -37,7 +37,10 @@ class OrderJobs {
     }
 
     @After
-    fun end() = app.close()
+    fun end() {
+        app.close()
+        order.newProcess()
+    }
 
     /** J5: a product straight from the menu, one with its spec chosen on its detail, and the cart. */
     @Test

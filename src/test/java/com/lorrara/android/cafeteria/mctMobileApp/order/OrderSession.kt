@@ -25,8 +25,7 @@ class OrderSession(val app: AppSession) {
     fun start(): OrderSession {
         // Each test's App is a new start of the process: the IoT service, which may be built once a process,
         // and the LAN printer search of the previous App (it holds its fixed UDP port for a few seconds).
-        Class.forName("com.lorrara.android.cafeteria.iot.core.IotService\$Companion").getDeclaredField("instanceCount")
-            .apply { isAccessible = true }.let { (it.get(null) as java.util.concurrent.atomic.AtomicInteger).set(0) }
+        newProcess()
         repeat(2) {
             compose.waitUntil(20_000) { runCatching { DatagramSocket(9028).close() }.isSuccess }
             Thread.sleep(1_000)
@@ -38,6 +37,10 @@ class OrderSession(val app: AppSession) {
         KoinPlatform.getKoin().get<KeyboardHelper>().setEnabled(true)
         return this
     }
+
+    /** The IoT service may be built once a process; each App of a test is a new process. */
+    fun newProcess() = Class.forName("com.lorrara.android.cafeteria.iot.core.IotService\$Companion").getDeclaredField("instanceCount")
+        .apply { isAccessible = true }.let { (it.get(null) as java.util.concurrent.atomic.AtomicInteger).set(0) }
 
     /** Taps the topmost node with [text] (or content description [text]). */
     fun tap(text: String, substring: Boolean = false, description: Boolean = false) {
@@ -75,7 +78,7 @@ class OrderSession(val app: AppSession) {
 
     companion object {
         /**
-         * The stand-in's data with each spec item of the menus sold as a join item (the app prices and stocks
+         * The stand-in's data with each spec item of a menu product that has no join items sold as a join item (the app prices and stocks
          * a product by its join items); a one-item spec group is auto-generated; the cashier holds the
          * restaurant's permissions.
          */
@@ -88,6 +91,7 @@ class OrderSession(val app: AppSession) {
                     val products = sections.getJSONObject(s).getJSONArray("products")
                     for (p in 0 until products.length()) {
                         val groups = products.getJSONObject(p).getJSONObject("groups")
+                        if (groups.getJSONArray("crossGroupCombinations").length() > 0) continue
                         val group = groups.getJSONArray("groups").getJSONObject(0)
                         val items = group.getJSONArray("items")
                         val joins = JSONArray()
