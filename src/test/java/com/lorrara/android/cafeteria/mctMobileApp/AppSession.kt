@@ -22,8 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemProperties
 import standin.backend.BackendStandIn
+import com.lorrara.android.cafeteria.iot.core.IotService
 import java.io.File
-import com.lorrara.android.cafeteria.mctMobileApp.settings.allowAnotherAppStart
+import java.net.DatagramSocket
+import java.util.concurrent.atomic.AtomicInteger
 import com.lorrara.android.cafeteria.user.R as UserR
 
 /**
@@ -64,7 +66,6 @@ class AppSession(val compose: ComposeTestRule) {
 
     /** Launches MainActivity on a POS-sized screen with the device's serial number. */
     fun launch(waitForLogin: Boolean = true): AppSession {
-        allowAnotherAppStart()
         // -Dmc.test.log prints the app's log (logcat) while a test runs
         if (System.getProperty("mc.test.log") != null) ShadowLog.stream = System.out
         // the LAN printer search asks this machine, not the network's broadcast address
@@ -144,9 +145,12 @@ class AppSession(val compose: ComposeTestRule) {
 
     fun close() {
         scenario?.close()
+        // the LAN printer search of this app holds its fixed receive port for a second: let it end here
+        for (i in 1..50) if (runCatching { DatagramSocket(9028).close() }.isFailure) Thread.sleep(100) else break
         stopKoin()
-        // the next test's App is a new process: its once-per-process guards set back, the LAN search's port free
-        allowAnotherAppStart()
+        // IotService may be built once a process; the next test's App is a new process
+        (IotService::class.java.declaredFields + IotService.Companion::class.java.declaredFields)
+            .first { it.name == "instanceCount" }.apply { isAccessible = true }.let { (it.get(null) as AtomicInteger).set(0) }
         if (::backend.isInitialized) backend.stop()
     }
 }

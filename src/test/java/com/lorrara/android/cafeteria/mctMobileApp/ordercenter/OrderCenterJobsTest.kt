@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
+import com.lorrara.android.cafeteria.mctMobileApp.settings.allowAnotherAppStart
 import com.lorrara.android.cafeteria.mctMobileApp.settings.screenTexts
 import com.lorrara.android.cafeteria.mctMobileApp.settings.tap
 import org.junit.After
@@ -45,6 +46,7 @@ class OrderCenterJobsTest {
     @After
     fun tearDown() {
         session.close()
+        allowAnotherAppStart()
     }
 
     /** A paid vegetable-noodles order at Noodle Bar (r-1), placed at the backend; returns its merchant order number. */
@@ -62,7 +64,12 @@ class OrderCenterJobsTest {
     }
 
     private fun openOrderCenter(): String {
+        allowAnotherAppStart()
         session.start()
+        // BACKEND: the stand-in grants a staff account without a permissions list nothing (requirePermission
+        // takes it as unlimited); the cashier is given every code its restaurants list.
+        session.backend.store.staff.first()["permissions"] =
+            session.backend.store.restaurants.flatMap { r -> (r["permissions"] as List<*>).map { (it as Map<*, *>)["code"] } }.distinct()
         session.signIn().pickRestaurant("Noodle Bar")
         val merchantOrderNo = placePaidOrder()
         compose.tap(app.getString(R.string.home_entry_dine_in_order))

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
+import com.lorrara.android.cafeteria.mctMobileApp.settings.allowAnotherAppStart
 import com.lorrara.android.cafeteria.mctMobileApp.settings.screenTexts
 import com.lorrara.android.cafeteria.mctMobileApp.settings.tap
 import com.lorrara.android.cafeteria.utils.keyboardhelper.KeyboardHelper
@@ -41,10 +42,16 @@ class RedemptionJobsTest {
     @After
     fun tearDown() {
         session.close()
+        allowAnotherAppStart()
     }
 
     private fun openRedemption() {
+        allowAnotherAppStart()
         session.start()
+        // BACKEND: the stand-in grants a staff account without a permissions list nothing (requirePermission
+        // takes it as unlimited); the cashier is given every code its restaurants list.
+        session.backend.store.staff.first()["permissions"] =
+            session.backend.store.restaurants.flatMap { r -> (r["permissions"] as List<*>).map { (it as Map<*, *>)["code"] } }.distinct()
         session.signIn()
         // the picker names a cafeteria's restaurant after its cafeteria ("North Campus Cafeteria/Rice Corner")
         compose.onNode(hasText("Rice Corner", substring = true) and hasClickAction()).performClick()

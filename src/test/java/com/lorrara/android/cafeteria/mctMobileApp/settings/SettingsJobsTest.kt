@@ -50,10 +50,16 @@ class SettingsJobsTest {
     @After
     fun tearDown() {
         session.close()
+        allowAnotherAppStart()
     }
 
     private fun openSettings(restaurant: String = "Noodle Bar") {
+        allowAnotherAppStart()
         session.start()
+        // BACKEND: the stand-in grants a staff account without a permissions list nothing (requirePermission
+        // takes it as unlimited); the cashier is given every code its restaurants list.
+        session.backend.store.staff.first()["permissions"] =
+            session.backend.store.restaurants.flatMap { r -> (r["permissions"] as List<*>).map { (it as Map<*, *>)["code"] } }.distinct()
         session.signIn()
         session.pickRestaurant(restaurant)
         compose.onNode(hasContentDescription("设置")).performClick()
