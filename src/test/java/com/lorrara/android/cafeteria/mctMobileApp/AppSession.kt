@@ -11,20 +11,25 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.lorrara.android.cafeteria.iot.core.IotService
+import com.lorrara.android.cafeteria.queuingmachine.QueuingMachine
+import org.junit.rules.TestRule
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSystemProperties
 import standin.backend.BackendStandIn
-import com.lorrara.android.cafeteria.iot.core.IotService
 import java.io.File
 import java.net.DatagramSocket
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import com.lorrara.android.cafeteria.user.R as UserR
 
@@ -38,6 +43,7 @@ import com.lorrara.android.cafeteria.user.R as UserR
  * class SomeJobTest {
  *     @get:Rule val compose = createEmptyComposeRule()
  *     private val session = AppSession(compose)
+ *     @get:Rule(order = 1) val screenOnFailure = session.screenOnFailure()
  *     @After fun end() = session.close()
  *     @Test fun job() { session.start().signIn().pickRestaurant("Noodle Bar"); session.click(...) }
  * }
@@ -66,6 +72,7 @@ class AppSession(val compose: ComposeTestRule) {
 
     /** Launches MainActivity on a POS-sized screen with the device's serial number. */
     fun launch(waitForLogin: Boolean = true): AppSession {
+        allowAnotherAppStart()
         // -Dmc.test.log prints the app's log (logcat) while a test runs
         if (System.getProperty("mc.test.log") != null) ShadowLog.stream = System.out
         // the LAN printer search asks this machine, not the network's broadcast address
@@ -110,6 +117,10 @@ class AppSession(val compose: ComposeTestRule) {
     fun click(text: String): SemanticsNodeInteraction =
         compose.onNode(hasText(text) and hasClickAction()).performClick()
 
+    /** Taps the text [text] where it is drawn (the tap reaches whatever clickable holds it). */
+    fun tap(text: String, substring: Boolean = false): SemanticsNodeInteraction =
+        compose.onNode(hasText(text, substring), useUnmergedTree = true).performClick()
+
     fun shows(text: String, substring: Boolean = false): Boolean =
         compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
@@ -119,13 +130,22 @@ class AppSession(val compose: ComposeTestRule) {
         throw AssertionError("\"$text\" did not show; the screen shows ${texts()}", e)
     }
 
-    /** The screen's text, top to bottom (for a failing test's message). */
-    fun texts(): List<String> = mutableListOf<String>().also { collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), it) }
+    /** The text of every window's screen (dialogs included), top to bottom (for a failing test's message). */
+    fun texts(): List<String> = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+        .flatMap { root -> mutableListOf<String>().also { collect(root, it) } }
 
     private fun collect(node: SemanticsNode, into: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { into += it.text }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { into += "[$it]" }
         node.children.forEach { collect(it, into) }
+    }
+
+    /** A rule (inside the compose rule) that prints the screen a failing test stopped on. */
+    fun screenOnFailure(): TestRule = object : TestWatcher() {
+        override fun failed(e: Throwable?, description: Description?) {
+            runCatching { println("SCREEN of ${description?.methodName}: ${texts()}") }
+        }
     }
 
     companion object {
@@ -145,12 +165,21 @@ class AppSession(val compose: ComposeTestRule) {
 
     fun close() {
         scenario?.close()
-        // the LAN printer search of this app holds its fixed receive port for a second: let it end here
-        for (i in 1..50) if (runCatching { DatagramSocket(9028).close() }.isFailure) Thread.sleep(100) else break
         stopKoin()
-        // IotService may be built once a process; the next test's App is a new process
-        (IotService::class.java.declaredFields + IotService.Companion::class.java.declaredFields)
-            .first { it.name == "instanceCount" }.apply { isAccessible = true }.let { (it.get(null) as AtomicInteger).set(0) }
+        allowAnotherAppStart()
         if (::backend.isInitialized) backend.stop()
+    }
+
+    /**
+     * IotService and QueuingMachine may each be built once per process, as the app runs once per process; the job
+     * tests start the app anew for each test in one JVM, so the two guards are set back. A LAN printer search of the
+     * app before holds its fixed receive port (UDP 9028, LanP1FinderServiceImpl.RECEIVE_PORT) until it times out: the
+     * next start waits for it, or its own search would fail to bind.
+     */
+    private fun allowAnotherAppStart() {
+        val end = System.currentTimeMillis() + 30_000
+        while (runCatching { DatagramSocket(9028).close() }.isFailure && System.currentTimeMillis() < end) Thread.sleep(200)
+        (IotService.Companion::class.java.getDeclaredField("instanceCount").apply { isAccessible = true }.get(null) as AtomicInteger).set(0)
+        (QueuingMachine.Companion::class.java.getDeclaredField("isCalled").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
-import com.lorrara.android.cafeteria.mctMobileApp.settings.allowAnotherAppStart
 import com.lorrara.android.cafeteria.utils.keyboardhelper.KeyboardHelper
 import org.koin.mp.KoinPlatform
 import org.json.JSONObject
@@ -22,7 +21,6 @@ class OrderSession(val app: AppSession) {
 
     /** Starts the app against the stand-in's data, signs in and picks the restaurant. */
     fun start(): OrderSession {
-        allowAnotherAppStart()
         app.start(menuData()).signIn()
         app.pickRestaurant("Noodle Bar")
         // The login screen turns the scanner input off for a password sign-in and nothing turns it on again

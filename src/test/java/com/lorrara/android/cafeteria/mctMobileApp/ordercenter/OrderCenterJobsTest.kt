@@ -13,9 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
-import com.lorrara.android.cafeteria.mctMobileApp.settings.allowAnotherAppStart
-import com.lorrara.android.cafeteria.mctMobileApp.settings.screenTexts
-import com.lorrara.android.cafeteria.mctMobileApp.settings.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,17 +33,12 @@ class OrderCenterJobsTest {
 
     /** A failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
-    val screenOnFailure = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable?, description: org.junit.runner.Description?) {
-            runCatching { println("SCREEN of ${description?.methodName}: ${compose.screenTexts()}") }
-        }
-    }
+    val screenOnFailure = session.screenOnFailure()
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @After
     fun tearDown() {
         session.close()
-        allowAnotherAppStart()
     }
 
     /** A paid vegetable-noodles order at Noodle Bar (r-1), placed at the backend; returns its merchant order number. */
@@ -64,15 +56,10 @@ class OrderCenterJobsTest {
     }
 
     private fun openOrderCenter(): String {
-        allowAnotherAppStart()
         session.start()
-        // BACKEND: the stand-in grants a staff account without a permissions list nothing (requirePermission
-        // takes it as unlimited); the cashier is given every code its restaurants list.
-        session.backend.store.staff.first()["permissions"] =
-            session.backend.store.restaurants.flatMap { r -> (r["permissions"] as List<*>).map { (it as Map<*, *>)["code"] } }.distinct()
         session.signIn().pickRestaurant("Noodle Bar")
         val merchantOrderNo = placePaidOrder()
-        compose.tap(app.getString(R.string.home_entry_dine_in_order))
+        session.tap(app.getString(R.string.home_entry_dine_in_order))
         session.waitFor("Vegetable noodles", substring = true)
         return merchantOrderNo
     }
@@ -81,12 +68,12 @@ class OrderCenterJobsTest {
     fun j10_theListShowsTodaysOrderItsDetailAndTheSearchFindsIt() {
         val merchantOrderNo = openOrderCenter()
 
-        compose.tap("Vegetable noodles")
+        session.tap("Vegetable noodles")
         session.waitFor("订单详情")
         session.waitFor(merchantOrderNo, substring = true)
         compose.onNode(hasContentDescription("返回")).performClick()
 
-        compose.tap("搜索")
+        session.tap("搜索")
         compose.onNode(hasSetTextAction()).performTextInput(merchantOrderNo)
         compose.onAllNodes(hasText("搜索"), useUnmergedTree = true).onLast().performClick()
         session.waitFor("Vegetable noodles", substring = true)

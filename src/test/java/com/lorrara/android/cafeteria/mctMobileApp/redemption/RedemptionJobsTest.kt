@@ -8,9 +8,6 @@ import androidx.compose.ui.test.performClick
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
-import com.lorrara.android.cafeteria.mctMobileApp.settings.allowAnotherAppStart
-import com.lorrara.android.cafeteria.mctMobileApp.settings.screenTexts
-import com.lorrara.android.cafeteria.mctMobileApp.settings.tap
 import com.lorrara.android.cafeteria.utils.keyboardhelper.KeyboardHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,25 +30,15 @@ class RedemptionJobsTest {
 
     /** A failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
-    val screenOnFailure = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable?, description: org.junit.runner.Description?) {
-            runCatching { println("SCREEN of ${description?.methodName}: ${compose.screenTexts()}") }
-        }
-    }
+    val screenOnFailure = session.screenOnFailure()
 
     @After
     fun tearDown() {
         session.close()
-        allowAnotherAppStart()
     }
 
     private fun openRedemption() {
-        allowAnotherAppStart()
         session.start()
-        // BACKEND: the stand-in grants a staff account without a permissions list nothing (requirePermission
-        // takes it as unlimited); the cashier is given every code its restaurants list.
-        session.backend.store.staff.first()["permissions"] =
-            session.backend.store.restaurants.flatMap { r -> (r["permissions"] as List<*>).map { (it as Map<*, *>)["code"] } }.distinct()
         session.signIn()
         // the picker names a cafeteria's restaurant after its cafeteria ("North Campus Cafeteria/Rice Corner")
         compose.onNode(hasText("Rice Corner", substring = true) and hasClickAction()).performClick()
@@ -80,13 +67,13 @@ class RedemptionJobsTest {
         openRedemption()
         val saved = { (session.backend.store.devices.single() as Map<*, *>)["redemptionRuleSettings"] as Map<*, *>? }
 
-        compose.tap(session.string(R.string.redemption_range))
+        session.tap(session.string(R.string.redemption_range))
         val ok = session.string(android.R.string.ok)
         session.waitFor(ok)
         // the default rule switched off, the take-away meal plan "Lunch" chosen
         compose.onAllNodes(isToggleable())[0].performClick()
-        compose.tap("Lunch")
-        compose.tap(ok)
+        session.tap("Lunch")
+        session.tap(ok)
 
         compose.waitUntil(10_000) { saved()?.get("r-2") != null }
         val rule = saved()!!["r-2"] as Map<*, *>

@@ -40,26 +40,16 @@ class SettingsJobsTest {
 
     /** A failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
-    val screenOnFailure = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable?, description: org.junit.runner.Description?) {
-            runCatching { println("SCREEN of ${description?.methodName}: ${compose.screenTexts()}") }
-        }
-    }
+    val screenOnFailure = session.screenOnFailure()
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @After
     fun tearDown() {
         session.close()
-        allowAnotherAppStart()
     }
 
     private fun openSettings(restaurant: String = "Noodle Bar") {
-        allowAnotherAppStart()
         session.start()
-        // BACKEND: the stand-in grants a staff account without a permissions list nothing (requirePermission
-        // takes it as unlimited); the cashier is given every code its restaurants list.
-        session.backend.store.staff.first()["permissions"] =
-            session.backend.store.restaurants.flatMap { r -> (r["permissions"] as List<*>).map { (it as Map<*, *>)["code"] } }.distinct()
         session.signIn()
         session.pickRestaurant(restaurant)
         compose.onNode(hasContentDescription("设置")).performClick()
@@ -70,12 +60,12 @@ class SettingsJobsTest {
     fun j17_aPrintersPaperWidthIsChangedFromThePrinterSettingsOfASunmiDevice() {
         ShadowBuild.setBrand("SUNMI")
         openSettings()
-        compose.tap(app.getString(R.string.printer_setting))
+        session.tap(app.getString(R.string.printer_setting))
         session.waitFor("Kitchen label printer")
-        compose.tap("Kitchen label printer")
+        session.tap("Kitchen label printer")
         session.waitFor("打印机设置")
 
-        compose.tap("58mm")
+        session.tap("58mm")
         session.click("保存")
 
         val basic = { ((session.backend.store.printers.single() as Map<*, *>)["settings"] as Map<*, *>)["basic"] as Map<*, *> }
