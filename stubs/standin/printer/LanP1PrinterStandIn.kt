@@ -31,6 +31,8 @@ class LanP1PrinterStandIn(
     private val host: String = "127.0.0.1",
     private val findPort: Int = 9012,
     private val sn: String = "P1-STANDIN-0001",
+    /** The random code the printer shows (and reports in its search reply). */
+    private val randomCode: String = "",
 ) : AutoCloseable {
 
     /** The image files the printer received, in order. */
@@ -93,7 +95,7 @@ class LanP1PrinterStandIn(
                 put("api", "find-printer")
                 putJsonObject("data") {
                     put("device", "P1")
-                    put("randomCode", "")
+                    put("randomCode", randomCode)
                     put("sn", sn)
                     put("uuid", UUID.nameUUIDFromBytes(sn.toByteArray()).toString())
                     put("randomNum", ask["randomNum"]?.jsonPrimitive?.int ?: 0)

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingCategory
 import com.lorrara.android.cafeteria.network.LoopbackServer
+import com.lorrara.cafeteria.android.printingconfig.data.ExternalConnectedPrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
 import com.lorrara.cafeteria.android.printingconfig.data.UnKnownStateIpPrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.printer.EscPosPrinterStandIn
+import standin.printer.LanP1PrinterStandIn
 import android.database.sqlite.SQLiteDatabase
 import com.lorrara.cafeteria.android.printtask.repo.db.PrintTaskDatabase
 import java.util.Collections
@@ -146,6 +148,33 @@ class PrintJobsTest {
 
             assertTrue(result.toString(), result.isSuccess)
             assertTrue(wiring.awaitValue("the printed bytes") { escPos.received.takeIf { it.isNotEmpty() } }.first().isNotEmpty())
+        }
+    }
+
+    @Test
+    fun aLanP1PrinterFoundOnTheNetworkPrintsAPaidOrderAndItsTaskEndsPrinted() {
+        // the restaurant's P1 printer without a fixed address: the LAN search finds it by its serial and random code
+        @Suppress("UNCHECKED_CAST")
+        synchronized(wiring.backend.store) { (wiring.backend.store.printers.single() as MutableMap<String, Any?>)["ipAddress"] = null }
+        System.setProperty("p1.broadcast.host", "127.0.0.1")
+        try {
+            LanP1PrinterStandIn(sn = "P1-0001", randomCode = "5520").start().use { p1 ->
+                val manager = wiring.printingConfigManager()
+                wiring.awaitValue("the P1 printer found") { manager.printers().single().hardwareInfo as? ExternalConnectedPrinterHardwareInfo }
+                manager.enableReceipt()
+                val order = placePaidOrder()
+
+                wiring.printTaskManager.receiveNewOrder(order)
+
+                wiring.awaitValue("the ticket at the P1 printer") { p1.printed.takeIf { it.isNotEmpty() } }
+                wiring.awaitValue("the task printed, as the printer reports it") {
+                    SQLiteDatabase.openDatabase(context.getDatabasePath(PrintTaskDatabase.PRINT_TASK_DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                        db.rawQuery("SELECT status FROM print_task WHERE userOrderNo = ?", arrayOf(order.orderNo)).use { c -> c.moveToFirst() && c.getString(0) == "PRINTED" }
+                    }.takeIf { it }
+                }
+            }
+        } finally {
+            System.clearProperty("p1.broadcast.host")
         }
     }
 

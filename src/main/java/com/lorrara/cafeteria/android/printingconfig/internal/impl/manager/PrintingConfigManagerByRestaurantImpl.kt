@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 
 @PrintingConfigManagerByRestaurantScope
@@ -116,6 +117,9 @@ internal class PrintingConfigManagerByRestaurantImpl @Inject constructor(
     private val initialDefaultSettleCount = AtomicInteger(0)
 
     init {
+        // The connected printers (USB, LAN P1) are matched only while their list is collected, which
+        // nothing else does: the printer list above reads its latest value
+        connectedPrinterManager?.connectedPrinterListStatefulFlow?.launchIn(ioCoroutineScope)
         // Loading starts as soon as the scoped instance is constructed.
         refresh()
     }
