@@ -279,9 +279,12 @@ class BackendStandIn private constructor(
             val merchant = query.str("merchantId")
             store.restaurant(merchant) ?: store.cafeteria.takeIf { merchant == it.str("id") || merchant == it.str("snowflakeId") }
                 ?: fail("40400", "merchant $merchant not known")
+            // the user codes (a member's code: identity) stand on their own, or, merged, among the payment cards
             val codes = store.section("supportCodes").asObj() ?: obj()
-            obj("lorraraUserCodes" to (if (query.str("mergeLorraraCodes") == "true") codes.list("lorraraUserCodes") else emptyList()),
-                "paymentCards" to codes.list("paymentCards"), "legacyPaymentCards" to codes.list("legacyPaymentCards"))
+            val merge = query.str("mergeLorraraCodes") == "true"
+            obj("lorraraUserCodes" to (if (merge) emptyList() else codes.list("lorraraUserCodes")),
+                "paymentCards" to (if (merge) codes.list("lorraraUserCodes") + codes.list("paymentCards") else codes.list("paymentCards")),
+                "legacyPaymentCards" to codes.list("legacyPaymentCards"))
         }
         "/v2/payment-slips/pay", "/v2/payment-slips/query" -> payResult(slip(query, body))
         "/v1/payment-slips/result" -> slip(query, body).let { s -> obj("paymentSlip" to slipView(s), "pattern" to "", "merchantDisplayName" to (store.cafeteria.str("name") ?: ""), "payAmount" to "%.2f".format((s.long("amount") ?: 0) / 100.0)) }

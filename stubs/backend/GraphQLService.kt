@@ -28,6 +28,11 @@ import java.io.File
 
 class GraphQLService(schemaFile: File, private val store: Store) {
 
+    private companion object {
+        /** The error code a redemption order that is not found answers with (the app's NOT_FOUND of its redemption data source). */
+        const val REDEMPTION_NOT_FOUND = "63200005"
+    }
+
     /** Who asks: the staff of the access token and the device of the device header. */
     class Caller(val staff: Obj?, val deviceId: String?)
 
@@ -372,7 +377,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
                 (input.str("planID", "planId") == null || o.str("mealPlanId") == input.str("planID", "planId")) }
             obj("list" to paid.drop(from).take(size).map { o ->
                 obj("orderNo" to o["merchantOrderNo"], "orderType" to o["orderType"], "paidPrice" to o.obj("priceInfo")?.get("actualPrice"), "mealPlanId" to o["mealPlanId"],
-                    "restaurantName" to o["restaurantName"], "restaurantId" to o["restaurantId"], "orderChannel" to "POS", "successTime" to o["_paidTime"],
+                    "restaurantName" to o["restaurantName"], "restaurantId" to o["restaurantId"], "orderChannel" to o.obj("orderSource")?.get("channel"), "successTime" to o["_paidTime"],
                     "broadcastMsg" to "${o["restaurantName"]} ${o.obj("callNumberInfo")?.get("code") ?: ""}".trim())
             }, "pageIdentifier" to ((from + size).takeIf { it < paid.size }?.toString() ?: ""))
         },
@@ -403,14 +408,14 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         },
         "redemptionOrderDetailV1" to { input, _ ->
             val code = input.str("redemptionCode", "code", "id")
-            store.redemptionOrders.firstOrNull { it.str("id") == code || it.list("items").objs().any { i -> i.str("code") == code } } ?: fail("REDEMPTION_NOT_FOUND", "no redemption order $code")
+            store.redemptionOrders.firstOrNull { it.str("id") == code || it.list("items").objs().any { i -> i.str("code") == code } } ?: fail(REDEMPTION_NOT_FOUND, "no redemption order $code")
         },
         "redemptionExecuteResultV1" to { input, _ ->
             val id = input.str("requestId", "requestID", "id")
             store.redemptionResults[id] ?: fail("RESULT_NOT_FOUND", "no result for $id")
         },
         "redemptionOrderPrintInfoV1" to { input, _ ->
-            val r = store.redemptionOrders.firstOrNull { it.str("id") == input.str("redemptionOrderId", "redemptionOrderID", "id") } ?: fail("REDEMPTION_NOT_FOUND", "no redemption order")
+            val r = store.redemptionOrders.firstOrNull { it.str("id") == input.str("redemptionOrderId", "redemptionOrderID", "id") } ?: fail(REDEMPTION_NOT_FOUND, "no redemption order")
             r + mapOf("executeTime" to r["executedTime"], "isExecuted" to (r.str("status") == "Executed"))
         },
         "redemptionRuleSettingsByDeviceV1" to { input, caller ->
@@ -443,7 +448,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "restaurantOrderingDeviceListV2" to { input, _ ->
             val rid = store.restaurant(store.restaurantId(input))?.str("id")
             store.devices.objs().filter { rid == null || it.list("restaurantIds").contains(rid) }
-                .groupBy { it.str("type") ?: "POS" }
+                .groupBy { it.str("type") ?: "Pos" }
                 .map { (type, list) -> obj("type" to type, "name" to type, "devices" to list.map { obj("id" to it.str("deviceID"), "name" to it.str("name"), "type" to type) }) }
         },
         // update management: the newest version of an app (or an embedded component) above the one the device runs
@@ -454,7 +459,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             val restaurant = store.restaurant(d.list("restaurantIds").firstOrNull()?.toString())
             obj("deviceId" to d.str("deviceID"), "qrCode" to "device:${d.str("deviceID")}:${d.str("rand")}",
                 "deviceAppBasicInfo" to obj("appId" to d.str("appID"), "appName" to d.str("appID")),
-                "machineInfo" to obj("id" to d.str("deviceID"), "sn" to d.str("sn"), "sn2" to d.str("rand"), "snIssuer" to "standin", "type" to (d.str("type") ?: "POS"),
+                "machineInfo" to obj("id" to d.str("deviceID"), "sn" to d.str("sn"), "sn2" to d.str("rand"), "snIssuer" to "standin", "type" to (d.str("type") ?: "Pos"),
                     "branchId" to store.cafeteria.str("id"), "ownerId" to store.cafeteria.str("id"), "regionId" to store.cafeteria.str("areaId"), "createdAt" to 0L,
                     "belongEntity" to restaurant?.let { obj("id" to it.str("id"), "name" to it.str("name"), "type" to "Restaurant") }))
         },

@@ -211,7 +211,7 @@ class Store(dataFile: File) {
      */
     private fun linePrice(line: Obj, product: Obj?): Long {
         val count = line.long("count") ?: 1
-        if (product == null) return (priceOf(line.obj("totalPriceStatus")?.get("prices")) ?: 0) * count
+        if (product == null) return (priceOf(line.obj("totalPriceStatus")?.get("prices") ?: line.obj("totalPriceInfo")?.get("alternatives")) ?: 0) * count
         var unit = product.long("price") ?: 0
         val groups = product.obj("groups")?.list("groups").objs()
         val chosen = mutableSetOf<String>()
@@ -270,7 +270,13 @@ class Store(dataFile: File) {
                     "selectedAlternativePrice" to obj("selectedPriceType" to "OriginPrice",
                         "priceInfo" to obj("alternatives" to listOf(obj("name" to "OriginPrice", "price" to total / maxOf(1, count), "type" to "OriginPrice")))),
                     "addresses" to emptyList<Any?>(), "joinItem" to line.list("joinItems").objs().ifEmpty { line.list("joinItem").objs() }.map { j ->
-                        obj("id" to j.str("joinItemID", "joinItemId", "id"), "affectedItems" to j.list("affectedItems"), "price" to j.long("price"), "mealPointInfo" to null, "selectedPriceInfo" to null)
+                        // the menu's join item it names (its price and items), else what the line sends
+                        val id = j.str("joinItemID", "joinItemId", "id")
+                        val known = product?.obj("groups")?.list("crossGroupCombinations").objs().flatMap { it.obj("itemInfo")?.list("items").objs() }.firstOrNull { it.str("id") == id }
+                        val alternatives = (known?.obj("priceInfo") ?: j.obj("priceInfo"))?.list("alternatives").objs()
+                        obj("id" to id, "affectedItems" to j.list("affectedItems").ifEmpty { j.list("affectedItemIndices") }.ifEmpty { known?.list("affectedItems").orEmpty() },
+                            "price" to (j.long("price") ?: priceOf(alternatives) ?: 0L), "mealPointInfo" to null,
+                            "selectedPriceInfo" to obj("selectedPriceType" to (alternatives.firstOrNull()?.str("type") ?: "OriginPrice"), "priceInfo" to obj("alternatives" to alternatives)))
                     },
                     "isAllowRefund" to true, "remark" to "", "groups" to line.list("groupsAndItems").objs().ifEmpty { line.list("groups").objs() }.map { gi ->
                         val item = gi.obj("item") ?: gi
@@ -300,7 +306,7 @@ class Store(dataFile: File) {
                     ?: userInfo(staffAccount?.str("username"), staffAccount?.str("realName") ?: staffAccount?.str("username"))),
                 "remark" to (input.str("remark") ?: ""),
                 "deviceInfo" to obj("deviceId" to (deviceId ?: ""), "deviceName" to (device(deviceId)?.str("name") ?: ""), "deviceIp" to (device(deviceId)?.str("ip") ?: "")),
-                "orderSource" to obj("channel" to "POS", "channelName" to "POS", "deviceId" to (deviceId ?: "")),
+                "orderSource" to obj("channel" to channelOf(device(deviceId)?.str("type")), "channelName" to "POS", "deviceId" to (deviceId ?: "")),
                 "priceInfo" to obj("totalPrice" to total, "discountPrice" to discount, "actualPrice" to total - discount, "remainPrice" to total - discount,
                     "refundPrice" to 0L, "couponPrice" to 0L, "alterRefundPrice" to 0L, "debtPrice" to 0L),
                 "products" to products, "callNumberInfo" to call, "_discount" to discount,
@@ -309,6 +315,11 @@ class Store(dataFile: File) {
             merchantNos.add(obj("merchantOrderNo" to merchantOrderNo, "merchantId" to restaurant.str("id")))
         }
         return obj("userOrderNo" to userOrderNo, "merchantOrderNos" to merchantNos, "targetTime" to now(), "orderNo" to userOrderNo)
+    }
+
+    /** The order channel (OrderChannel) of an order placed on a device of [type] (MerchantDeviceType); a POS is a handheld one. */
+    private fun channelOf(type: String?) = when (type) {
+        "ShangMi" -> "Shangmi"; "SmartLine" -> "SmartLine"; "WallMountedMachine" -> "WallMountedMachine"; "SmartWaiter" -> "UserSmartWaiter"; else -> "HandheldPos"
     }
 
     private fun userInfo(userId: String?, name: String?) = obj("userId" to (userId ?: ""), "name" to (name ?: ""), "userKind" to "ClientMember",
@@ -579,7 +590,10 @@ class Store(dataFile: File) {
             "metaData" to (listOf("labelPrintings", "receiptPrintings", "rfidPrintings").flatMap { (data["printingMetadata"].asObj() ?: obj()).list(it).objs() }
                 .flatMap { it.list("availablePrintingSpecs").objs() }.firstOrNull { it.str("code") == input.str("code") }
                 ?.let { m -> obj("code" to m["code"], "name" to m["name"], "subBizType" to m["subBizType"]) } ?: obj("code" to input.str("code"), "name" to input.str("code"))),
-            "orderSourceFilter" to input["orderSourceFilter"], "replicas" to (input.long("replicas") ?: 1L),
+            // the input names the enabled device types by their type; the spec holds them as devices' types {name, type}
+            "orderSourceFilter" to input.obj("orderSourceFilter")?.let { f ->
+                (f + ("enableDeviceTypes" to f["enableDeviceTypes"]?.asList()?.map { t -> t as? Map<*, *> ?: obj("name" to t.toString(), "type" to t.toString()) })).toMutableMap()
+            }, "replicas" to (input.long("replicas") ?: 1L),
             "printingSizeRelationInfos" to input["printingSizeRelationInfos"],
             "templateConfigs" to input.list("templateConfigs").objs().map { tc ->
                 obj("code" to tc.str("templateCode"), "customConfig" to tc["customConfig"], "printSizeType" to tc.str("templateType", "printSizeType"),

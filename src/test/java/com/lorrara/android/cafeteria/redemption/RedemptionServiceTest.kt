@@ -143,16 +143,14 @@ class RedemptionServiceTest {
     }
 
     @Test
-    fun anUnknownCodeReportsTheErrorAndReturnsToIdle() = runBlocking {
+    fun anUnknownCodeLoadsNoOrders() {
         val manager = manager()
         manager.await<RedemptionState.Idle>()
-        val error = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(15.seconds) { manager.loadRedemptionErrorFlow.first() } }
 
         manager.inputCode("RDM-9999")
 
-        assertTrue(error.await().message.orEmpty().isNotEmpty())
-        manager.await<RedemptionState.Idle>()
-        Unit
+        // the server's NOT_FOUND (63200005) for a code it doesn't know reads as no order
+        assertEquals(emptyList<Any>(), manager.await<RedemptionState.RedemptionOrderLoaded>().redemptionOrders)
     }
 
     @Test
