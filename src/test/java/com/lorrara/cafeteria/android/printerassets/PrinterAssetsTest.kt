@@ -117,13 +117,6 @@ class PrinterAssetsTest {
     fun aP1PrinterFoundByItsRandomCodeIsAddedToTheRestaurant() = runBlocking {
         val backend = BackendStandIn.start()
         try {
-            // the data file's unbound printer holds only its ids: the rest of PrinterV1 as the bound P1 printer has it
-            synchronized(backend.store) {
-                @Suppress("UNCHECKED_CAST")
-                val unboundP1 = (backend.store.section("unboundPrinters") as List<MutableMap<String, Any?>>).single()
-                (backend.store.printers.single() as Map<String, Any?>).forEach { (k, v) -> unboundP1.putIfAbsent(k, v) }
-                unboundP1["model"] = (backend.store.printers.single() as Map<*, *>)["model"]
-            }
             val assets = printerAssetsService(backend.started.baseUrl).obtainPrinterAssetsManager(restaurantID = "r-1", belongedSubjectName = "Noodle Bar")
             val p1 = thirdPartyPrinter.model.copy(key = "lan-p1", identifierType = PrinterIdentifierType.LorraraSnAndRand)
             val query = assets.obtainQueryUnboundP1Manager(QueryUnboundP1Intent(p1))

@@ -5,6 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintingCategory
 import com.lorrara.android.cafeteria.network.LoopbackServer
+import com.lorrara.android.cafeteria.iot.core.repo.remote.data.BuiltInDeviceRep
+import com.lorrara.android.cafeteria.projecttype.BuildInHardwareType
+import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
 import com.lorrara.cafeteria.android.printingconfig.data.ExternalConnectedPrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
 import com.lorrara.cafeteria.android.printingconfig.data.UnKnownStateIpPrinterHardwareInfo
@@ -43,20 +46,17 @@ import kotlinx.serialization.json.jsonPrimitive
 class PrintJobsTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private var templatesOnline = true
-    private val templates = LoopbackServer { if (templatesOnline) 200 to "<html><body>template</body></html>" else 404 to "" }
     private lateinit var wiring: PrintWiring
 
     @Before
     fun setUp() {
         TemplatePageWebViewShadow.rendered.clear()
-        wiring = PrintWiring(context) { code -> "${templates.baseUrl}/templates/$code.html" }
+        wiring = PrintWiring(context)
     }
 
     @After
     fun tearDown() {
         wiring.close()
-        templates.close()
     }
 
     private fun PrintingConfigManagerByRestaurant.printers(): List<PrinterHardwareInfoWithSettings> =
@@ -89,9 +89,6 @@ class PrintJobsTest {
         @Suppress("UNCHECKED_CAST")
         wiring.backend.markSlipPaid((slip["paymentSlip"] as Map<String, Any?>)["id"] as String)
         store.syncPaid(mapOf("userOrderNo" to userOrderNo))
-        // the print info's merchantId is the restaurant's snowflake id (the tasks find their printers by it); the
-        // stand-in answers the restaurant's id
-        store.ordersOf(userOrderNo).forEach { it["restaurantId"] = "700001" }
         return NewDineInOrderData(cafeteriaSnowflakeID = null, restaurantSnowflakeID = "700001", createTime = System.currentTimeMillis(),
             orderNo = userOrderNo, orderType = OrderType.CafeteriaStandard)
     }
@@ -138,6 +135,28 @@ class PrintJobsTest {
     }
 
     @Test
+    fun aBuiltInPrinterNotSetUpYetIsSwitchedOnWithTheCustomerReceiptAtItsFirstLoad() {
+        // the device's built-in printer as the backend lists it before any setup: disabled, no printing settings
+        @Suppress("UNCHECKED_CAST")
+        synchronized(wiring.backend.store) {
+            val printer = wiring.backend.store.printers.single() as MutableMap<String, Any?>
+            printer["status"] = "Disabled"
+            ((printer["settings"] as MutableMap<String, Any?>)["printing"] as MutableList<Any?>).clear()
+        }
+        val builtIn = BuildInPrinterInfo(wiring.internalPrinter, BuiltInDeviceRep(deviceID = "prn-lan-1", name = "Printer", type = BuildInHardwareType.Printer.rawValue))
+
+        val printer = wiring.printingConfigManager(buildInPrinterInfo = builtIn).let { manager ->
+            wiring.awaitValue("the settled built-in printer") { manager.printers().singleOrNull()?.takeIf { it.printerWithSettings.isEnable } }
+        }
+
+        assertTrue(printer.hardwareInfo.isInsidePrinter)
+        assertEquals("Enabled", backendPrinter()["status"])
+        @Suppress("UNCHECKED_CAST")
+        val printing = (backendPrinter()["settings"] as Map<String, Any?>)["printing"] as List<Map<String, Any?>>
+        assertEquals(listOf("CafeteriaCustomerReceipt" to true), printing.map { it["code"] to it["enable"] })
+    }
+
+    @Test
     fun aTestPrintReachesTheIpPrinterOnPort9100() {
         val manager = wiring.printingConfigManager()
         val printer = manager.printers().single()
@@ -179,8 +198,8 @@ class PrintJobsTest {
     }
 
     @Test
-    fun aTestPrintWhoseTemplateCannotBeDownloadedFails() {
-        templatesOnline = false
+    fun aTestPrintWhoseTemplateCannotBeDownloadedFails() = LoopbackServer { 404 to "" }.use { pages ->
+        wiring.serveTemplatesAt { code -> "${pages.baseUrl}/templates/$code.html" }
         val manager = wiring.printingConfigManager()
         val printer = manager.printers().single()
         val testTemplate = wiring.awaitValue("the test template") { manager.obtainEditPrinterWithSettingsManager(printer.printerWithSettings).testTemplateConfig }
@@ -222,14 +241,10 @@ class PrintJobsTest {
     fun anExecutedRedemptionPrintsItsTicket() {
         wiring.printingConfigManager().enableReceipt(PrintingCategory.RedemptionReceipt)
         val store = wiring.backend.store
-        // the redemption at the printer's restaurant (its items' service provider is the restaurant's snowflake id), and
-        // its takeaway order as the print info asks for it (the stand-in's data lacks these)
+        // the redemption at the printer's restaurant (its items' service provider is the restaurant's snowflake id)
         val redemption = store.redemptionOrders.single { it["id"] == "ro-1" }
         @Suppress("UNCHECKED_CAST")
         (redemption["items"] as List<MutableMap<String, Any?>>).forEach { it["serviceProviderId"] = "700001" }
-        @Suppress("UNCHECKED_CAST")
-        (redemption["takeawayOrderEntityInfo"] as MutableMap<String, Any?>).putAll(mapOf("createTime" to System.currentTimeMillis(),
-            "receiverEmail" to "", "receiverMobile" to "", "receiverName" to "Zhang Wei", "userOrderNo" to "U-takeaway-1"))
         store.executeRedemption(mapOf("batches" to listOf(mapOf("code" to "RDM-1001", "items" to listOf(mapOf("id" to "roi-1"))))))
 
         EscPosPrinterStandIn().start().use { escPos ->

@@ -22,6 +22,7 @@ import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderServic
 import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
 import com.lorrara.cafeteria.android.printerassets.PrinterAssetsService
 import com.lorrara.cafeteria.android.printingconfig.PrintingConfigService
+import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
 import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
 import com.lorrara.cafeteria.android.printingtemplate.service.PrintingTemplateService
 import com.lorrara.cafeteria.android.restaurantcommon.RestaurantCommonInfoService
@@ -41,44 +42,16 @@ import standin.backend.BackendStandIn
 
 /**
  * The print services built as the app's Koin modules build them (AppModules' printModule and UsbService,
- * PrintBusinessModules' scope, HomeBusinessManager's per-restaurant config manager), against the backend stand-in.
- * The restaurant is the data file's r-1 (snowflake 700001); the print templates' pages are served at [templateUrl].
+ * PrintBusinessModules' scope, HomeBusinessManager's per-restaurant config manager), against the backend stand-in
+ * (which serves the print templates' pages too). The restaurant is the data file's r-1 (snowflake 700001).
  */
-class PrintWiring(val context: Context, dataFile: File = File("stubs/backend/backend-data.json"), templateUrl: (String) -> String) : AutoCloseable {
+class PrintWiring(val context: Context, dataFile: File = File("stubs/backend/backend-data.json")) : AutoCloseable {
 
-    val backend: BackendStandIn = BackendStandIn.start(dataFile = dataFile).also { backend ->
-        synchronized(backend.store) {
-            // the data file names no template pages: they are served where the test says
-            listOf("printers", "printingMetadata", "printTemplates").forEach { patch(backend.store.section(it), templateUrl) }
-            // a test template for 80 mm receipts, as the test print asks for it
-            @Suppress("UNCHECKED_CAST")
-            val templates = backend.store.section("printTemplates") as MutableList<Any?>
-            if (templates.none { (it as Map<*, *>)["subBizType"] == "CafeteriaTestReceipt" }) {
-                templates += (templates.first() as Map<*, *>).toMutableMap().apply {
-                    put("templateCode", "tpl-test-80"); put("templateName", "Test receipt 80mm"); put("subBizType", "CafeteriaTestReceipt")
-                    put("htmlUrl", templateUrl("tpl-test-80"))
-                }
-            }
-            // and a redemption ticket the printers may print, with its template (the data file offers none)
-            @Suppress("UNCHECKED_CAST")
-            val receipts = (backend.store.section("printingMetadata") as MutableMap<String, Any?>)["receiptPrintings"] as MutableList<Any?>
-            if (receipts.none { (it as Map<*, *>)["code"] == "RedemptionReceipt" }) {
-                receipts += deepCopy(receipts.single { (it as Map<*, *>)["code"] == "CafeteriaCustomerReceipt" }).also { printing ->
-                    printing.putAll(mapOf("bizType" to "Common", "category" to "RedemptionReceipt", "code" to "RedemptionReceipt", "defaultPrintingSpecCode" to "RedemptionOderReceipt"))
-                    val spec = deepCopyList(printing["availablePrintingSpecs"]).single()
-                    spec.putAll(mapOf("code" to "RedemptionOderReceipt", "subBizType" to "RedemptionOderReceipt"))
-                    val template = deepCopyList(spec["templateConfigs"]).single()
-                    template["code"] = "tpl-redemption-80"
-                    template["inUsePrintTemplate"] = deepCopy(template["inUsePrintTemplate"]).apply {
-                        putAll(mapOf("templateCode" to "tpl-redemption-80", "bizType" to "Common", "subBizType" to "RedemptionOderReceipt",
-                            "htmlUrl" to templateUrl("tpl-redemption-80")))
-                    }
-                    templates += template["inUsePrintTemplate"]
-                    spec["templateConfigs"] = mutableListOf(template)
-                    printing["availablePrintingSpecs"] = mutableListOf(spec)
-                }
-            }
-        }
+    val backend: BackendStandIn = BackendStandIn.start(dataFile = dataFile)
+
+    /** Points the templates' pages at [templateUrl] (by template code) instead, e.g. a server that is down. */
+    fun serveTemplatesAt(templateUrl: (String) -> String) = synchronized(backend.store) {
+        listOf("printers", "printingMetadata", "printTemplates").forEach { patch(backend.store.section(it), templateUrl) }
     }
 
     init {
@@ -153,14 +126,16 @@ class PrintWiring(val context: Context, dataFile: File = File("stubs/backend/bac
         )
     }
 
-    /** HomeBusinessManager.setupPrintingConfigManagerByRestaurant for the restaurant (no built-in printer). */
-    fun printingConfigManager(restaurantID: String = "r-1", restaurantSnowflakeID: String = "700001"): PrintingConfigManagerByRestaurant =
+    /** HomeBusinessManager.setupPrintingConfigManagerByRestaurant for the restaurant (by default no built-in printer). */
+    fun printingConfigManager(
+        restaurantID: String = "r-1", restaurantSnowflakeID: String = "700001", buildInPrinterInfo: BuildInPrinterInfo? = null,
+    ): PrintingConfigManagerByRestaurant =
         printingConfigService.obtainPrintingConfigManagerByRestaurant(
             restaurantID = restaurantID,
             restaurantSnowflakeID = restaurantSnowflakeID,
             ioCoroutineScope = ioCoroutineScope,
             insidePrinterDefaultEnablePrintingCategories = listOf(PrintingCategory.CafeteriaCustomerReceipt),
-            buildInPrinterInfo = null,
+            buildInPrinterInfo = buildInPrinterInfo,
             supportBizTypeList = listOf(BizType.Common, BizType.Cafeteria),
             supportPrintingCategories = listOf(
                 PrintingCategory.RedemptionReceipt,
@@ -192,24 +167,12 @@ class PrintWiring(val context: Context, dataFile: File = File("stubs/backend/bac
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun deepCopy(node: Any?): MutableMap<String, Any?> = (node as Map<String, Any?>).mapValuesTo(linkedMapOf()) { (_, v) ->
-        when (v) { is Map<*, *> -> deepCopy(v); is List<*> -> v.map { if (it is Map<*, *>) deepCopy(it) else it }.toMutableList(); else -> v }
-    }
-
-    private fun deepCopyList(node: Any?): List<MutableMap<String, Any?>> = (node as List<*>).map { deepCopy(it) }
-
-    @Suppress("UNCHECKED_CAST")
     private fun patch(node: Any?, templateUrl: (String) -> String) {
         when (node) {
             is MutableMap<*, *> -> {
                 val map = node as MutableMap<String, Any?>
                 if ("htmlUrl" in map && map["templateCode"] is String) map["htmlUrl"] = templateUrl(map["templateCode"] as String)
-                // the data file's "Size80" is no PrintSizeType of the schema (MM80_X is its 80 mm size)
-                map.entries.forEach { e -> if (e.value == "Size80") e.setValue("MM80_X") else patch(e.value, templateUrl) }
-                // and its templates' configs and schema are null where the schema holds a (JSON) string
-                listOf("customConfig", "defaultConfig", "schema").forEach { if (it in map && map[it] == null) map[it] = "{}" }
-                // its 80 mm template size is 80 wide, where the app takes the width in printer dots (576 for 80 mm)
-                if (map["type"] == "MM80_X" && map["width"] == 80L) map["width"] = 576L
+                map.values.forEach { patch(it, templateUrl) }
             }
             is List<*> -> node.forEach { patch(it, templateUrl) }
         }
