@@ -19,10 +19,13 @@ import com.lorrara.android.cafeteria.graphql.apicenter.standard.RestaurantV1Quer
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
+import com.lorrara.android.cafeteria.network.basic.TokenType
 import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.android.cafeteria.user.PasswordLoginRequest
+import com.lorrara.android.cafeteria.user.UserService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,18 +51,24 @@ class GraphqlFamiliesTest {
     System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, backend.started.baseUrl)
     val mcLogger = MCLogger(context)
     val environmentConfig = EnvironmentConfigCompiled(context, isDebug = false)
+    val settingRecord = SettingRecord(context)
     val factory = RemoteServiceFactory(
       buildRemoteServiceFactory(
         context = context,
         mcLogger = mcLogger,
         debug = true,
         appParams = AppParams(ProjectType.MctMobile, "master/master", "1.0"),
-        settingRecord = SettingRecord(context),
+        settingRecord = settingRecord,
         mcTrueTime = MCTrueTime(mcLogger = mcLogger),
       ) {
+        setClientId(environmentConfig.environment.clientId)
+        setClientSecret(environmentConfig.environment.clientSecret)
         setCustomInterceptors(listOf(ApplyEnvironmentInterceptor(environmentConfig, isDebug = { true })))
+        setTokenTypes(setOf(TokenType.Sso, TokenType.Device))
       }
     )
+    // the operations are the signed-in staff's: the cashier signs in as the app's login does
+    runBlocking { UserService.createSsoUserService(mcLogger, settingRecord, factory).login(PasswordLoginRequest("cashier", "cashier-pass")).getOrThrow() }
     client = factory.obtainApolloClient("https://merchant-api.example/graphql")
   }
 

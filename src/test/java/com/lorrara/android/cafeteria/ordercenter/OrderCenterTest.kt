@@ -13,6 +13,7 @@ import com.lorrara.android.cafeteria.logger.initMCLogger
 import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
+import com.lorrara.android.cafeteria.network.basic.TokenType
 import com.lorrara.android.cafeteria.ordercenter.model.SearchHistory
 import com.lorrara.android.cafeteria.ordercenter.model.SearchResult
 import com.lorrara.android.cafeteria.ordercenter.remote.RefundParams
@@ -20,6 +21,8 @@ import com.lorrara.android.cafeteria.ordercenter.remote.SearchParams
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.android.cafeteria.user.PasswordLoginRequest
+import com.lorrara.android.cafeteria.user.UserService
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.first
@@ -54,8 +57,11 @@ class OrderCenterTest {
                 setClientId(environmentConfig.environment.clientId)
                 setClientSecret(environmentConfig.environment.clientSecret)
                 setCustomInterceptors(listOf(ApplyEnvironmentInterceptor(environmentConfig, isDebug = { true })))
+                setTokenTypes(setOf(TokenType.Sso, TokenType.Device))
             }
         )
+        // the operations are the signed-in staff's: the cashier signs in as the app's login does
+        runBlocking { UserService.createSsoUserService(mcLogger, settingRecord, factory).login(PasswordLoginRequest("cashier", "cashier-pass")).getOrThrow() }
         apolloClient = factory.obtainApolloClient(graphQLUrl = "https://merchant-api.example/graphql")
         orderCenter = OrderCenter2(context, mcLogger, apolloClient, isMockData = false)
     }

@@ -10,6 +10,7 @@ import com.lorrara.android.cafeteria.logger.initMCLogger
 import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
+import com.lorrara.android.cafeteria.network.basic.TokenType
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.redemption.data.business.RedemptionOrderUiStatus
 import com.lorrara.android.cafeteria.redemption.data.network.ExecuteRedemptionItem
@@ -17,6 +18,8 @@ import com.lorrara.android.cafeteria.redemption.statemachine.RedemptionSideEffec
 import com.lorrara.android.cafeteria.redemption.statemachine.RedemptionState
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.android.cafeteria.user.PasswordLoginRequest
+import com.lorrara.android.cafeteria.user.UserService
 import com.lorrara.checkout.android.identity.android.Reader
 import com.lorrara.checkout.android.identity.android.router.PosIdentityRouter
 import com.lorrara.checkout.android.identity.sdk.CheckoutIdentitySDK
@@ -63,6 +66,7 @@ class RedemptionServiceTest {
     private lateinit var backend: BackendStandIn
     private lateinit var service: RedemptionService
     private lateinit var environmentConfig: EnvironmentConfigCompiled
+    private lateinit var signIn: () -> Unit
 
     @Before
     fun setUp() {
@@ -76,8 +80,13 @@ class RedemptionServiceTest {
                 setClientId(environmentConfig.environment.clientId)
                 setClientSecret(environmentConfig.environment.clientSecret)
                 setCustomInterceptors(listOf(ApplyEnvironmentInterceptor(environmentConfig, isDebug = { true })))
+                setTokenTypes(setOf(TokenType.Sso, TokenType.Device))
             }
         )
+        // the operations are the signed-in staff's: the cashier signs in as the app's login does
+        val userService = UserService.createSsoUserService(mcLogger, settingRecord, factory)
+        signIn = { runBlocking { userService.login(PasswordLoginRequest("cashier", "cashier-pass")).getOrThrow() } }
+        signIn()
         service = RedemptionService(factory, mcLogger, settingRecord, ProjectType.MctMobile)
     }
 
@@ -209,7 +218,7 @@ class RedemptionServiceTest {
 
     /**
      * RDM-1001 is loaded and the server is gone before the automatic execute a second later: the execute gets no
-     * answer. The server is then back on the same address (with its data as at the start).
+     * answer. The server is then back on the same address (with its data as at the start; the cashier signs in again).
      */
     private fun executeWithoutAnswer(manager: RedemptionManager): RedemptionState.RedemptionExecuteTimeout {
         manager.await<RedemptionState.Idle>()
@@ -220,6 +229,7 @@ class RedemptionServiceTest {
         System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, address.baseUrl)
         val timeout = manager.await<RedemptionState.RedemptionExecuteTimeout>()
         backend = BackendStandIn.start(port = address.port)
+        signIn()
         return timeout
     }
 
