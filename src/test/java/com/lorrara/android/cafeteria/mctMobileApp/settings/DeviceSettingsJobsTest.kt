@@ -1,0 +1,124 @@
+package com.lorrara.android.cafeteria.mctMobileApp.settings
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.lorrara.android.cafeteria.mctMobileApp.App
+import com.lorrara.android.cafeteria.mctMobileApp.AppSession
+import com.lorrara.android.cafeteria.mctMobileApp.R
+import com.lorrara.android.cafeteria.projecttype.ProjectType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import com.lorrara.android.cafeteria.deviceinfo.R as DeviceInfoR
+import com.lorrara.android.cafeteria.updatemanagement.R as UpdateR
+
+/** The settings page (J16), its device info with the manual update check (J18) and the update dialog (J19). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class DeviceSettingsJobsTest {
+
+    @get:Rule(order = 0)
+    val compose = createEmptyComposeRule()
+
+    private val session = AppSession(compose)
+
+    /** A failing job prints the screen it stopped on. */
+    @get:Rule(order = 1)
+    val screenOnFailure = session.screenOnFailure()
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun tearDown() {
+        session.close()
+    }
+
+    private fun openSettings(restaurant: String = "Noodle Bar") {
+        session.start()
+        // BACKEND: the stand-in lists the app's versions under "mct-mobile" with a forced notice; the app asks as
+        // ProjectType.MctMobile.appID, and a forced notice would open the update dialog over every home at sign-in.
+        session.backend.store.appVersions.single().let { v ->
+            v["appId"] = ProjectType.MctMobile.appID
+            @Suppress("UNCHECKED_CAST") (v["notification"] as MutableMap<String, Any?>)["isEnabledForce"] = false
+        }
+        session.signIn()
+        session.pickRestaurant(restaurant)
+        compose.onNode(hasContentDescription("设置")).performClick()
+        session.waitFor(app.getString(R.string.device_info))
+    }
+
+    @Test
+    fun j16_theAutoRedemptionSwitchIsSavedAndLogoutLeadsToTheLoginScreen() {
+        openSettings()
+        val restaurantSettings = { session.backend.store.restaurant("r-1")!!["settings"] as Map<*, *> }
+        assertEquals(false, restaurantSettings()["enableAutoRedemption"])
+
+        // the switch shows once the restaurant's settings and the cashier's redemption access are in
+        val switch = hasContentDescription("image description") and hasAnySibling(hasText(app.getString(R.string.auto_redemption)))
+        compose.waitUntil(10_000) { compose.onAllNodes(switch, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(switch, useUnmergedTree = true).performClick()
+        compose.waitUntil(10_000) { restaurantSettings()["enableAutoRedemption"] == true }
+
+        session.tap(app.getString(R.string.logout))
+        session.waitFor(app.getString(com.lorrara.android.cafeteria.user.R.string.login_by_password))
+    }
+
+    @Test
+    fun j18_deviceInfoShowsTheRegisteredDeviceAndTheNewerVersion() {
+        openSettings()
+        session.tap(app.getString(R.string.device_info))
+        session.waitFor("SN-POS-0001", substring = true)
+        session.waitFor(app.getString(UpdateR.string.update_management_update_button_prefix, "0.57.0"))
+        assertTrue(compose.onAllNodes(hasText(app.getString(DeviceInfoR.string.device_info_sn_title), substring = true))
+            .fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun j19_theUpdateDialogDownloadsTheNewVersionAndHandsItToTheInstaller() {
+        openSettings()
+        session.tap(app.getString(R.string.device_info))
+        val upgrade = app.getString(UpdateR.string.update_management_update_button_prefix, "0.57.0")
+        session.waitFor(upgrade)
+        session.tap(upgrade)
+        val download = app.getString(UpdateR.string.update_management_update_button)
+        session.waitFor(download)
+
+        session.tap(download)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        compose.waitUntil(10_000) { downloads.requestCount > 0 }
+        runDownloadTask(downloads, downloads.requestCount - 1L)
+        val install = app.getString(UpdateR.string.update_management_install_button)
+        session.waitFor(install)
+        session.tap(install)
+
+        // the install is started on the main looper, which only runs when the test lets it
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+    }
+
+    /** Plays the system's download service (Robolectric's DownloadManager doesn't download). */
+    private fun runDownloadTask(downloads: org.robolectric.shadows.ShadowDownloadManager, id: Long) {
+        val task = shadowOf(downloads.getRequest(id))
+        val connection = URL(task.uri.toString()).openConnection() as HttpURLConnection
+        val bytes = connection.inputStream.use { it.readBytes() }
+        File(checkNotNull(task.destination.path)).writeBytes(bytes)
+        task.totalSize = bytes.size.toLong()
+        task.bytesSoFar = bytes.size.toLong()
+        task.status = DownloadManager.STATUS_SUCCESSFUL
+    }
+}
