@@ -28,7 +28,7 @@ import java.net.URL
 import com.lorrara.android.cafeteria.deviceinfo.R as DeviceInfoR
 import com.lorrara.android.cafeteria.updatemanagement.R as UpdateR
 
-/** The settings page (J16), its device info with the manual update check (J18) and the update dialog (J19). */
+/** The settings page (J16), its device info with the manual update check (J18) and the update dialog (J19), opened there or at sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class DeviceSettingsJobsTest {
@@ -50,16 +50,20 @@ class DeviceSettingsJobsTest {
 
     private fun openSettings(restaurant: String = "Noodle Bar") {
         session.start()
-        // BACKEND: the stand-in lists the app's versions under "mct-mobile" with a forced notice; the app asks as
-        // ProjectType.MctMobile.appID, and a forced notice would open the update dialog over every home at sign-in.
-        session.backend.store.appVersions.single().let { v ->
-            v["appId"] = ProjectType.MctMobile.appID
-            @Suppress("UNCHECKED_CAST") (v["notification"] as MutableMap<String, Any?>)["isEnabledForce"] = false
-        }
+        serveTheNewVersion(forcedNotice = false)
         session.signIn()
         session.pickRestaurant(restaurant)
         compose.onNode(hasContentDescription("设置")).performClick()
         session.waitFor(app.getString(R.string.device_info))
+    }
+
+    /**
+     * BACKEND: the stand-in lists the app's versions under "mct-mobile"; the app asks as ProjectType.MctMobile.appID.
+     * A forced notice opens the update dialog over the home at sign-in.
+     */
+    private fun serveTheNewVersion(forcedNotice: Boolean) = session.backend.store.appVersions.single().let { v ->
+        v["appId"] = ProjectType.MctMobile.appID
+        @Suppress("UNCHECKED_CAST") (v["notification"] as MutableMap<String, Any?>)["isEnabledForce"] = forcedNotice
     }
 
     @Test
@@ -109,6 +113,20 @@ class DeviceSettingsJobsTest {
         // the install is started on the main looper, which only runs when the test lets it
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+    }
+
+    @Test
+    fun j19_aForcedNoticeAtSignInIsIgnoredFromTheUpdateDialog() {
+        session.start()
+        serveTheNewVersion(forcedNotice = true)
+        session.signIn(waitForPicker = false)
+        val ignore = app.getString(UpdateR.string.update_management_ignore_button)
+        session.waitFor(ignore)
+
+        session.tap(ignore)
+        compose.waitUntil(10_000) { !session.shows(ignore) }
+        assertTrue(session.backend.store.ignoredForceNotifications.single().endsWith("/mct_mobile/0.57.0"))
+        assertEquals("job-mct-mobile-0.57.0", session.backend.store.updateAcks.single()["jobId"])
     }
 
     /** Plays the system's download service (Robolectric's DownloadManager doesn't download). */
