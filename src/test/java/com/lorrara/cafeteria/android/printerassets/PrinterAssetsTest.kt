@@ -13,10 +13,13 @@ import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.LoopbackServer
 import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
+import com.lorrara.android.cafeteria.network.basic.TokenType
 import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.android.cafeteria.user.PasswordLoginRequest
+import com.lorrara.android.cafeteria.user.UserService
 import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderService
 import com.lorrara.cafeteria.android.printerassets.data.PrinterAssets
 import com.lorrara.cafeteria.android.printerassets.data.PrinterModel
@@ -46,22 +49,32 @@ class PrinterAssetsTest {
 
     private fun printerAssetsService(server: LoopbackServer): PrinterAssetsService = printerAssetsService(server.baseUrl)
 
-    private fun printerAssetsService(baseUrl: String): PrinterAssetsService {
+    /** With [signIn] (the backend stand-in), the cashier signs in first, as the app's login does. */
+    private fun printerAssetsService(baseUrl: String, signIn: Boolean = false): PrinterAssetsService {
         System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, baseUrl)
         val environmentConfig = EnvironmentConfigCompiled(context, isDebug = false)
         val mcTrueTime = MCTrueTime(mcLogger = mcLogger)
+        val settingRecord = SettingRecord(context)
         val remoteServiceFactory = RemoteServiceFactory(
             buildRemoteServiceFactory(
                 context = context,
                 mcLogger = mcLogger,
                 debug = true,
                 appParams = AppParams(ProjectType.MctMobile, "master/master", "1.0"),
-                settingRecord = SettingRecord(context),
+                settingRecord = settingRecord,
                 mcTrueTime = mcTrueTime,
             ) {
                 setCustomInterceptors(listOf(ApplyEnvironmentInterceptor(environmentConfig, isDebug = { true })))
+                if (signIn) {
+                    setClientId(environmentConfig.environment.clientId)
+                    setClientSecret(environmentConfig.environment.clientSecret)
+                    setTokenTypes(setOf(TokenType.Sso, TokenType.Device))
+                }
             }
         )
+        if (signIn) {
+            runBlocking { UserService.createSsoUserService(mcLogger, settingRecord, remoteServiceFactory).login(PasswordLoginRequest("cashier", "cashier-pass")).getOrThrow() }
+        }
         return PrinterAssetsService(
             context = context,
             mcLogger = mcLogger,
@@ -117,7 +130,7 @@ class PrinterAssetsTest {
     fun aP1PrinterFoundByItsRandomCodeIsAddedToTheRestaurant() = runBlocking {
         val backend = BackendStandIn.start()
         try {
-            val assets = printerAssetsService(backend.started.baseUrl).obtainPrinterAssetsManager(restaurantID = "r-1", belongedSubjectName = "Noodle Bar")
+            val assets = printerAssetsService(backend.started.baseUrl, signIn = true).obtainPrinterAssetsManager(restaurantID = "r-1", belongedSubjectName = "Noodle Bar")
             val p1 = thirdPartyPrinter.model.copy(key = "lan-p1", identifierType = PrinterIdentifierType.LorraraSnAndRand)
             val query = assets.obtainQueryUnboundP1Manager(QueryUnboundP1Intent(p1))
             query.inputRand("7731")

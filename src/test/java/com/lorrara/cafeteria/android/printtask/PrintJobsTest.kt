@@ -27,6 +27,7 @@ import standin.printer.EscPosPrinterStandIn
 import standin.printer.LanP1PrinterStandIn
 import android.database.sqlite.SQLiteDatabase
 import com.lorrara.cafeteria.android.printtask.repo.db.PrintTaskDatabase
+import java.net.DatagramSocket
 import java.util.Collections
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
@@ -178,6 +179,8 @@ class PrintJobsTest {
         System.setProperty("p1.broadcast.host", "127.0.0.1")
         try {
             LanP1PrinterStandIn(sn = "P1-0001", randomCode = "5520").start().use { p1 ->
+                // a LAN search of the test before (its own finder) may still hold the fixed receive port (UDP 9028)
+                wiring.awaitValue("the LAN search's port") { runCatching { DatagramSocket(9028).close() }.isSuccess.takeIf { it } }
                 val manager = wiring.printingConfigManager()
                 wiring.awaitValue("the P1 printer found") { manager.printers().single().hardwareInfo as? ExternalConnectedPrinterHardwareInfo }
                 manager.enableReceipt()
@@ -221,6 +224,30 @@ class PrintJobsTest {
             val ticket = escPos.printed(1).single()
             assertEquals("tpl-customer-80", ticket.templateCode)
             assertEquals(order.orderNo, ticket.data("userOrderNo"))
+        }
+    }
+
+    @Test
+    fun aPaidOrderWhosePrintInfoCannotBeFetchedIsPrintedOnALaterTry() {
+        wiring.printingConfigManager().enableReceipt()
+        val order = placePaidOrder()
+        val store = wiring.backend.store
+        // the backend cannot find the order for a while
+        val held = synchronized(store) { store.ordersOf(order.orderNo).also { store.orders.removeAll(it) } }
+
+        EscPosPrinterStandIn().start().use { escPos ->
+            wiring.printTaskManager.receiveNewOrder(order)
+            wiring.awaitValue("the order kept for another try") {
+                runCatching {
+                    SQLiteDatabase.openDatabase(context.getDatabasePath(PrintTaskDatabase.PRINT_TASK_DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                        db.rawQuery("SELECT orderNo FROM fetch_detail_failed_order WHERE orderNo = ?", arrayOf(order.orderNo)).use { it.count > 0 }
+                    }
+                }.getOrNull()?.takeIf { it }
+            }
+            assertTrue(escPos.received.isEmpty())
+            synchronized(store) { store.orders.addAll(held) }
+
+            assertEquals(listOf(order.orderNo), escPos.printed(1).map { it.data("userOrderNo") })
         }
     }
 

@@ -13,11 +13,14 @@ import com.lorrara.android.cafeteria.iot.core.InitialData
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
+import com.lorrara.android.cafeteria.network.basic.TokenType
 import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.printer.wangpos.WangPosPrinter
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.android.cafeteria.user.PasswordLoginRequest
+import com.lorrara.android.cafeteria.user.UserService
 import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderService
 import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
 import com.lorrara.cafeteria.android.printerassets.PrinterAssetsService
@@ -37,6 +40,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
@@ -67,18 +71,24 @@ class PrintWiring(val context: Context, dataFile: File = File("stubs/backend/bac
     init {
         System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, backend.started.baseUrl)
         val environmentConfig = EnvironmentConfigCompiled(context, isDebug = false)
+        val settingRecord = SettingRecord(context)
         remoteServiceFactory = RemoteServiceFactory(
             buildRemoteServiceFactory(
                 context = context,
                 mcLogger = mcLogger,
                 debug = true,
                 appParams = AppParams(ProjectType.MctMobile, "master/master", "1.0"),
-                settingRecord = SettingRecord(context),
+                settingRecord = settingRecord,
                 mcTrueTime = mcTrueTime,
             ) {
+                setClientId(environmentConfig.environment.clientId)
+                setClientSecret(environmentConfig.environment.clientSecret)
                 setCustomInterceptors(listOf(ApplyEnvironmentInterceptor(environmentConfig, isDebug = { true })))
+                setTokenTypes(setOf(TokenType.Sso, TokenType.Device))
             }
         )
+        // the printing operations are the signed-in staff's: the cashier signs in as the app's login does
+        runBlocking { UserService.createSsoUserService(mcLogger, settingRecord, remoteServiceFactory).login(PasswordLoginRequest("cashier", "cashier-pass")).getOrThrow() }
     }
 
     val internalPrinter = WangPosPrinter(context = context)
