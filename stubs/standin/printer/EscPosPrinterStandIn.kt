@@ -6,6 +6,7 @@ package standin.printer
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.net.BindException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -24,9 +25,20 @@ class EscPosPrinterStandIn(
     private lateinit var server: ServerSocket
 
     fun start(): EscPosPrinterStandIn {
-        server = ServerSocket()
-        server.reuseAddress = true
-        server.bind(InetSocketAddress(InetAddress.getByName(host), port))
+        // the port is fixed (the app's): another run on this machine may hold it for a while
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            server = ServerSocket()
+            server.reuseAddress = true
+            try {
+                server.bind(InetSocketAddress(InetAddress.getByName(host), port))
+                break
+            } catch (e: BindException) {
+                server.close()
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
         thread(isDaemon = true, name = "escpos-standin") {
             while (!server.isClosed) {
                 val socket = try {

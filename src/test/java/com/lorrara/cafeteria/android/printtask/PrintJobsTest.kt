@@ -265,7 +265,7 @@ class PrintJobsTest {
     }
 
     @Test
-    fun anExecutedRedemptionPrintsItsTicket() {
+    fun anExecutedRedemptionPrintsItsTicketOnce() {
         wiring.printingConfigManager().enableReceipt(PrintingCategory.RedemptionReceipt)
         val store = wiring.backend.store
         // the redemption at the printer's restaurant (its items' service provider is the restaurant's snowflake id)
@@ -274,14 +274,19 @@ class PrintJobsTest {
         (redemption["items"] as List<MutableMap<String, Any?>>).forEach { it["serviceProviderId"] = "700001" }
         store.executeRedemption(mapOf("batches" to listOf(mapOf("code" to "RDM-1001", "items" to listOf(mapOf("id" to "roi-1"))))))
 
+        val executed = NewRedemptionOrderData(restaurantSnowflakeID = "700001", redemptionTime = System.currentTimeMillis(), redemptionOrderId = "ro-1")
+
         EscPosPrinterStandIn().start().use { escPos ->
-            wiring.printTaskManager.receiveNewRedemptionOrder(
-                NewRedemptionOrderData(restaurantSnowflakeID = "700001", redemptionTime = System.currentTimeMillis(), redemptionOrderId = "ro-1")
-            )
+            wiring.printTaskManager.receiveNewRedemptionOrder(executed)
 
             val ticket = escPos.printed(1).single()
             assertEquals("tpl-redemption-80", ticket.templateCode)
             assertEquals("true", ticket.data("isExecuted"))
+            // announced again, it is not printed again
+            wiring.printTaskManager.receiveNewRedemptionOrder(executed)
+            Thread.sleep(2_000)
+            assertEquals(1, SQLiteDatabase.openDatabase(context.getDatabasePath(PrintTaskDatabase.PRINT_TASK_DATABASE_NAME).path, null, SQLiteDatabase.OPEN_READONLY)
+                .use { db -> db.rawQuery("SELECT id FROM print_task WHERE orderNo = ?", arrayOf("ro-1")).use { it.count } })
         }
     }
 

@@ -91,7 +91,8 @@ internal fun RedemptionOrderPrintDetail.generatePrintTask(
     }
     return printDataList.toPrintTasks(
         printerWithSettings, batchId, printSizeType, printerSpecSettings, autoPrint, taskCreateTime,
-        orderNo = id, callNumber = "", userOrderNo = takeawayOrderEntityInfo?.userOrderNo ?: "",
+        // the task keeps the print data's identifier where the generator's already-printed check looks it up
+        orderNo = id, callNumber = "", userOrderNo = identifier,
         restaurantSnowflakeId = restaurantSnowflakeID,
     )
 }
