@@ -207,7 +207,10 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         d["meal"] = d["meal"] ?: store.mealPlan(c.str("mealPlanId"))?.str("meal")
     }
 
-    private fun orderInfo(o: Obj): Obj = o
+    /** An order as its answers name it: its restaurant by the restaurant's snowflake id (as the app finds restaurants). */
+    private fun orderInfo(o: Obj): Obj = (o + ("restaurantId" to snowflakeOf(o))).toMutableMap()
+
+    private fun snowflakeOf(o: Obj): Any? = store.restaurant(o.str("restaurantId"))?.str("snowflakeId") ?: o["restaurantId"]
 
     /** A restaurant with its open status (set by updateRestaurantStatusV1) and whether its menu shows images. */
     private fun restaurantInfo(r: Obj): Obj = (r + mapOf("status" to (r.obj("extra")?.str("status") ?: "Open"),
@@ -222,7 +225,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             "userOrderNo" to o.str("userOrderNo"), "merchantOrderNo" to o.str("merchantOrderNo"), "orderType" to o["orderType"], "callNumberInfo" to o["callNumberInfo"],
             "orderInfo" to obj("cafeteriaId" to o["cafeteriaId"], "cafeteriaName" to o["cafeteriaName"], "isAllowRefund" to o["isAllowRefund"], "mealPlanId" to o["mealPlanId"],
                 "orderShowStatus" to o["orderShowStatus"], "orderStatus" to o["orderStatus"], "payActionType" to o["payActionType"], "payStatus" to o["payStatus"],
-                "remark" to o["remark"], "restaurantId" to o["restaurantId"], "restaurantName" to o["restaurantName"], "targetTime" to o["targetTime"].toString(),
+                "remark" to o["remark"], "restaurantId" to snowflakeOf(o), "restaurantName" to o["restaurantName"], "targetTime" to o["targetTime"].toString(),
                 "records" to listOf(obj("key" to "orderNo", "value" to o["merchantOrderNo"], "operate" to "Copy"), obj("key" to "createTime", "value" to o["createTime"].toString(), "operate" to "None"))),
             "paymentInfo" to obj("records" to listOf(group("paid" to (if (o.str("payStatus") == "Paid") price["actualPrice"] else 0L)))),
             "priceInfo" to obj("price" to price["actualPrice"], "debtPrice" to price["debtPrice"], "records" to listOf(group("total" to price["totalPrice"], "discount" to price["discountPrice"]))),
@@ -239,7 +242,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         return obj(
             "orderNo" to o["merchantOrderNo"], "userOrderNo" to o["userOrderNo"], "createTime" to o["createTime"],
             "callCode" to o.obj("callNumberInfo")?.get("code"), "callNumber" to o.obj("callNumberInfo")?.get("number"),
-            "merchantId" to (r?.str("snowflakeId") ?: o["restaurantId"]), "merchantName" to o["restaurantName"], "merchantCode" to r?.str("code"), "isCrossMerchant" to false,
+            "merchantId" to snowflakeOf(o), "merchantName" to o["restaurantName"], "merchantCode" to r?.str("code"), "isCrossMerchant" to false,
             "orderDetailQrCode" to "order:${o["merchantOrderNo"]}", "products" to o["products"], "source" to o["orderSource"],
             "discountPrice" to listOfNotNull(o.obj("priceInfo")?.long("discountPrice")?.takeIf { it > 0 }?.let { obj("name" to "discount", "price" to it) }),
             "extraPrice" to emptyList<Any?>(),
@@ -324,7 +327,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             val list = store.ordersOf(input.str("userOrderNo") ?: fail("400", "userOrderNo missing")).ifEmpty { fail("ORDER_NOT_FOUND", "no order") }
             obj("userOrderNo" to input.str("userOrderNo"), "createTime" to list.first()["createTime"], "targetTime" to list.first()["targetTime"],
                 "restaurantOrderInfos" to list.map { o ->
-                    obj("restaurantId" to o["restaurantId"], "restaurantName" to o["restaurantName"], "logo" to store.restaurant(o.str("restaurantId"))?.obj("extra")?.get("logoImage"),
+                    obj("restaurantId" to snowflakeOf(o), "restaurantName" to o["restaurantName"], "logo" to store.restaurant(o.str("restaurantId"))?.obj("extra")?.get("logoImage"),
                         "products" to o.list("products").objs().map { p ->
                             obj("id" to p["productId"], "uniqueNo" to p["orderProductNo"], "name" to p["productName"], "count" to p["count"], "countText" to p["countText"],
                                 "unitPrice" to (p.long("totalPrice") ?: 0) / maxOf(1, p.long("count") ?: 1), "priceText" to "%.2f".format((p.long("totalPrice") ?: 0) / 100.0),
@@ -354,16 +357,16 @@ class GraphQLService(schemaFile: File, private val store: Store) {
             obj("list" to slice.map { orderInfo(it) }, "total" to all.size, "hasMore" to (from + size < all.size), "lastPos" to (from + slice.size).toString())
         },
         "cafeteriaMerchantOrderUIDetailV1" to { input, _ -> orderUiDetail(store.order(input)) },
-        "cafeteriaMerchantOrderDetailWithPermissionV1" to { input, caller -> requirePermission(caller, "dineInOrder"); store.order(input) },
+        "cafeteriaMerchantOrderDetailWithPermissionV1" to { input, caller -> requirePermission(caller, "dineInOrder"); orderInfo(store.order(input)) },
         "cafeteriaMerchantOrderRefundDetailV1" to { input, _ ->
             val o = store.order(input)
             val products = o.list("products").objs()
             // refundProducts: what may still be refunded; currentProducts: what has been refunded
-            obj("basicInfo" to o,
+            obj("basicInfo" to orderInfo(o),
                 "refundProducts" to products.filter { (it.long("_refunded") ?: 0) < (it.long("count") ?: 0) }.map { p -> p + ("count" to (p.long("count") ?: 0) - (p.long("_refunded") ?: 0)) },
                 "currentProducts" to products.filter { (it.long("_refunded") ?: 0) > 0 }.map { p -> p + ("count" to p["_refunded"]) })
         },
-        "cafeteriaUserMerchantOrderInfoListV1" to { input, _ -> store.ordersOf(input.str("userOrderNo")) },
+        "cafeteriaUserMerchantOrderInfoListV1" to { input, _ -> store.ordersOf(input.str("userOrderNo")).map { orderInfo(it) } },
         "cafeteriaMerchantOrderPrintInfoV1" to { input, _ -> printInfo(store.order(input)) },
         "cafeteriaMerchantOrderPrintInfoV2" to { input, _ -> printInfo(store.order(input)) },
         "cafeteriaMerchantOrderPrintInfoListV1" to { input, _ -> store.ordersOf(input.str("userOrderNo")).map { printInfo(it) } },
@@ -377,9 +380,10 @@ class GraphQLService(schemaFile: File, private val store: Store) {
                 (input.str("planID", "planId") == null || o.str("mealPlanId") == input.str("planID", "planId")) }
             obj("list" to paid.drop(from).take(size).map { o ->
                 obj("orderNo" to o["merchantOrderNo"], "orderType" to o["orderType"], "paidPrice" to o.obj("priceInfo")?.get("actualPrice"), "mealPlanId" to o["mealPlanId"],
-                    "restaurantName" to o["restaurantName"], "restaurantId" to o["restaurantId"], "orderChannel" to o.obj("orderSource")?.get("channel"), "successTime" to o["_paidTime"],
+                    "restaurantName" to o["restaurantName"], "restaurantId" to snowflakeOf(o), "orderChannel" to o.obj("orderSource")?.get("channel"), "successTime" to o["_paidTime"],
                     "broadcastMsg" to "${o["restaurantName"]} ${o.obj("callNumberInfo")?.get("code") ?: ""}".trim())
-            }, "pageIdentifier" to ((from + size).takeIf { it < paid.size }?.toString() ?: ""))
+            // the page after the last one is empty (the app pages until an empty page)
+            }, "pageIdentifier" to (from + size).toString())
         },
         // call numbers
         "waitingListV1" to { input, caller -> store.callNumbersFor(restaurantIdsOf(caller, input), "Waiting") },

@@ -252,7 +252,8 @@ class Store(dataFile: File) {
     fun createOrder(input: Map<String, Any?>, staffAccount: Obj?, deviceId: String?): Obj {
         val lines = input.list("orderProductList").objs().ifEmpty { input.list("orderProducts").objs() }.ifEmpty { input.list("products").objs() }
         if (lines.isEmpty()) fail("EMPTY_ORDER", "no products")
-        val userOrderNo = nextId("U")
+        // order numbers are numbers (the app reads a merchant order number as one)
+        val userOrderNo = nextId("")
         val byRestaurant = lines.groupBy { it.str("restaurantID", "restaurantId") ?: fail("400", "product without restaurant") }
         val merchantNos = mutableListOf<Obj>()
         for ((rid, rLines) in byRestaurant) {
@@ -292,7 +293,7 @@ class Store(dataFile: File) {
             val total = products.sumOf { it.long("totalPrice") ?: 0 }
             val discount = discountFor(restaurant, input["discount"], total)
             val mealPlanId = products.firstNotNullOfOrNull { it.str("_mealPlanId") }
-            val merchantOrderNo = nextId("M")
+            val merchantOrderNo = nextId("")
             val call = newCallNumber(restaurant, merchantOrderNo, products.sumOf { it.long("count") ?: 0 }, total - discount)
             val order = obj(
                 "userOrderNo" to userOrderNo, "merchantOrderNo" to merchantOrderNo, "orderType" to (input.str("orderType") ?: "CafeteriaStandard"),
