@@ -31,6 +31,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderCen
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.DatePickerComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderDetailComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderListComponent
+import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderRefundComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderSearchComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.ReceiptTypeSelectorComponent
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.RefundMethodSelectorComponent
@@ -139,13 +140,14 @@ private fun SlotChild(child: Child.Created<OrderCenterComponent.Config, Any>?) {
     }
 }
 
-// The page of the order center's stack: order list, search or detail.
+// The page of the order center's stack: order list, search, detail or refund.
 @Composable
 private fun OrderCenterFragmentContainer(child: Child.Created<OrderCenterComponent.Config, Any>) {
     when (val instance = child.instance) {
         is OrderListComponent -> OrderListScreen(instance)
         is OrderSearchComponent -> OrderSearchScreen(instance)
         is OrderDetailComponent -> OrderDetailScreen(instance)
+        is OrderRefundComponent -> OrderRefundScreen(instance)
     }
 }
 
