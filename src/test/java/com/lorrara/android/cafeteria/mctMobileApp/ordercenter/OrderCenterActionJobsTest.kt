@@ -1,8 +1,10 @@
 package com.lorrara.android.cafeteria.mctMobileApp.ordercenter
 
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -10,17 +12,20 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
-import com.lorrara.android.cafeteria.mctMobileApp.settings.allowAnotherAppStart
-import com.lorrara.android.cafeteria.mctMobileApp.settings.screenTexts
-import com.lorrara.android.cafeteria.mctMobileApp.settings.tap
+import com.lorrara.cafeteria.android.printtask.TemplatePageWebViewShadow
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.printer.EscPosPrinterStandIn
 
-/** What the order center does with an order, from the home's "Dine in order" entry: refund (J11). */
+/** What the order center does with an order, from the home's "Dine in order" entry: refund (J11), call (J12), reprint (J13). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class OrderCenterActionJobsTest {
@@ -32,17 +37,12 @@ class OrderCenterActionJobsTest {
 
     /** A failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
-    val screenOnFailure = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable?, description: org.junit.runner.Description?) {
-            runCatching { println("SCREEN of ${description?.methodName}: ${compose.screenTexts()}") }
-        }
-    }
+    val screenOnFailure = session.screenOnFailure()
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     @After
     fun tearDown() {
         session.close()
-        allowAnotherAppStart()
     }
 
     /** A paid vegetable-noodles order (15.00) at Noodle Bar (r-1), placed at the backend; returns its merchant order number. */
@@ -61,10 +61,9 @@ class OrderCenterActionJobsTest {
 
     /** Signs in, picks Noodle Bar, places a paid order and opens the order center's list; returns the merchant order number. */
     private fun openOrderCenter(): String {
-        allowAnotherAppStart()
         session.start().signIn().pickRestaurant("Noodle Bar")
         val merchantOrderNo = placePaidOrder()
-        compose.tap(app.getString(R.string.home_entry_dine_in_order))
+        session.tap(app.getString(R.string.home_entry_dine_in_order))
         session.waitFor("Vegetable noodles", substring = true)
         return merchantOrderNo
     }
@@ -75,17 +74,76 @@ class OrderCenterActionJobsTest {
     @Test
     fun j11_anOrderIsRefundedByAmountFromItsDetail() {
         val merchantOrderNo = openOrderCenter()
-        compose.tap("Vegetable noodles")
+        session.tap("Vegetable noodles")
         session.waitFor("去退款")
-        compose.tap("去退款")
-        compose.tap("输入金额退款")
+        session.tap("去退款")
+        session.tap("输入金额退款")
         session.waitFor("可退金额")
 
         compose.onNode(hasSetTextAction()).performTextInput("5")
-        compose.onNode(hasText("确认退款") and hasClickAction()).performClick()
+        session.click("确认退款")
 
         // the refund is made, and the page goes back to the order's (reloaded) detail
         compose.waitUntil(30_000) { (backendOrder(merchantOrderNo)["priceInfo"] as Map<*, *>)["refundPrice"] == 500L }
         compose.waitUntil(10_000) { session.shows("订单详情") && !session.shows("确认退款") }
+    }
+
+    @Test
+    fun j12_aCallFromTheListReachesTheBackend() {
+        val merchantOrderNo = openOrderCenter()
+        val callButton = hasText("叫号") and hasClickAction() and isEnabled()
+        // the button is on once the queuing machine's synchronizer has the order's number
+        compose.waitUntil(60_000) { compose.onAllNodes(callButton).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNode(callButton).performClick()
+
+        val callNumber = { synchronized(session.backend.store) { session.backend.store.callNumbers.single { it["merchantOrderNo"] == merchantOrderNo } } }
+        // the queuing machine's synchronizer runs on the main thread: its looper runs while the test waits
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); callNumber()["status"] == "Called" }
+        assertEquals(1L, callNumber()["callCount"])
+    }
+
+    /**
+     * The data file's printer (Noodle Bar's, at 127.0.0.1) prints customer receipts, as its printer settings would
+     * save them: the receipt on, with the spec the metadata offers.
+     */
+    private fun printCustomerReceipts() = synchronized(session.backend.store) {
+        val store = session.backend.store
+        @Suppress("UNCHECKED_CAST")
+        val printer = store.printers.single() as MutableMap<String, Any?>
+        val receipt = store.printingOf(printer, "CafeteriaCustomerReceipt")
+        val offered = ((store.section("printingMetadata") as Map<*, *>)["receiptPrintings"] as List<*>)
+            .map { it as Map<*, *> }.single { it["code"] == "CafeteriaCustomerReceipt" }["availablePrintingSpecs"] as List<*>
+        val spec = offered.single() as Map<*, *>
+        (receipt["specs"] as MutableList<Any?>) += store.specFrom(mapOf("code" to spec["code"], "orderSourceFilter" to spec["orderSourceFilter"], "replicas" to 1L, "printingSizeRelationInfos" to emptyList<Any?>(),
+            "templateConfigs" to listOf(mapOf("templateCode" to "tpl-customer-80", "templateType" to "MM80_X"))), store.restaurant("r-1"))
+    }
+
+    @Test
+    @Config(shadows = [TemplatePageWebViewShadow::class])
+    fun j13_anOrdersReceiptIsReprintedFromItsDetailOnTheTypeChosen() {
+        TemplatePageWebViewShadow.rendered.clear()
+        EscPosPrinterStandIn().start().use { escPos ->
+            session.start()
+            printCustomerReceipts()
+            session.signIn().pickRestaurant("Noodle Bar")
+            val merchantOrderNo = placePaidOrder()
+            session.tap(app.getString(R.string.home_entry_dine_in_order))
+            session.waitFor("Vegetable noodles", substring = true)
+            // BACKEND: an order's detail (orderInfo.restaurantId) names the restaurant by its id where the app finds
+            // the restaurant's printers by its snowflake id (as the print info's merchantId names it)
+            synchronized(session.backend.store) { session.backend.store.orders.single { it["merchantOrderNo"] == merchantOrderNo }["restaurantId"] = "700001" }
+            session.tap("Vegetable noodles")
+            session.waitFor("打印")
+            val printed = { TemplatePageWebViewShadow.rendered.filter { it["data"] is JsonObject && it["templateCode"]?.jsonPrimitive?.content == "tpl-customer-80" }.size }
+            val before = printed()
+
+            session.tap("打印")
+            session.waitFor("Customer receipt")
+            session.tap("Customer receipt")
+            session.click("确定")
+
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); printed() > before && escPos.received.isNotEmpty() }
+        }
     }
 }
