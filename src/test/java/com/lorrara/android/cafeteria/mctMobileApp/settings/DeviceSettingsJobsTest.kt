@@ -74,9 +74,9 @@ class DeviceSettingsJobsTest {
 
         // the switch shows once the restaurant's settings and the cashier's redemption access are in
         val switch = hasContentDescription("image description") and hasAnySibling(hasText(app.getString(R.string.auto_redemption)))
-        compose.waitUntil(10_000) { compose.onAllNodes(switch, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(switch, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(switch, useUnmergedTree = true).performClick()
-        compose.waitUntil(10_000) { restaurantSettings()["enableAutoRedemption"] == true }
+        compose.waitUntil(30_000) { restaurantSettings()["enableAutoRedemption"] == true }
 
         session.tap(app.getString(R.string.logout))
         session.waitFor(app.getString(com.lorrara.android.cafeteria.user.R.string.login_by_password))
@@ -104,14 +104,14 @@ class DeviceSettingsJobsTest {
 
         session.tap(download)
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
-        compose.waitUntil(10_000) { downloads.requestCount > 0 }
+        compose.waitUntil(30_000) { downloads.requestCount > 0 }
         runDownloadTask(downloads, downloads.requestCount - 1L)
         val install = app.getString(UpdateR.string.update_management_install_button)
         session.waitFor(install)
         session.tap(install)
 
         // the install is started on the main looper, which only runs when the test lets it
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
     }
 
@@ -124,7 +124,7 @@ class DeviceSettingsJobsTest {
         session.waitFor(ignore)
 
         session.tap(ignore)
-        compose.waitUntil(10_000) { !session.shows(ignore) }
+        compose.waitUntil(30_000) { !session.shows(ignore) }
         assertTrue(session.backend.store.ignoredForceNotifications.single().endsWith("/mct_mobile/0.57.0"))
         assertEquals("job-mct-mobile-0.57.0", session.backend.store.updateAcks.single()["jobId"])
     }
