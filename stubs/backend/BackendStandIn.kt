@@ -105,6 +105,8 @@ class BackendStandIn private constructor(
                     val req = (if (method == "GET") query else JsonCodec.parse(body).asObj()) ?: obj()
                     if (method == "GET") req["variables"] = query["variables"]?.let { JsonCodec.parse(it.toString()) }
                     val staff = try { store.staffFor(token) } catch (e: StandInException) { return send(ex, 401, obj("errors" to listOf(obj("message" to e.message)))) }
+                        // the app calls its GraphQL operations signed in: one without a token the SSO issued is refused
+                        ?: return send(ex, 401, obj("errors" to listOf(obj("message" to "not signed in"))))
                     send(ex, 200, synchronized(store) { graphQL.execute(req, GraphQLService.Caller(staff, deviceId)) })
                 }
                 path.startsWith("/device/") || path.startsWith("/push/") -> send(ex, 200, envelope { devices(method, path, query, body, deviceId) })
