@@ -101,7 +101,7 @@ class ContentByAmountConstraintLayout(
                 verticalArrangement = Arrangement.spacedBy(40.dp),
             ) {
                 Column {
-                    val orderNum = highlight(text = byAmount.orderNum, searchKey = byAmount.searchKey)
+                    val orderNum = byAmount.orderNum.highlight(keyword = byAmount.searchKey)
                     // Span styles exist only when highlight marked a match of the search key in
                     // the order number.
                     if (orderNum.spanStyles.isNotEmpty()) {
@@ -114,10 +114,10 @@ class ContentByAmountConstraintLayout(
                                 .align(alignment = Alignment.End),
                         )
                     }
-                    TwoTextsInRow(title = "商户订单号", body = orderNum)
+                    TwoTextsInRow(leftText = "商户订单号", rightText = orderNum)
                 }
-                TwoTextsInRow(title = "订单总额", body = "¥${byAmount.totalAmount.amountText}")
-                TwoTextsInRow(title = "可退金额", body = "¥${byAmount.refundableAmount.amountText}")
+                TwoTextsInRow(leftText = "订单总额", rightText = "¥${byAmount.totalAmount.amountText}")
+                TwoTextsInRow(leftText = "可退金额", rightText = "¥${byAmount.refundableAmount.amountText}")
             }
         }
         // Parsed again on each composition; the confirm button, its click and the caution message

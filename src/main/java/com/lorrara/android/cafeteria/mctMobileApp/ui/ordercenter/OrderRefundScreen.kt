@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.lorrara.android.cafeteria.mctMobileApp.ui.ordercenter
 
 import androidx.compose.foundation.background
@@ -23,15 +25,20 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.RawConstraintSet
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.DishItem
 import com.lorrara.android.cafeteria.mctMobileApp.component.ordercenter.OrderRefundComponent
@@ -46,6 +53,7 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.wrapContentInMaxSiz
 import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
 import com.lorrara.android.cafeteria.utils.extension.text.asPrice
 import com.lorrara.cafeteria.arch.core.Lsf
+import kotlinx.coroutines.channels.Channel
 
 /**
  * The refund page of the order center's stack (OrderCenterComponent.Config.Refund): the order's dishes to choose
@@ -172,7 +180,7 @@ private fun ColumnScope.ContentByAmount(
                 textStyle = MCTComposeTheme.sonnetTypography.displayLarge.merge(color = MCTComposeTheme.colors.onSurfaceHigh),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true,
-                cursorBrush = SolidColor(MCTComposeTheme.colors.primary),
+                cursorBrush = cursorBrush,
             )
         }
         Column(
@@ -184,15 +192,9 @@ private fun ColumnScope.ContentByAmount(
             TwoTextsInRow("可退金额", "¥${byAmount.refundableAmount.amountText}")
         }
     }
-    // The amount in cents, as the field reads in yuan
-    val refundAmount = amountInput.value.text.asPrice()
+    val refundAmount = amountInput.value.text.toAmount()
     if (refundAmount > byAmount.refundableAmount) {
-        Text(
-            text = "输入金额超出订单可退金额",
-            modifier = Modifier.padding(horizontal = 32.dp),
-            color = MCTComposeTheme.colors.alert,
-            style = MCTComposeTheme.typography.bodyMedium,
-        )
+        CautionMessage(text = "输入金额超出订单可退金额", modifier = Modifier.padding(horizontal = 32.dp))
     }
     RefundFailure(byAmount.refundResult)
     Row(modifier = Modifier.padding(32.dp, 24.dp)) {
@@ -219,7 +221,9 @@ private fun ColumnScope.ContentByAmount(
 @Composable
 private fun OrderNumbers(orderNum: String, searchKey: String, callNum: String?) {
     Column(verticalArrangement = Arrangement.spacedBy(40.dp)) {
-        TwoTextsInRow("商户订单号", orderNum.highlight(searchKey))
+        val highlighted = orderNum.highlight(searchKey)
+        if (highlighted.spanStyles.isNotEmpty()) OrderNumHint(modifier = Modifier.align(Alignment.End))
+        TwoTextsInRow("商户订单号", highlighted)
         callNum?.let { TwoTextsInRow("取餐号", it) }
     }
 }
@@ -227,11 +231,54 @@ private fun OrderNumbers(orderNum: String, searchKey: String, callNum: String?) 
 @Composable
 private fun RefundFailure(refundResult: Lsf<Unit, Unit, Throwable>?) {
     (refundResult as? Lsf.Failure)?.let {
-        Text(
-            text = it.value.message ?: "退款失败",
-            modifier = Modifier.padding(horizontal = 32.dp),
-            color = MCTComposeTheme.colors.alert,
-            style = MCTComposeTheme.typography.bodyMedium,
-        )
+        CautionMessage(text = it.value.message ?: "退款失败", modifier = Modifier.padding(horizontal = 32.dp))
+    }
+}
+
+/** An amount keyed in yuan (at most two decimals, as AmountInputChangeHandler lets it in) in cents; empty is 0. */
+internal fun String.toAmount(): Long = asPrice()
+
+/** The cursor of the refund amount field. */
+internal val cursorBrush: Brush
+    @Composable get() = SolidColor(MCTComposeTheme.colors.primary)
+
+/** A warning under the refund's input or after a failed refund. */
+@Composable
+internal fun CautionMessage(text: String, modifier: Modifier = Modifier) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = MCTComposeTheme.colors.alert,
+        style = MCTComposeTheme.typography.bodyMedium,
+    )
+}
+
+/** Tells that the order number holds the search key (drawn above the order number's row). */
+@Composable
+internal fun OrderNumHint(modifier: Modifier = Modifier) {
+    Text(
+        text = "与搜索内容匹配",
+        modifier = modifier,
+        color = MCTComposeTheme.colors.primary,
+        style = MCTComposeTheme.typography.bodySmall,
+    )
+}
+
+/**
+ * Hands the constraints of a ConstraintLayout's scope on after its content composed: the first set becomes both the
+ * start and the end, each later one goes to the layout's channel (as ContentByAmountLayoutAction does).
+ */
+internal fun constraintLayoutSideEffect(
+    scope: ConstraintLayoutScope,
+    start: MutableState<ConstraintSet?>,
+    end: MutableState<ConstraintSet?>,
+    channel: Channel<ConstraintSet>,
+) {
+    val set = RawConstraintSet(scope.containerObject.clone())
+    if (start.value == null || end.value == null) {
+        start.value = set
+        end.value = start.value
+    } else {
+        channel.trySend(set)
     }
 }
