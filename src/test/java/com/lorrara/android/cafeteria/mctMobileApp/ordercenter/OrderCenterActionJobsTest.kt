@@ -45,13 +45,13 @@ class OrderCenterActionJobsTest {
         session.close()
     }
 
-    /** A paid vegetable-noodles order (15.00) at Noodle Bar (r-1), placed at the backend; returns its merchant order number. */
-    private fun placePaidOrder(): String {
+    /** A paid order at Noodle Bar (r-1) of vegetable noodles (15.00), or of [productIds], placed at the backend; returns its merchant order number. */
+    private fun placePaidOrder(productIds: List<String> = emptyList()): String {
         val store = session.backend.store
-        val created = store.createOrder(mapOf("orderProductList" to listOf(
-            mapOf("restaurantId" to "r-1", "menuCalendarId" to "mc-1", "mealPlanId" to "mp-lunch-1", "productId" to "prod-veg", "count" to 1,
-                "groupsAndItems" to listOf(mapOf("group" to mapOf("id" to "g-veg"), "item" to mapOf("id" to "veg-m")))))),
-            store.staff.first(), "dev-pos-1")
+        val lines = productIds.map { mapOf("restaurantId" to "r-1", "menuCalendarId" to "mc-1", "mealPlanId" to "mp-lunch-1", "productId" to it, "count" to 1L) }
+            .ifEmpty { listOf(mapOf("restaurantId" to "r-1", "menuCalendarId" to "mc-1", "mealPlanId" to "mp-lunch-1", "productId" to "prod-veg", "count" to 1,
+                "groupsAndItems" to listOf(mapOf("group" to mapOf("id" to "g-veg"), "item" to mapOf("id" to "veg-m"))))) }
+        val created = store.createOrder(mapOf("orderProductList" to lines), store.staff.first(), "dev-pos-1")
         val userOrderNo = created["userOrderNo"] as String
         val slip = store.createPaymentOrder(mapOf("orderNo" to userOrderNo, "code" to "6200000000000001"))
         session.backend.markSlipPaid((slip["paymentSlip"] as Map<*, *>)["id"] as String)
@@ -60,11 +60,11 @@ class OrderCenterActionJobsTest {
     }
 
     /** Signs in, picks Noodle Bar, places a paid order and opens the order center's list; returns the merchant order number. */
-    private fun openOrderCenter(): String {
+    private fun openOrderCenter(productIds: List<String> = emptyList(), shown: String = "Vegetable noodles"): String {
         session.start().signIn().pickRestaurant("Noodle Bar")
-        val merchantOrderNo = placePaidOrder()
+        val merchantOrderNo = placePaidOrder(productIds)
         session.tap(app.getString(R.string.home_entry_dine_in_order))
-        session.waitFor("Vegetable noodles", substring = true)
+        session.waitFor(shown, substring = true)
         return merchantOrderNo
     }
 
@@ -86,6 +86,24 @@ class OrderCenterActionJobsTest {
         // the refund is made, and the page goes back to the order's (reloaded) detail
         compose.waitUntil(30_000) { (backendOrder(merchantOrderNo)["priceInfo"] as Map<*, *>)["refundPrice"] == 500L }
         compose.waitUntil(10_000) { session.shows("订单详情") && !session.shows("确认退款") }
+    }
+
+    @Test
+    fun j11_oneDishOfAnOrderIsRefunded() {
+        val merchantOrderNo = openOrderCenter(listOf("prod-beef", "prod-cucumber"), shown = "Beef noodles")
+        session.tap("Beef noodles", substring = true)
+        session.waitFor("去退款")
+        session.tap("去退款")
+        session.tap("选择菜品退款")
+        session.waitFor("Smashed cucumber")
+
+        session.tap("Beef noodles")
+        session.click("确认退款")
+
+        // only the beef noodles are refunded, at their price
+        val beef = { (backendOrder(merchantOrderNo)["products"] as List<*>).map { it as Map<*, *> }.single { it["productId"] == "prod-beef" } }
+        compose.waitUntil(30_000) { beef()["_refunded"] == 1L }
+        assertEquals(beef()["totalPrice"], (backendOrder(merchantOrderNo)["priceInfo"] as Map<*, *>)["refundPrice"])
     }
 
     @Test
