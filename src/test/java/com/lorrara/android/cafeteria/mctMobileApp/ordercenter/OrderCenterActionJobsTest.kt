@@ -148,9 +148,6 @@ class OrderCenterActionJobsTest {
             val merchantOrderNo = placePaidOrder()
             session.tap(app.getString(R.string.home_entry_dine_in_order))
             session.waitFor("Vegetable noodles", substring = true)
-            // BACKEND: an order's detail (orderInfo.restaurantId) names the restaurant by its id where the app finds
-            // the restaurant's printers by its snowflake id (as the print info's merchantId names it)
-            synchronized(session.backend.store) { session.backend.store.orders.single { it["merchantOrderNo"] == merchantOrderNo }["restaurantId"] = "700001" }
             session.tap("Vegetable noodles")
             session.waitFor("打印")
             val printed = { TemplatePageWebViewShadow.rendered.filter { it["data"] is JsonObject && it["templateCode"]?.jsonPrimitive?.content == "tpl-customer-80" }.size }
