@@ -518,7 +518,7 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "deleteMerchantPrinterV1" to { input, _ -> val p = store.printer(input.str("deviceID", "deviceId")); store.printers.remove(p); true },
         "updatePrinterInfoV1" to { input, _ ->
             val p = store.printer(input.str("deviceID", "deviceId"))
-            input.str("name")?.let { p["name"] = it }; input.str("ip")?.let { p["ipAddress"] = it }; input.str("remark")?.let { p["remark"] = it }; p
+            input.str("name")?.let { p["name"] = it }; if ("ip" in input) p["ipAddress"] = input.str("ip") /* a blank address: none */; input.str("remark")?.let { p["remark"] = it }; p
         },
         "updatePrinterStatusV1" to { input, _ -> store.printer(input.str("deviceID", "deviceId")).also { it["status"] = input.str("newStatus", "status") } },
         "updatePrinterBasicSettingsV1" to { input, _ ->
