@@ -20,8 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.queuingmachine.QueuingMachine
 import org.junit.rules.TestRule
-import org.junit.rules.TestWatcher
-import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
@@ -43,8 +42,7 @@ import com.lorrara.android.cafeteria.user.R as UserR
  * class SomeJobTest {
  *     @get:Rule val compose = createEmptyComposeRule()
  *     private val session = AppSession(compose)
- *     @get:Rule(order = 1) val screenOnFailure = session.screenOnFailure()
- *     @After fun end() = session.close()
+ *     @get:Rule(order = 1) val sessionRule = session.screenOnFailure() // or @After fun end() = session.close()
  *     @Test fun job() { session.start().signIn().pickRestaurant("Noodle Bar"); session.click(...) }
  * }
  * ```
@@ -55,6 +53,8 @@ class AppSession(val compose: ComposeTestRule) {
         private set
 
     private var scenario: ActivityScenario<MainActivity>? = null
+
+    private var closed = false
 
     val app: App get() = ApplicationProvider.getApplicationContext()
 
@@ -141,10 +141,20 @@ class AppSession(val compose: ComposeTestRule) {
         node.children.forEach { collect(it, into) }
     }
 
-    /** A rule (inside the compose rule) that prints the screen a failing test stopped on. */
-    fun screenOnFailure(): TestRule = object : TestWatcher() {
-        override fun failed(e: Throwable?, description: Description?) {
-            runCatching { println("SCREEN of ${description?.methodName}: ${texts()}") }
+    /**
+     * The rule (inside the compose rule, in place of an @After that closes the session: an @After runs first) that
+     * closes the session after each test, first printing the screen a failing test stopped on.
+     */
+    fun screenOnFailure(): TestRule = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() = try {
+                base.evaluate()
+            } catch (e: Throwable) {
+                runCatching { println("SCREEN of ${description.methodName}: ${texts()}") }
+                throw e
+            } finally {
+                close()
+            }
         }
     }
 
@@ -163,7 +173,10 @@ class AppSession(val compose: ComposeTestRule) {
         }
     }
 
+    /** Ends the app and the stand-in (once: a second call does nothing). */
     fun close() {
+        if (closed) return
+        closed = true
         scenario?.close()
         stopKoin()
         allowAnotherAppStart()

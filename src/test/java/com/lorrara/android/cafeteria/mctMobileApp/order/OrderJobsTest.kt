@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
@@ -39,11 +40,11 @@ class OrderJobsTest {
     fun menuOrderBuildsTheCart() {
         app.click("Menu")
         order.waitFor("Smashed cucumber")
-        order.tap("加号", description = true) // the last product's plus: Smashed cucumber, 6.00 (5.00 for a VIP)
+        order.tap("加号", description = true) // the last product's plus: Smashed cucumber, 6.00 (5.00 for a VIP; the restaurant has no VIP prices)
         order.tap("Order menu choose spec") // Beef noodles
         order.tap("Large")
         order.tap("Add dish confirm", substring = true)
-        order.waitUntil("the cart's total") { app.shows("28.00") || app.shows("27.00") }
+        order.waitFor("28.00")
         order.tap("购物车", description = true)
         order.waitFor("Order cart title with count (2)")
     }
@@ -54,7 +55,7 @@ class OrderJobsTest {
         app.click("Menu")
         order.waitFor("Smashed cucumber")
         order.tap("加号", description = true)
-        order.waitUntil("the cart's total") { app.shows("6.00") || app.shows("5.00") }
+        order.waitFor("6.00")
         order.tap("Confirm")
         order.waitFor("Payment pay by scan or swipe")
         order.waitFor("Campus card") // the restaurant's payment identities are loaded
@@ -62,7 +63,7 @@ class OrderJobsTest {
         order.scan("0511223344") // Zhang Wei's campus card
         order.waitUntil("a payment slip") { app.backend.slips().isNotEmpty() }
         val slip = app.backend.slips().values.single()
-        assert((slip["amount"] as Number).toLong() in setOf(500L, 600L))
+        assertEquals(600L, (slip["amount"] as Number).toLong())
         assertFalse(app.shows("Payment success"))
         app.backend.markSlipPaid(slip["id"] as String)
         order.waitFor("Payment success")
@@ -91,6 +92,9 @@ class OrderJobsTest {
             app.texts().count { it == "0" } == 2
         }
         order.keyIn("12")
+        // Confirm pays the meal's held price, which takes the keyed amount on the component's IO scope (no sign of it
+        // on this screen): a second for it, as a cashier's next tap would leave
+        Thread.sleep(1_000)
         order.tap("Confirm")
         order.waitFor("12.00")
     }

@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,15 +30,10 @@ class OrderCenterJobsTest {
 
     private val session = AppSession(compose)
 
-    /** A failing job prints the screen it stopped on. */
+    /** Closes the session after each job; a failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
     val screenOnFailure = session.screenOnFailure()
     private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @After
-    fun tearDown() {
-        session.close()
-    }
 
     /** A paid vegetable-noodles order at Noodle Bar (r-1), placed at the backend; returns its merchant order number. */
     private fun placePaidOrder(): String {

@@ -2,6 +2,7 @@ package com.lorrara.android.cafeteria.mctMobileApp.redemption
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -9,7 +10,6 @@ import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.android.cafeteria.utils.keyboardhelper.KeyboardHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -28,23 +28,18 @@ class RedemptionJobsTest {
 
     private val session = AppSession(compose)
 
-    /** A failing job prints the screen it stopped on. */
+    /** Closes the session after each job; a failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
     val screenOnFailure = session.screenOnFailure()
-
-    @After
-    fun tearDown() {
-        session.close()
-    }
 
     private fun openRedemption() {
         session.start()
         session.signIn()
-        // the picker names a cafeteria's restaurant after its cafeteria ("North Campus Cafeteria/Rice Corner")
-        compose.onNode(hasText("Rice Corner", substring = true) and hasClickAction()).performClick()
-        session.click(session.string(R.string.confirm))
-        compose.waitUntil(60_000) { session.shows(session.string(R.string.home_entry_redemption)) && !session.shows(session.string(R.string.select_restaurant)) }
-        session.click(session.string(R.string.home_entry_redemption))
+        session.pickRestaurant("Rice Corner")
+        // the first restaurant's home shows its entries until Rice Corner's home (and its entries) replaces it
+        val entry = hasText(session.string(R.string.home_entry_redemption)) and hasClickAction()
+        compose.waitUntil(60_000) { session.shows("Rice Corner") && compose.onAllNodes(entry).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(entry).performClick()
         session.waitFor(session.string(R.string.redemption_by_manual_input))
     }
 
@@ -72,6 +67,8 @@ class RedemptionJobsTest {
         session.waitFor(ok)
         // the default rule switched off, the take-away meal plan "Lunch" chosen
         compose.onAllNodes(isToggleable())[0].performClick()
+        // the switch is taken in on the component's IO scope; meal plans can be chosen once it shows off
+        compose.waitUntil(10_000) { isOff().matches(compose.onAllNodes(isToggleable())[0].fetchSemanticsNode()) }
         session.tap("Lunch")
         session.tap(ok)
 

@@ -12,12 +12,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
-import org.junit.After
+import com.lorrara.android.cafeteria.mctMobileApp.component.settings.printing.PrintSettingsComponent
+import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.TypeQualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,15 +44,10 @@ class SettingsJobsTest {
 
     private val session = AppSession(compose)
 
-    /** A failing job prints the screen it stopped on. */
+    /** Closes the session after each job; a failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
     val screenOnFailure = session.screenOnFailure()
     private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @After
-    fun tearDown() {
-        session.close()
-    }
 
     private fun openSettings(restaurant: String = "Noodle Bar") {
         session.start()
@@ -56,11 +57,22 @@ class SettingsJobsTest {
         session.waitFor(app.getString(R.string.device_info))
     }
 
+    /** The print settings page's printing config manager holds the restaurant's printing categories. */
+    @OptIn(KoinInternalApi::class)
+    private fun printingCategoriesLoaded(): Boolean =
+        (ScopeRegistry::class.java.getDeclaredField("_scopes").apply { isAccessible = true }
+            .get(KoinPlatform.getKoin().scopeRegistry) as Map<*, *>).values.filterIsInstance<Scope>()
+            .filter { it.scopeQualifier.value == TypeQualifier(PrintSettingsComponent::class).value }
+            .any { it.get<PrintingConfigManagerByRestaurant>().printerSettingsMetadataStateFlow.value != null }
+
     @Test
     fun j17_aPrintersPaperWidthIsChangedFromThePrinterSettingsOfASunmiDevice() {
         ShadowBuild.setBrand("SUNMI")
         openSettings()
         session.tap(app.getString(R.string.printer_setting))
+        // The printer's page takes the printing categories loaded when it opens (they load beside the printer list;
+        // opened before them it lists none and can't save), as a cashier's tap would come after them
+        compose.waitUntil(10_000) { printingCategoriesLoaded() }
         session.waitFor("Kitchen label printer")
         session.tap("Kitchen label printer")
         session.waitFor("打印机设置")

@@ -108,10 +108,12 @@ class LoginComponent(
 
     /**
      * Removing the listener before the scope closes keeps KeyboardHelper from holding this
-     * component or routing card codes to it afterwards.
+     * component or routing card codes to it afterwards; the input limited to card login is
+     * enabled again for the screens after login (payment and redemption read codes from it).
      */
     override fun onScopeClose(scope: Scope) {
         keyboardHelper.removeKeyboardListener(keyboardListener)
+        keyboardHelper.setEnabled(true)
         super.onScopeClose(scope)
     }
 }

@@ -45,6 +45,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
@@ -134,6 +136,12 @@ class FixedInOrderComponent(
 
     override val restaurant: BasicRestaurant = get()
     override val restaurantDetailManager: RestaurantDetailManager = get()
+
+    /**
+     * Each key's amount is written on the IO scope; one write at a time, each with the keypad's latest text, so the
+     * held price ends as the last key left it (unordered writes could leave an earlier key's amount).
+     */
+    private val fixedAmountWrites = Mutex()
 
     private fun String.toEnabledMap(): Map<NumberBoxActionType, Boolean> {
         return NumberBoxActionType.entries.associateWith {
@@ -243,8 +251,10 @@ class FixedInOrderComponent(
                         //通知服务
                         ioCoroutineScope.launch {
                             // With a null manager the amount is dropped without any notice.
-                            fixAmountManager
-                                ?.setMenuCalendarFixedAmount(it.inputText.asPrice())
+                            fixedAmountWrites.withLock {
+                                fixAmountManager
+                                    ?.setMenuCalendarFixedAmount(_inputTextStateFlow.value.asPrice())
+                            }
                         }
                     } else {
                         //提示用户
@@ -281,8 +291,10 @@ class FixedInOrderComponent(
             if (result.appendResult) {
                 //通知服务
                 ioCoroutineScope.launch {
-                    fixAmountManager
-                        ?.setMenuCalendarFixedAmount(result.inputText.asPrice())
+                    fixedAmountWrites.withLock {
+                        fixAmountManager
+                            ?.setMenuCalendarFixedAmount(_inputTextStateFlow.value.asPrice())
+                    }
                 }
             }
 
