@@ -480,7 +480,7 @@ val usbServiceModule = module {
         UsbService(
             context = get<Context>(),
             mcLogger = get<MCLogger>(),
-        )
+        ).apply { startUsbService() } // the app's one USB service watches the USB devices from its first use
     }
 }
 
