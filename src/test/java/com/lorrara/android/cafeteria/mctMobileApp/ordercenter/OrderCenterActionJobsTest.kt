@@ -15,7 +15,6 @@ import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.cafeteria.android.printtask.TemplatePageWebViewShadow
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,15 +34,10 @@ class OrderCenterActionJobsTest {
 
     private val session = AppSession(compose)
 
-    /** A failing job prints the screen it stopped on. */
+    /** Closes the session after each job; a failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
     val screenOnFailure = session.screenOnFailure()
     private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    @After
-    fun tearDown() {
-        session.close()
-    }
 
     /** A paid order at Noodle Bar (r-1) of vegetable noodles (15.00), or of [productIds], placed at the backend; returns its merchant order number. */
     private fun placePaidOrder(productIds: List<String> = emptyList()): String {

@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import com.lorrara.android.cafeteria.mctMobileApp.R
-import com.lorrara.android.cafeteria.projecttype.ProjectType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,32 +36,22 @@ class DeviceSettingsJobsTest {
 
     private val session = AppSession(compose)
 
-    /** A failing job prints the screen it stopped on. */
+    /** Closes the session after each job; a failing job prints the screen it stopped on. */
     @get:Rule(order = 1)
     val screenOnFailure = session.screenOnFailure()
     private val app get() = ApplicationProvider.getApplicationContext<App>()
 
-    @After
-    fun tearDown() {
-        session.close()
-    }
-
     private fun openSettings(restaurant: String = "Noodle Bar") {
         session.start()
-        serveTheNewVersion(forcedNotice = false)
         session.signIn()
         session.pickRestaurant(restaurant)
         compose.onNode(hasContentDescription("设置")).performClick()
         session.waitFor(app.getString(R.string.device_info))
     }
 
-    /**
-     * BACKEND: the stand-in lists the app's versions under "mct-mobile"; the app asks as ProjectType.MctMobile.appID.
-     * A forced notice opens the update dialog over the home at sign-in.
-     */
-    private fun serveTheNewVersion(forcedNotice: Boolean) = session.backend.store.appVersions.single().let { v ->
-        v["appId"] = ProjectType.MctMobile.appID
-        @Suppress("UNCHECKED_CAST") (v["notification"] as MutableMap<String, Any?>)["isEnabledForce"] = forcedNotice
+    /** A forced notice of the new version opens the update dialog over the home at sign-in. */
+    private fun forceTheNewVersionsNotice() = session.backend.store.appVersions.single().let { v ->
+        @Suppress("UNCHECKED_CAST") (v["notification"] as MutableMap<String, Any?>)["isEnabledForce"] = true
     }
 
     @Test
@@ -118,7 +106,7 @@ class DeviceSettingsJobsTest {
     @Test
     fun j19_aForcedNoticeAtSignInIsIgnoredFromTheUpdateDialog() {
         session.start()
-        serveTheNewVersion(forcedNotice = true)
+        forceTheNewVersionsNotice()
         session.signIn(waitForPicker = false)
         val ignore = app.getString(UpdateR.string.update_management_ignore_button)
         session.waitFor(ignore)
