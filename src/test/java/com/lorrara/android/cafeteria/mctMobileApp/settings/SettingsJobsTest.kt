@@ -2,6 +2,7 @@ package com.lorrara.android.cafeteria.mctMobileApp.settings
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -34,7 +35,10 @@ import java.net.URL
 import com.lorrara.android.cafeteria.deviceinfo.R as DeviceInfoR
 import com.lorrara.android.cafeteria.updatemanagement.R as UpdateR
 
-/** The settings page and what opens from it: the printer settings of a Sunmi device (J17). */
+/**
+ * The settings page (J16) and what opens from it: the printer settings of a Sunmi device (J17), device info with the
+ * manual update check (J18) and the update dialog (J19), opened there or at sign-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class SettingsJobsTest {
@@ -82,5 +86,84 @@ class SettingsJobsTest {
 
         val basic = { ((session.backend.store.printers.single() as Map<*, *>)["settings"] as Map<*, *>)["basic"] as Map<*, *> }
         compose.waitUntil(10_000) { basic()["printSizeType"] == "MM58_X" }
+    }
+
+    /** A forced notice of the new version opens the update dialog over the home at sign-in. */
+    private fun forceTheNewVersionsNotice() = session.backend.store.appVersions.single().let { v ->
+        @Suppress("UNCHECKED_CAST") (v["notification"] as MutableMap<String, Any?>)["isEnabledForce"] = true
+    }
+
+    @Test
+    fun j16_theAutoRedemptionSwitchIsSavedAndLogoutLeadsToTheLoginScreen() {
+        openSettings()
+        val restaurantSettings = { session.backend.store.restaurant("r-1")!!["settings"] as Map<*, *> }
+        assertEquals(false, restaurantSettings()["enableAutoRedemption"])
+
+        // the switch shows once the restaurant's settings and the cashier's redemption access are in
+        val switch = hasContentDescription("image description") and hasAnySibling(hasText(app.getString(R.string.auto_redemption)))
+        compose.waitUntil(30_000) { compose.onAllNodes(switch, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(switch, useUnmergedTree = true).performClick()
+        compose.waitUntil(30_000) { restaurantSettings()["enableAutoRedemption"] == true }
+
+        session.tap(app.getString(R.string.logout))
+        session.waitFor(app.getString(com.lorrara.android.cafeteria.user.R.string.login_by_password))
+    }
+
+    @Test
+    fun j18_deviceInfoShowsTheRegisteredDeviceAndTheNewerVersion() {
+        openSettings()
+        session.tap(app.getString(R.string.device_info))
+        session.waitFor("SN-POS-0001", substring = true)
+        session.waitFor(app.getString(UpdateR.string.update_management_update_button_prefix, "0.57.0"))
+        assertTrue(compose.onAllNodes(hasText(app.getString(DeviceInfoR.string.device_info_sn_title), substring = true))
+            .fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun j19_theUpdateDialogDownloadsTheNewVersionAndHandsItToTheInstaller() {
+        openSettings()
+        session.tap(app.getString(R.string.device_info))
+        val upgrade = app.getString(UpdateR.string.update_management_update_button_prefix, "0.57.0")
+        session.waitFor(upgrade)
+        session.tap(upgrade)
+        val download = app.getString(UpdateR.string.update_management_update_button)
+        session.waitFor(download)
+
+        session.tap(download)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        compose.waitUntil(30_000) { downloads.requestCount > 0 }
+        runDownloadTask(downloads, downloads.requestCount - 1L)
+        val install = app.getString(UpdateR.string.update_management_install_button)
+        session.waitFor(install)
+        session.tap(install)
+
+        // the install is started on the main looper, which only runs when the test lets it
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+    }
+
+    @Test
+    fun j19_aForcedNoticeAtSignInIsIgnoredFromTheUpdateDialog() {
+        session.start()
+        forceTheNewVersionsNotice()
+        session.signIn(waitForPicker = false)
+        val ignore = app.getString(UpdateR.string.update_management_ignore_button)
+        session.waitFor(ignore)
+
+        session.tap(ignore)
+        compose.waitUntil(30_000) { !session.shows(ignore) }
+        assertTrue(session.backend.store.ignoredForceNotifications.single().endsWith("/mct_mobile/0.57.0"))
+        assertEquals("job-mct-mobile-0.57.0", session.backend.store.updateAcks.single()["jobId"])
+    }
+
+    /** Plays the system's download service (Robolectric's DownloadManager doesn't download). */
+    private fun runDownloadTask(downloads: org.robolectric.shadows.ShadowDownloadManager, id: Long) {
+        val task = shadowOf(downloads.getRequest(id))
+        val connection = URL(task.uri.toString()).openConnection() as HttpURLConnection
+        val bytes = connection.inputStream.use { it.readBytes() }
+        File(checkNotNull(task.destination.path)).writeBytes(bytes)
+        task.totalSize = bytes.size.toLong()
+        task.bytesSoFar = bytes.size.toLong()
+        task.status = DownloadManager.STATUS_SUCCESSFUL
     }
 }
