@@ -61,7 +61,7 @@ class AppSession(val compose: ComposeTestRule) {
     fun string(id: Int, vararg args: Any): String = app.getString(id, *args)
 
     /** Starts the stand-in and the app with the device's serial number; waits for the login screen. */
-    fun start(dataFile: File = sessionData()): AppSession = startBackend(dataFile).launch()
+    fun start(dataFile: File = DATA): AppSession = startBackend(dataFile).launch()
 
     /** Starts the backend stand-in (on [port], 0 for any) and points the app's environment at it. */
     fun startBackend(dataFile: File = DATA, port: Int = 0): AppSession {
@@ -160,17 +160,6 @@ class AppSession(val compose: ComposeTestRule) {
 
     companion object {
         val DATA = File("stubs/backend/backend-data.json")
-
-        /**
-         * [DATA] with the cashier's permissions listed: the stand-in reads a staff account that lists none as having
-         * none (not all), and the restaurant home would show no entries.
-         */
-        fun sessionData(): File = File.createTempFile("backend-data", ".json").apply {
-            deleteOnExit()
-            writeText(DATA.readText().replaceFirst("\"username\": \"cashier\",", "\"username\": \"cashier\", \"permissions\": [\"dineInCashier\", " +
-                "\"dineInOrder\", \"dineInOrderRefund\", \"orderCalling\", \"settings\", \"deviceManager\", \"printManager\", \"bizState\", " +
-                "\"menucalendarDetail\", \"redemption\"],"))
-        }
     }
 
     /** Ends the app and the stand-in (once: a second call does nothing). */

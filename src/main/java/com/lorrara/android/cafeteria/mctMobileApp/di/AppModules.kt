@@ -243,9 +243,9 @@ val networkModule = module {
         }
     }
 
-    // Cached on first resolution. Later environment changes are not reflected in this instance or
-    // in anything built from it, such as the client id, secret and IoT host.
-    single<EnvironmentBean> {
+    // The environment in use when it is resolved (a run may set it after App.onCreate), read anew by
+    // each thing built from it, such as the client id, secret and IoT host.
+    factory<EnvironmentBean> {
         get<EnvironmentConfig>().environment
     }
 
@@ -392,7 +392,7 @@ val iotModule = module {
                 }
             )
 
-            // Read from the extended values of the environment captured at first resolution. The
+            // Read from the extended values of the environment in use when the service is built. The
             // value is logged so the endpoint in use can be seen.
             val iotHost = environmentBean.getExtValue("iotHost")
             mcLogger.i("iot use endPoint: $iotHost")
