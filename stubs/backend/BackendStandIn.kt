@@ -2,17 +2,20 @@
 // can't be had here: GraphQL (custom.device and standard schemas), the devices REST (/device/v2/app/init, the polling
 // /push/v1/undelivered), the SSO login and token refresh REST, the checkout REST (support codes, payment slips pay,
 // query, result and status, manual pay, recharge, refund, balance accounts, face search), the log upload and the
-// print template page that its template list names.
+// print template page that its template list names; beside it the IoT message broker stand-in (standin.mqtt, `broker`),
+// which issues the device's certificate at app init and carries push(...) to the device's push topic.
 // It works on the data of a JSON file (stubs/backend/backend-data.json, or the one a run hands in). Payment slips are
 // billing: they stay unpaid until the stand-in's own markSlipPaid (a test's call) pays one.
 //
 // Start: BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json")); `started.environmentProperties()`
-// (or useAsEnvironment()) is the app's environment setting that sends every host here; stop() ends it. `main` runs it alone.
+// (or useAsEnvironment()) is the app's environment setting that sends every host here (the IoT endpoint to the broker);
+// stop() ends both. `main` runs it alone.
 package standin.backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import standin.mqtt.MqttBrokerStandIn
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -20,6 +23,8 @@ import java.util.concurrent.Executors
 
 class BackendStandIn private constructor(
     private val server: HttpServer, val store: Store, private val graphQL: GraphQLService, private val templatePage: File,
+    /** The IoT message broker on port 8883 (the AWS IoT SDK's), reached at [IOT_HOST]; what devices publish is in its `published`. */
+    val broker: MqttBrokerStandIn,
 ) {
 
     /** Where the stand-in answers: one base URL for every host the app names (see [HOSTS]). */
@@ -32,12 +37,12 @@ class BackendStandIn private constructor(
          * The environment setting that sends every host of the app here: the system properties the app's
          * EnvironmentConfig reads (mc.environment.allDomain, and mc.environment.ext naming the IoT broker's host).
          */
-        fun environmentProperties(iotHost: String = "127.0.0.1"): Map<String, String> =
+        fun environmentProperties(iotHost: String = IOT_HOST): Map<String, String> =
             mapOf(PROPERTY_ALL_DOMAIN to baseUrl, PROPERTY_EXT to """{"iotHost":"$iotHost"}""")
     }
 
     /** Points the app at this server through its environment setting (the system properties of [Started.environmentProperties]). */
-    fun useAsEnvironment(iotHost: String = "127.0.0.1") = started.environmentProperties(iotHost).forEach { (k, v) -> System.setProperty(k, v) }
+    fun useAsEnvironment(iotHost: String = IOT_HOST) = started.environmentProperties(iotHost).forEach { (k, v) -> System.setProperty(k, v) }
 
     lateinit var started: Started
         private set
@@ -64,8 +69,22 @@ class BackendStandIn private constructor(
         }
     }
 
-    /** Queues a push message (REPORT_LOG, MENU_CALENDAR_CHANGED, ...) for the polling platform. */
-    fun push(action: String, payload: Any?) { synchronized(store) { store.push(action, payload) } }
+    /** Sends a push message (REPORT_LOG, MENU_CALENDAR_CHANGED, ...) to each device's push topic and queues it for polling. */
+    fun push(action: String, payload: Any?) = synchronized(store) { store.push(action, payload) }.forEach(::publish)
+
+    /** A queued message on the broker, as the polling answer gives it, on the topic it names (the device's push topic). */
+    private fun publish(message: Obj) = broker.publish(message.str("originalChannel")!!, JsonCodec.write(message.filterKeys { !it.startsWith("_") }))
+
+    /** Each device's certificate and key, issued by the broker at its first app init. */
+    private val certificates = HashMap<String, MqttBrokerStandIn.Issued>()
+
+    /** The app init answer with the device's own certificate and key (the broker accepts only those it issued). */
+    private fun withCertificate(init: Obj): Obj = init.also {
+        val cert = it.obj("deviceApp")?.obj("iot")?.obj("cert") ?: return@also
+        val issued = certificates.getOrPut(cert.str("deviceID")!!) { broker.issue(cert.str("deviceID")!!) }
+        cert["certificatePem"] = issued.certificatePem
+        cert.obj("keyPair")?.let { keys -> keys["privateKey"] = issued.privateKeyPem; keys["publicKey"] = issued.publicKeyPem }
+    }
 
     /** Every issued token runs out now, so the app's next call must refresh it. */
     fun expireTokens() = store.expireTokens()
@@ -83,6 +102,7 @@ class BackendStandIn private constructor(
 
     fun stop() {
         if (System.getProperty(PROPERTY_ALL_DOMAIN) == started.baseUrl) listOf(PROPERTY_ALL_DOMAIN, PROPERTY_EXT).forEach { System.clearProperty(it) }
+        broker.close()
         server.stop(0); (server.executor as? java.util.concurrent.ExecutorService)?.shutdownNow()
     }
 
@@ -167,7 +187,7 @@ class BackendStandIn private constructor(
     private fun devices(method: String, path: String, query: Obj, body: String, deviceId: String?): Any? {
         val json = JsonCodec.parse(body).asObj() ?: obj()
         return when {
-            method == "POST" && path == "/device/v2/app/init" -> store.initDevice(json)
+            method == "POST" && path == "/device/v2/app/init" -> withCertificate(store.initDevice(json))
             method == "GET" && path == "/push/v1/undelivered" -> store.undelivered(query.long("begin") ?: 0, deviceId)
             method == "GET" && path == "/device/v1/sn" -> store.device(query.str("deviceID"))?.let { obj("deviceID" to it.str("deviceID"), "sn" to it.str("sn"), "rand" to it.str("rand")) }
                 ?: fail("404", "device not registered")
@@ -178,7 +198,7 @@ class BackendStandIn private constructor(
                 obj("attributes" to attrs)
             }
             method == "POST" && path == "/device/v1/romVersion" -> { store.device(json.str("deviceID"))?.set("romVersion", json.str("romVersion")) ?: fail("404", "device not registered"); obj() }
-            method == "POST" && path == "/device/v1/push/test" -> { store.push("TEST_PUSH", json); obj() }
+            method == "POST" && path == "/device/v1/push/test" -> { store.push("TEST_PUSH", json).forEach(::publish); obj() }
             else -> fail("404", "no such devices path $method $path")
         }
     }
@@ -361,6 +381,8 @@ class BackendStandIn private constructor(
         )
         const val PROPERTY_ALL_DOMAIN = "mc.environment.allDomain"
         const val PROPERTY_EXT = "mc.environment.ext"
+        /** The IoT endpoint the environment names (AWS-shaped, as the SDK takes it); stubs/hosts maps it to 127.0.0.1. */
+        const val IOT_HOST = "standin.ats.iot.cn-north-1.amazonaws.com.cn"
 
         private fun defaultDir(): File = File(System.getProperty("backend.standin.dir") ?: "stubs/backend")
 
@@ -376,7 +398,8 @@ class BackendStandIn private constructor(
             val store = Store(dataFile)
             val graphQL = GraphQLService(schemaFile, store)
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val standIn = BackendStandIn(server, store, graphQL, templatePage)
+            val broker = MqttBrokerStandIn(IOT_HOST).apply { trustedByThisJvm() }
+            val standIn = BackendStandIn(server, store, graphQL, templatePage, broker)
             server.createContext("/") { standIn.handle(it) }
             server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "backend-standin").apply { isDaemon = true } }
             server.start()
