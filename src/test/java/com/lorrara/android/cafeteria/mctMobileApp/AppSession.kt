@@ -33,7 +33,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import com.lorrara.android.cafeteria.user.R as UserR
 
 /**
- * The session the app's job tests share: the backend stand-in, MainActivity on a POS-sized screen (the app draws
+ * The session the app's job tests share: the backend stand-in (with the IoT broker stand-in that the device connects
+ * to over MQTT, [BackendStandIn.broker]), MainActivity on a POS-sized screen (the app draws
  * at a fixed density of 1, so the screen is given in pixels), signing in through the login screen, picking the
  * restaurant, and stopping Koin (App.onCreate starts it once per JVM) and the stand-in at the end.
  *

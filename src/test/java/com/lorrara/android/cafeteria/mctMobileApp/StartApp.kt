@@ -22,7 +22,11 @@ import java.io.File
 /**
  * The start: App and MainActivity against the backend stand-in, with the device's serial number
  * and the environment (mc.environment.allDomain, set by the stand-in) pointing every host at it.
- * The device registers, the login screen shows, and its text is printed. (The other tests run on a plain
+ * Beside it runs the IoT broker stand-in (backend.broker, loopback port 8883): the environment's IoT
+ * endpoint (mc.environment.ext's iotHost) reaches it through the hosts file stubs/hosts (surefire's
+ * -Djdk.net.hosts.file), with the certificate the device gets at its registration.
+ * The device registers, the login screen shows, and its text is printed; then the device connects to
+ * the broker over MQTT and subscribes its push topic. (The other tests run on a plain
  * Application: robolectric.properties.)
  *
  * mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsurefire.redirect=false
@@ -47,6 +51,9 @@ class StartApp {
             compose.waitForIdle()
             println("---- login screen ----")
             printTexts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+            val broker = backend.broker
+            compose.waitUntil(timeoutMillis = 60_000) { broker.connectedClientIds.any { broker.subscribed("device/$it/push") } }
+            println("---- IoT: ${broker.connectedClientIds} connected to the broker over MQTT, push topic subscribed ----")
         }
     }
 
