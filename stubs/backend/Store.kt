@@ -211,7 +211,8 @@ class Store(dataFile: File) {
      */
     private fun linePrice(line: Obj, product: Obj?): Long {
         val count = line.long("count") ?: 1
-        if (product == null) return (priceOf(line.obj("totalPriceStatus")?.get("prices") ?: line.obj("totalPriceInfo")?.get("alternatives")) ?: 0) * count
+        // a line of no menu product (the app's price dish) sends its total, the unit price times the count
+        if (product == null) return priceOf(line.obj("totalPriceStatus")?.get("prices") ?: line.obj("totalPriceInfo")?.get("alternativePrices")) ?: 0
         var unit = product.long("price") ?: 0
         val groups = product.obj("groups")?.list("groups").objs()
         val chosen = mutableSetOf<String>()
@@ -274,7 +275,7 @@ class Store(dataFile: File) {
                         // the menu's join item it names (its price and items), else what the line sends
                         val id = j.str("joinItemID", "joinItemId", "id")
                         val known = product?.obj("groups")?.list("crossGroupCombinations").objs().flatMap { it.obj("itemInfo")?.list("items").objs() }.firstOrNull { it.str("id") == id }
-                        val alternatives = (known?.obj("priceInfo") ?: j.obj("priceInfo"))?.list("alternatives").objs()
+                        val alternatives = known?.obj("priceInfo")?.list("alternatives")?.objs() ?: j.obj("priceInfo")?.list("alternativePrices").objs()
                         obj("id" to id, "affectedItems" to j.list("affectedItems").ifEmpty { j.list("affectedItemIndices") }.ifEmpty { known?.list("affectedItems").orEmpty() },
                             "price" to (j.long("price") ?: priceOf(alternatives) ?: 0L), "mealPointInfo" to null,
                             "selectedPriceInfo" to obj("selectedPriceType" to (alternatives.firstOrNull()?.str("type") ?: "OriginPrice"), "priceInfo" to obj("alternatives" to alternatives)))
@@ -291,7 +292,7 @@ class Store(dataFile: File) {
                     "_menuCalendarId" to line.str("menuCalendarID", "menuCalendarId"), "_mealPlanId" to line.str("mealPlanID", "mealPlanId"), "_refunded" to 0L)
             }
             val total = products.sumOf { it.long("totalPrice") ?: 0 }
-            val discount = discountFor(restaurant, input["discount"], total)
+            val discount = discountFor(input.long("discount"), total)
             val mealPlanId = products.firstNotNullOfOrNull { it.str("_mealPlanId") }
             val merchantOrderNo = nextId("")
             val call = newCallNumber(restaurant, merchantOrderNo, products.sumOf { it.long("count") ?: 0 }, total - discount)
@@ -326,14 +327,12 @@ class Store(dataFile: File) {
     private fun userInfo(userId: String?, name: String?) = obj("userId" to (userId ?: ""), "name" to (name ?: ""), "userKind" to "ClientMember",
         "clientMemberId" to (userId ?: ""), "employeeId" to "", "email" to "", "mobileNumber" to "")
 
-    /** A discount the restaurant grants (by its id in the input, or its first automatic one), as an amount off [total]. */
-    private fun discountFor(restaurant: Obj, requested: Any?, total: Long): Long {
-        val discounts = restaurant.list("discounts").objs()
-        val wanted = (requested as? Map<*, *>)?.let { (it["id"] ?: it["discountId"])?.toString() } ?: requested as? String
-        val d = (if (wanted != null) discounts.firstOrNull { it.str("id") == wanted } else discounts.firstOrNull { it.bool("automatic") == true }) ?: return 0
-        d.long("minTotal")?.let { if (total < it) return 0 }
-        return d.long("amountOff") ?: ((total * (100 - (d.long("percent") ?: 100))) / 100)
-    }
+    /**
+     * The amount off [total] of the order's [discount], the percentage of it that is paid (-1 or none: no discount),
+     * rounded down as the app's calculateDiscountPrice does.
+     */
+    private fun discountFor(discount: Long?, total: Long): Long =
+        if (discount == null || discount == -1L) 0 else total - maxOf(0, total * discount / 100)
 
     fun ordersOf(userOrderNo: String?): List<Obj> = orders.filter { it.str("userOrderNo") == userOrderNo || it.str("merchantOrderNo") == userOrderNo }
     fun order(input: Map<String, Any?>): Obj =
