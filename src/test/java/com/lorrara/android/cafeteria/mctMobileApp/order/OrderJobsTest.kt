@@ -1,6 +1,8 @@
 package com.lorrara.android.cafeteria.mctMobileApp.order
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
 import org.junit.After
@@ -57,12 +59,7 @@ class OrderJobsTest {
         order.tap("加号", description = true)
         order.waitFor("6.00")
         order.tap("Confirm")
-        order.waitFor("Payment pay by scan or swipe")
-        order.waitFor("Campus card") // the restaurant's payment identities are loaded
-        Thread.sleep(1_000)
-        order.scan("0511223344") // Zhang Wei's campus card
-        order.waitUntil("a payment slip") { app.backend.slips().isNotEmpty() }
-        val slip = app.backend.slips().values.single()
+        val slip = scanTheCustomersCard()
         assertEquals(600L, (slip["amount"] as Number).toLong())
         assertFalse(app.shows("Payment success"))
         app.backend.markSlipPaid(slip["id"] as String)
@@ -70,16 +67,16 @@ class OrderJobsTest {
         order.waitFor("Order cart empty")
     }
 
-    /** J6: amounts keyed in on the keypad go to the cart and are placed as an order. */
+    /** J6: an amount keyed in on the keypad goes to the cart and is placed as an order of that amount. */
     @Test
     fun dynamicAmountOrder() {
         app.click("Dynamic amount")
-        order.keyIn("12")
+        order.keyIn("23.50")
         order.tap("Order add to cart")
-        order.waitFor("12.00")
         order.tap("Confirm")
         order.waitFor("Payment order total amount")
-        assert(app.shows("12.00"))
+        assert(app.shows("23.50"))
+        assertEquals(2350L, (scanTheCustomersCard()["amount"] as Number).toLong())
     }
 
     /** J7: the meal's price, keyed in by the cashier (this menu calendar's fixed price is the cashier's), is paid as one order. */
@@ -91,31 +88,44 @@ class OrderJobsTest {
             if (app.texts().count { it == "0" } < 2) order.tap("image description", description = true)
             app.texts().count { it == "0" } == 2
         }
-        order.keyIn("12")
+        order.keyIn("9")
         // Confirm pays the meal's held price, which takes the keyed amount on the component's IO scope (no sign of it
         // on this screen): a second for it, as a cashier's next tap would leave
         Thread.sleep(1_000)
         order.tap("Confirm")
-        order.waitFor("12.00")
+        order.waitFor("9.00")
+        assertEquals(900L, (scanTheCustomersCard()["amount"] as Number).toLong())
     }
 
-    /** J9: the restaurant's standing discount applies to the cart; a temporary "no discount" overrides it for this order. */
+    /** J9: a temporary discount (9: 90% paid) on a menu order is what the order and its slip charge. */
     @Test
-    fun standingAndTemporaryDiscounts() {
-        app.click("Dynamic amount")
-        order.keyIn("10")
-        order.tap("Order add to cart")
-        order.waitFor("10.00")
-        order.tap("Order no discount")
-        order.tap("Order discount add")
-        order.tap("8")
-        order.tap("Confirm")
-        order.waitFor("Order discount: 8")
-        order.tap("Confirm")
-        order.waitFor("8.00")
+    fun temporaryDiscountOnAMenuOrder() {
+        app.click("Menu")
+        order.waitFor("Vegetable noodles")
+        compose.onAllNodes(hasContentDescription("加号")).let { it[it.fetchSemanticsNodes().size - 2] }.performClick() // Vegetable noodles, 15.00
+        order.waitFor("15.00")
+        order.tap("Order menu choose spec") // Beef noodles
+        order.tap("Large") // 22.00
+        order.tap("Add dish confirm", substring = true)
+        order.waitFor("37.00")
+        order.tap("购物车", description = true)
         order.tap("Modify")
-        order.tap("Order no discount")
+        order.tap("Order discount custom discount")
+        order.tap("9")
+        order.tap("Confirm")
         order.tap("OK")
-        order.waitFor("10.00")
+        order.waitFor("33.30")
+        order.tap("Confirm")
+        assertEquals(3330L, (scanTheCustomersCard()["amount"] as Number).toLong())
+    }
+
+    /** Scans the customer's card on the payment page; returns the payment slip the stand-in made for the order. */
+    private fun scanTheCustomersCard(): Map<String, Any?> {
+        order.waitFor("Payment pay by scan or swipe")
+        order.waitFor("Campus card") // the restaurant's payment identities are loaded
+        Thread.sleep(1_000)
+        order.scan("0511223344") // Zhang Wei's campus card
+        order.waitUntil("a payment slip") { app.backend.slips().isNotEmpty() }
+        return app.backend.slips().values.single()
     }
 }
