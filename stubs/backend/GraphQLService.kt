@@ -218,20 +218,44 @@ class GraphQLService(schemaFile: File, private val store: Store) {
 
     private fun cafeteriaToday(): Obj = JsonCodec.copy(store.cafeteria).asObj()!!.also { c -> c["openTime"] = c.list("openTime").objs().mapNotNull { openTimeOn(it, null) } }
 
+    /** An amount in cents as the app shows money: "¥24", "¥23.5". */
+    private fun money(cents: Any?): String = "¥" + java.math.BigDecimal.valueOf((cents as? Number)?.toLong() ?: 0L, 2).stripTrailingZeros().toPlainString()
+
+    private fun date(millis: Any?): String = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        .format(java.time.Instant.ofEpochMilli((millis as? Number)?.toLong() ?: 0L).atZone(java.time.ZoneId.systemDefault()))
+
+    /** The detail's records as the screen shows them: labels as written, amounts as money, times as dates; a payment and each refund once made. */
     private fun orderUiDetail(o: Obj): Obj {
         val price = o.obj("priceInfo") ?: obj()
-        fun group(vararg kv: Pair<String, Any?>) = obj("items" to kv.map { (k, v) -> obj("key" to k, "value" to v?.toString(), "operate" to "None") })
+        fun row(k: String, v: String?, operate: String = "None") = obj("key" to k, "value" to v, "operate" to operate)
+        fun group(vararg rows: Obj) = obj("items" to rows.toList())
+        val refunds = o.list("_refunds").objs()
         return obj(
             "userOrderNo" to o.str("userOrderNo"), "merchantOrderNo" to o.str("merchantOrderNo"), "orderType" to o["orderType"], "callNumberInfo" to o["callNumberInfo"],
             "orderInfo" to obj("cafeteriaId" to o["cafeteriaId"], "cafeteriaName" to o["cafeteriaName"], "isAllowRefund" to o["isAllowRefund"], "mealPlanId" to o["mealPlanId"],
                 "orderShowStatus" to o["orderShowStatus"], "orderStatus" to o["orderStatus"], "payActionType" to o["payActionType"], "payStatus" to o["payStatus"],
                 "remark" to o["remark"], "restaurantId" to snowflakeOf(o), "restaurantName" to o["restaurantName"], "targetTime" to o["targetTime"].toString(),
-                "records" to listOf(obj("key" to "orderNo", "value" to o["merchantOrderNo"], "operate" to "Copy"), obj("key" to "createTime", "value" to o["createTime"].toString(), "operate" to "None"))),
-            "paymentInfo" to obj("records" to listOf(group("paid" to (if (o.str("payStatus") == "Paid") price["actualPrice"] else 0L)))),
-            "priceInfo" to obj("price" to price["actualPrice"], "debtPrice" to price["debtPrice"], "records" to listOf(group("total" to price["totalPrice"], "discount" to price["discountPrice"]))),
-            "refundInfo" to obj("price" to price["refundPrice"], "records" to listOf(group("refund" to price["refundPrice"]))),
+                "records" to listOf(row("商户订单号", o.str("merchantOrderNo"), "Copy"), row("下单时间", date(o["createTime"])))),
+            "paymentInfo" to (if (o.str("payStatus") == "Paid") obj("records" to listOf(group(row("支付时间", date(o["_paidTime"])), row("支付金额", money(price["actualPrice"]))))) else null),
+            "priceInfo" to obj("price" to price["actualPrice"], "debtPrice" to price["debtPrice"],
+                "records" to listOf(group(row("商品总价", money(price["totalPrice"])), row("优惠", "- " + money(price["discountPrice"]))))),
+            "refundInfo" to (if (refunds.isEmpty()) null else obj("price" to price["refundPrice"], "records" to refunds.map { r ->
+                group(*listOfNotNull(row("退款时间", date(r["time"])), row("退款金额", money(r["price"])),
+                    r.list("dishes").takeIf { it.isNotEmpty() }?.let { row("退款商品", it.joinToString(", ")) }).toTypedArray())
+            })),
             "products" to o["products"], "plateProducts" to emptyList<Any?>(),
         )
+    }
+
+    /** A refund through the store, kept on the order (its time, amount and the dishes it names) for the detail's refund records. */
+    private fun refund(input: Obj): Obj = synchronized(store) {
+        store.refundOrder(input).also { r ->
+            val o = store.order(input)
+            val dishes = input.list("refundProductList").objs().mapNotNull { p ->
+                o.list("products").objs().firstOrNull { it.str("orderProductNo") == p.str("orderProductNo") }?.let { "${it.str("productName")} x${p.long("count")}" }
+            }
+            o["_refunds"] = o.list("_refunds").apply { add(obj("time" to store.now(), "price" to r["refundPrice"], "dishes" to dishes)) }
+        }
     }
 
     private fun printInfo(o: Obj): Obj {
@@ -478,8 +502,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaCreateMerchantPaymentOrderByLibraV1" to { input, _ -> store.createPaymentOrder(input) },
         "cafeteriaSyncCafeteriaMerchantOrderPaymentSuccessV1" to { input, _ -> store.syncPaid(input) },
         "cafeteriaCancelMerchantOrderV1" to { input, _ -> store.cancelOrder(input) },
-        "cafeteriaRefundMerchantOrderV1" to { input, _ -> store.refundOrder(input) },
-        "cafeteriaRefundMerchantOrderWithPermissionV1" to { input, caller -> requirePermission(caller, "dineInOrderRefund"); store.refundOrder(input) },
+        "cafeteriaRefundMerchantOrderV1" to { input, _ -> refund(input) },
+        "cafeteriaRefundMerchantOrderWithPermissionV1" to { input, caller -> requirePermission(caller, "dineInOrderRefund"); refund(input) },
         "enableRestaurantAutoRedemptionV1" to { input, _ ->
             val s = store.restaurantOrFail(store.restaurantId(input)).obj("settings") ?: fail("400", "restaurant has no settings")
             s["enableAutoRedemption"] = input.bool("enable", "enableAutoRedemption") ?: fail("400", "enable missing")

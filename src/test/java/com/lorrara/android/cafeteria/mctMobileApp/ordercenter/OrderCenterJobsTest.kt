@@ -18,6 +18,8 @@ import com.lorrara.cafeteria.android.printtask.TemplatePageWebViewShadow
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,10 @@ class OrderCenterJobsTest {
         session.tap("Vegetable noodles")
         session.waitFor("订单详情")
         session.waitFor(merchantOrderNo, substring = true)
+        // the records read as text: a label, money as the list shows it (not the cents), and no refund record yet
+        session.waitFor("商品总价")
+        assertTrue(session.shows("¥15") && !session.shows("1500"))
+        assertFalse(session.shows("条退款记录", substring = true))
         compose.onNode(hasContentDescription("返回")).performClick()
 
         session.tap("搜索")
@@ -100,6 +106,7 @@ class OrderCenterJobsTest {
         // the refund is made, and the page goes back to the order's (reloaded) detail
         compose.waitUntil(30_000) { (backendOrder(merchantOrderNo)["priceInfo"] as Map<*, *>)["refundPrice"] == 500L }
         compose.waitUntil(10_000) { session.shows("订单详情") && !session.shows("确认退款") }
+        session.waitFor("该订单有 1 条退款记录")
     }
 
     @Test
