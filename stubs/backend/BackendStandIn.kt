@@ -15,11 +15,11 @@ package standin.backend
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
-import standin.mqtt.MqttBrokerStandIn
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import standin.mqtt.MqttBrokerStandIn
 
 class BackendStandIn private constructor(
     private val server: HttpServer, val store: Store, private val graphQL: GraphQLService, private val templatePage: File,
