@@ -428,8 +428,12 @@ class Store(dataFile: File) {
         if (o.str("payStatus") != "Paid") fail("ORDER_NOT_PAID", "only a paid order can be refunded")
         val wanted = if (input.bool("isRefundAll") == true) emptyList()
             else input.list("refundProductList").objs().ifEmpty { input.list("products").objs() }.ifEmpty { input.list("refundProducts").objs() }
-        var refund = 0L
-        for (p in o.list("products").objs()) {
+        val price = o.obj("priceInfo")!!
+        val asked = input.long("refundAmount")
+        // an amount below what is left, naming no dish, refunds that amount alone: the dishes stay refundable
+        val byAmountOnly = wanted.isEmpty() && asked != null && asked < (price.long("actualPrice") ?: 0) - (price.long("refundPrice") ?: 0)
+        var refund = if (byAmountOnly) maxOf(0L, asked!!) else 0L
+        if (!byAmountOnly) for (p in o.list("products").objs()) {
             val req = wanted.firstOrNull { it.str("orderProductNo", "orderProductNO") == p.str("orderProductNo") }
             if (wanted.isNotEmpty() && req == null) continue
             val left = (p.long("count") ?: 0) - (p.long("_refunded") ?: 0)
@@ -440,8 +444,7 @@ class Store(dataFile: File) {
             if (p.long("_refunded") == p.long("count")) p["isAllowRefund"] = false
         }
         if (refund == 0L) fail("NOTHING_TO_REFUND", "nothing left to refund")
-        input.long("refundAmount")?.let { asked -> if (asked in 1 until refund) refund = asked }
-        val price = o.obj("priceInfo")!!
+        if (asked != null && asked in 1 until refund) refund = asked
         price["refundPrice"] = (price.long("refundPrice") ?: 0) + refund
         price["remainPrice"] = (price.long("actualPrice") ?: 0) - (price.long("refundPrice") ?: 0)
         o["orderShowStatus"] = "Refund"

@@ -107,6 +107,8 @@ class OrderCenterJobsTest {
         compose.waitUntil(30_000) { (backendOrder(merchantOrderNo)["priceInfo"] as Map<*, *>)["refundPrice"] == 500L }
         compose.waitUntil(10_000) { session.shows("订单详情") && !session.shows("确认退款") }
         session.waitFor("该订单有 1 条退款记录")
+        // the rest of the order can still be refunded
+        session.waitFor("去退款")
     }
 
     @Test
