@@ -8,8 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +38,10 @@ class StartApp {
 
     @Test
     fun start() {
+        // started in the test, once Robolectric has set up (its BouncyCastle provider makes the broker's certificates);
+        // the app reads the environment when it uses it, after App.onCreate
+        val backend = BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json"))
+        backend.useAsEnvironment()
         ShadowSystemProperties.override("ro.sunmi.serial", System.getProperty("mc.device.sn", "SN-POS-0001"))
         ActivityScenario.launch(MainActivity::class.java).use {
             // the login screen's title, once the device is registered and no user is signed in
@@ -55,26 +57,12 @@ class StartApp {
             compose.waitUntil(timeoutMillis = 60_000) { broker.connectedClientIds.any { broker.subscribed("device/$it/push") } }
             println("---- IoT: ${broker.connectedClientIds} connected to the broker over MQTT, push topic subscribed ----")
         }
+        backend.stop()
     }
 
     private fun printTexts(node: SemanticsNode) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { println(it.text) }
         node.children.forEach { printTexts(it) }
-    }
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = BackendStandIn.start(port = 0, dataFile = File("stubs/backend/backend-data.json"))
-            backend.useAsEnvironment()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 }
