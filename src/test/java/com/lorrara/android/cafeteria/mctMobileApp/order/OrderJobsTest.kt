@@ -119,6 +119,26 @@ class OrderJobsTest {
         assertEquals(3330L, (scanTheCustomersCard()["amount"] as Number).toLong())
     }
 
+    /** J9: the restaurant's standing discount (8: 80% paid) on the dynamic-amount page prices the line itself (the order sends discount -1). */
+    @Test
+    fun standingDiscountOnADynamicAmount() {
+        app.click("Dynamic amount")
+        order.tap("Order no discount")
+        order.tap("Order discount add")
+        order.tap("8")
+        order.tap("Confirm")
+        order.waitFor("Order discount: 8")
+        order.tap("Confirm")
+        order.waitUntil("the discount list closed") { !app.shows("Order discount add") }
+        order.keyIn("20")
+        order.tap("Order add to cart")
+        order.waitFor("16.00")
+        order.tap("Confirm")
+        order.waitFor("Payment order total amount")
+        assert(app.shows("16.00"))
+        assertEquals(1600L, (scanTheCustomersCard()["amount"] as Number).toLong())
+    }
+
     /** Scans the customer's card on the payment page; returns the payment slip the stand-in made for the order. */
     private fun scanTheCustomersCard(): Map<String, Any?> {
         order.waitFor("Payment pay by scan or swipe")
