@@ -7,6 +7,7 @@ import com.lorrara.android.cafeteria.environment.EnvironmentConfigCompiled
 import com.lorrara.android.cafeteria.environmentconfig.EnvironmentConfig
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.logger.initMCLogger
+import com.lorrara.android.cafeteria.managemerchant.ManagedRestaurantService
 import com.lorrara.android.cafeteria.network.basic.AppParams
 import com.lorrara.android.cafeteria.network.basic.RemoteServiceFactory
 import com.lorrara.android.cafeteria.network.basic.TokenType
@@ -14,6 +15,7 @@ import com.lorrara.android.cafeteria.network.basic.buildRemoteServiceFactory
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import com.lorrara.cafeteria.android.stateful.Stateful
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -38,6 +40,7 @@ class UserServiceTest {
     private val mcLogger = MCLogger(context, initMCLogger { setDebug(true) })
     private val settingRecord = SettingRecord(context)
     private lateinit var backend: BackendStandIn
+    private lateinit var remoteServiceFactory: RemoteServiceFactory
     private lateinit var userService: UserService
 
     @Before
@@ -45,7 +48,7 @@ class UserServiceTest {
         backend = BackendStandIn.start()
         System.setProperty(EnvironmentConfig.PROPERTY_ALL_DOMAIN, backend.started.baseUrl)
         val environmentConfig = EnvironmentConfigCompiled(context, isDebug = false)
-        val remoteServiceFactory = RemoteServiceFactory(
+        remoteServiceFactory = RemoteServiceFactory(
             buildRemoteServiceFactory(
                 context = context,
                 mcLogger = mcLogger,
@@ -133,5 +136,21 @@ class UserServiceTest {
 
         assertEquals(UserStatus.NotLogin, awaitStatus { it !is UserStatus.Valid })
         assertEquals("", settingRecord.mcSystemSettingsGroup.accessToken)
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedInANormalRequest() = runBlocking {
+        val first = userService.login(PasswordLoginRequest("cashier", "cashier-pass")).getOrThrow()
+        backend.expireTokens()
+        val manager = ManagedRestaurantService(context, remoteServiceFactory, mcLogger, userService).managedRestaurantManager
+
+        manager.refreshRestaurantList().getOrThrow()
+
+        val restaurants = (manager.restaurantListStatefulFlow.value as Stateful.Ok).data
+        assertEquals(setOf("700001", "700002"), restaurants.map { it.snowflakeId }.toSet())
+        val renewed = settingRecord.mcSystemSettingsGroup.refreshToken
+        assertNotEquals(first.refreshToken, renewed)
+        assertTrue(renewed in backend.store.refreshTokens)
+        assertTrue(userService.userStatus is UserStatus.Valid)
     }
 }
