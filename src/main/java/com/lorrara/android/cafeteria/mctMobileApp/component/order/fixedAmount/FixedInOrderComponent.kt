@@ -143,6 +143,14 @@ class FixedInOrderComponent(
      */
     private val fixedAmountWrites = Mutex()
 
+    private fun saveFixedAmount() = ioCoroutineScope.launch {
+        // With a null manager the amount is dropped without any notice.
+        fixedAmountWrites.withLock {
+            fixAmountManager
+                ?.setMenuCalendarFixedAmount(_inputTextStateFlow.value.asPrice())
+        }
+    }
+
     private fun String.toEnabledMap(): Map<NumberBoxActionType, Boolean> {
         return NumberBoxActionType.entries.associateWith {
             when (it) {
@@ -249,13 +257,7 @@ class FixedInOrderComponent(
                     // about exceeding the amount limit.
                     if (it.appendResult) {
                         //通知服务
-                        ioCoroutineScope.launch {
-                            // With a null manager the amount is dropped without any notice.
-                            fixedAmountWrites.withLock {
-                                fixAmountManager
-                                    ?.setMenuCalendarFixedAmount(_inputTextStateFlow.value.asPrice())
-                            }
-                        }
+                        saveFixedAmount()
                     } else {
                         //提示用户
                         toastMessageManager.sendErrorToastMessage(
@@ -290,12 +292,7 @@ class FixedInOrderComponent(
                 ?: "0"
             if (result.appendResult) {
                 //通知服务
-                ioCoroutineScope.launch {
-                    fixedAmountWrites.withLock {
-                        fixAmountManager
-                            ?.setMenuCalendarFixedAmount(_inputTextStateFlow.value.asPrice())
-                    }
-                }
+                saveFixedAmount()
             }
 
         }
