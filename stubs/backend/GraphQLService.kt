@@ -247,17 +247,6 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         )
     }
 
-    /** A refund through the store, kept on the order (its time, amount and the dishes it names) for the detail's refund records. */
-    private fun refund(input: Obj): Obj = synchronized(store) {
-        store.refundOrder(input).also { r ->
-            val o = store.order(input)
-            val dishes = input.list("refundProductList").objs().mapNotNull { p ->
-                o.list("products").objs().firstOrNull { it.str("orderProductNo") == p.str("orderProductNo") }?.let { "${it.str("productName")} x${p.long("count")}" }
-            }
-            o["_refunds"] = o.list("_refunds").apply { add(obj("time" to store.now(), "price" to r["refundPrice"], "dishes" to dishes)) }
-        }
-    }
-
     private fun printInfo(o: Obj): Obj {
         val r = store.restaurant(o.str("restaurantId"))
         val slip = store.slips[o.str("_paymentSlipId") ?: ""]
@@ -502,8 +491,8 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaCreateMerchantPaymentOrderByLibraV1" to { input, _ -> store.createPaymentOrder(input) },
         "cafeteriaSyncCafeteriaMerchantOrderPaymentSuccessV1" to { input, _ -> store.syncPaid(input) },
         "cafeteriaCancelMerchantOrderV1" to { input, _ -> store.cancelOrder(input) },
-        "cafeteriaRefundMerchantOrderV1" to { input, _ -> refund(input) },
-        "cafeteriaRefundMerchantOrderWithPermissionV1" to { input, caller -> requirePermission(caller, "dineInOrderRefund"); refund(input) },
+        "cafeteriaRefundMerchantOrderV1" to { input, _ -> store.refundOrder(input) },
+        "cafeteriaRefundMerchantOrderWithPermissionV1" to { input, caller -> requirePermission(caller, "dineInOrderRefund"); store.refundOrder(input) },
         "enableRestaurantAutoRedemptionV1" to { input, _ ->
             val s = store.restaurantOrFail(store.restaurantId(input)).obj("settings") ?: fail("400", "restaurant has no settings")
             s["enableAutoRedemption"] = input.bool("enable", "enableAutoRedemption") ?: fail("400", "enable missing")

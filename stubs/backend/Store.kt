@@ -450,6 +450,11 @@ class Store(dataFile: File) {
         o["orderShowStatus"] = "Refund"
         if (o.list("products").objs().none { it.bool("isAllowRefund") == true }) { o["isAllowRefund"] = false; o["orderStatus"] = "Refunded" }
         customer(slips[o.str("_paymentSlipId") ?: ""]?.str("customer"))?.let { it["balance"] = (it.long("balance") ?: 0) + refund }
+        // each refund (its time, amount and the dishes it names) for the order detail's refund records
+        val dishes = input.list("refundProductList").objs().mapNotNull { p ->
+            o.list("products").objs().firstOrNull { it.str("orderProductNo") == p.str("orderProductNo") }?.let { "${it.str("productName")} x${p.long("count")}" }
+        }
+        o["_refunds"] = o.list("_refunds").apply { add(obj("time" to now(), "price" to refund, "dishes" to dishes)) }
         return obj("merchantOrderNo" to o.str("merchantOrderNo"), "refundPrice" to refund, "success" to true)
     }
 
