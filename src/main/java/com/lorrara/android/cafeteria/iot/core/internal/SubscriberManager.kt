@@ -75,7 +75,7 @@ class SubscriberManager @Inject constructor(
             subscriberMap + weakSubscriberMap
         }.asSequence().filter { it.key is IotNormalSubscriber<*> }.map { entry ->
             entry.value.dispatchNormalMessage(message)
-        }.any { it }
+        }.toList().any { it }
     }
 
     override fun dispatchNormalMessageToSpecificSubscriber(message: Message, subscriber: IotSubscriber<*>): Boolean {
@@ -94,6 +94,6 @@ class SubscriberManager @Inject constructor(
             subscriberMap + weakSubscriberMap
         }.asSequence().filter { it.key is IotPassthroughSubscriber<*> }.map { entry ->
             entry.value.dispatchPassthroughMessage(message, topic)
-        }.any { it }
+        }.toList().any { it }
     }
 }
