@@ -125,7 +125,12 @@ class HomeBusinessManager(parentScope: Scope, componentContext: ComponentContext
         // Only Stateful.Ok lists report device traits. Other states pass through unchanged.
         restaurantListFlow.mapLatest { statefulList ->
             if (statefulList is Stateful.Ok){
-                updateDeviceTraitOperatingCafeteria(statefulList.value)
+                val traitJob = updateDeviceTraitOperatingCafeteria(statefulList.value)
+                try {
+                    traitJob.join()
+                } finally {
+                    traitJob.cancel()
+                }
             }
             statefulList
         }.launchIn(ioCoroutineScope)
