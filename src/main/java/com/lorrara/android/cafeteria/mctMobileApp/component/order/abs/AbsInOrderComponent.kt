@@ -54,7 +54,7 @@ import com.lorrara.cafeteria.mealPlan.data.MealPlanWithMenuCalendar
 import com.lorrara.cafeteria.mealPlan.data.fixedprice.FixedPriceInfo
 import com.lorrara.cafeteria.mealPlan.service.manager.restaurant.RestaurantMenuCalendarService
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -86,7 +86,7 @@ abstract class AbsInOrderComponent(
 
     // The manager's flow may hold null; null reads as no discount.
     val selectDiscountStateFlow: StateFlow<Int> by lazy {
-        restaurantDetailManager.restaurantSelectedDiscount.filterNotNull().stateIn(
+        restaurantDetailManager.restaurantSelectedDiscount.map { it ?: RestaurantDetailManager.NO_DISCOUNT }.stateIn(
             mainCoroutineScope,
             SharingStarted.Eagerly,
             restaurantDetailManager.restaurantSelectedDiscount.value ?: RestaurantDetailManager.NO_DISCOUNT
