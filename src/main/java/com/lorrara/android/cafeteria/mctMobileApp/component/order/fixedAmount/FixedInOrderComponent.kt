@@ -230,9 +230,14 @@ class FixedInOrderComponent(
     fun executeNumberBoxAction(action: NumberBoxActionType) {
         when (action) {
             NumberBoxActionType.Confirm -> {
-                // Pays with the amount held in fixAmountInfoStateFlow, not the text on the keypad.
+                // Pays with the amount shown on the keypad, keeping the type held in fixAmountInfoStateFlow.
                 // The text reaches that flow only through setMenuCalendarFixedAmount.
-                gotoFixAmountPayment(fixAmountInfoStateFlow.value)
+                gotoFixAmountPayment(
+                    FixedPriceInfo(
+                        price = _inputTextStateFlow.value.asPrice(),
+                        type = fixAmountInfoStateFlow.value.type
+                    )
+                )
             }
             NumberBoxActionType.Number0,
             NumberBoxActionType.Number1,
