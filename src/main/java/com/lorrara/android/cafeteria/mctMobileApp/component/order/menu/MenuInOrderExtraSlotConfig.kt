@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 sealed interface MenuInOrderExtraSlotConfig {
+    @Serializable
     data object DisplayAutoAddToCart : MenuInOrderExtraSlotConfig
 
     @Serializable
