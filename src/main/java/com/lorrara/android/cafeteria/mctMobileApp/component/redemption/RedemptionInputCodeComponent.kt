@@ -89,7 +89,7 @@ class RedemptionInputCodeComponent(
         return NumberBoxActionType.entries.associateWith { current ->
             when (current) {
                 NumberBoxActionType.NumberPoint -> false
-                NumberBoxActionType.Confirm -> true
+                NumberBoxActionType.Confirm -> this.length == MaxLengthRedemptionCode
                 NumberBoxActionType.Delete -> deleteButtonEnabled
                 else -> canInputButtonEnabled
             }
