@@ -50,10 +50,9 @@ class PreviewPrintingComponent(
         get<PrintSettingsComponent>()
 
     /**
-     * No replay: a bitmap emitted before anyone collects is dropped, so the UI must collect before
-     * loading finishes.
+     * Replays the latest bitmap, so a collector that starts after loading finishes still gets it.
      */
-    private val _previewBitmap = MutableSharedFlow<Bitmap>()
+    private val _previewBitmap = MutableSharedFlow<Bitmap>(replay = 1)
     val previewBitmap: SharedFlow<Bitmap> = _previewBitmap.asSharedFlow()
 
     init {
