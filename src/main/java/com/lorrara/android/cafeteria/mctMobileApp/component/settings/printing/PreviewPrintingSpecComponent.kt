@@ -51,10 +51,9 @@ class PreviewPrintingSpecComponent(
         get<PrintSettingsComponent>()
 
     /**
-     * No replay: a bitmap emitted before anyone collects is lost, so the UI must collect before
-     * loading finishes.
+     * Replays the latest bitmap, so a collector that starts after loading finishes still gets it.
      */
-    private val _previewBitmap = MutableSharedFlow<Bitmap>()
+    private val _previewBitmap = MutableSharedFlow<Bitmap>(replay = 1)
     val previewBitmap: SharedFlow<Bitmap> = _previewBitmap.asSharedFlow()
 
     init {
