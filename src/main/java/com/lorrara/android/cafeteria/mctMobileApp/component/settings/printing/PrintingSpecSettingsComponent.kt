@@ -149,6 +149,9 @@ class PrintingSpecSettingsComponent(
 
   fun deletePrintingSpecSettings() {
     val result = editPrintingSpecSettingManager.deletePrintingSpecSettings()
+    if (result.isSuccess) {
+      printingSettingsComponent.exitPrintingSpecSettingPage()
+    }
     result.sendToastResultOnFailure(toastMessageManager)
   }
 
