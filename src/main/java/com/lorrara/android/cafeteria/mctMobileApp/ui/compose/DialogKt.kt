@@ -103,11 +103,17 @@ private fun <S> DialogImpl(
             }
         }
     }
-    // Same keys as the handler, so pointer input restarts whenever visibility or the outside-click
-    // setting changes.
+    // Attached only while the dialog is shown, so a hidden dialog does not take taps meant for
+    // content beneath it. Same keys as the handler, so pointer input restarts when they change.
     Box(
         modifier = modifier
-            .pointerInput(isVisible, dismissOnClickOutside, handler)
+            .then(
+                if (isVisible) {
+                    Modifier.pointerInput(isVisible, dismissOnClickOutside, handler)
+                } else {
+                    Modifier
+                }
+            )
     ) {
         // One scope per transition, kept across recompositions.
         val scope = remember(transition) { DialogScopeImpl(this, transition) }
