@@ -29,6 +29,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
@@ -397,6 +401,16 @@ fun ProductSearchRow(
     onClearSearch: () -> Unit,
     onConfirmSearch: () -> Unit
 ) {
+    var textFieldValueState by remember {
+        mutableStateOf(TextFieldValue(text = searchInput, selection = TextRange(searchInput.length)))
+    }
+    val textFieldValue = if (textFieldValueState.text == searchInput) textFieldValueState else TextFieldValue(
+        text = searchInput,
+        selection = TextRange(searchInput.length)
+    )
+    SideEffect {
+        if (textFieldValueState.text != searchInput) textFieldValueState = textFieldValue
+    }
     Row(
         modifier = Modifier.padding(horizontal = 24.dp),
         horizontalArrangement = Arrangement.spacedBy(20.dp),
@@ -424,11 +438,11 @@ fun ProductSearchRow(
             TextField(
                 modifier = Modifier
                     .weight(1f),
-                value = TextFieldValue(
-                    text = searchInput,
-                    selection = TextRange(searchInput.length)
-                ),
-                onValueChange = { onSearchChanged(it.text) },
+                value = textFieldValue,
+                onValueChange = {
+                    textFieldValueState = it
+                    onSearchChanged(it.text)
+                },
                 textStyle = MCTComposeTheme.typography.bodyLarge.copy(
                     platformStyle = PlatformTextStyle(includeFontPadding = false),
                     lineHeightStyle = LineHeightStyle(
