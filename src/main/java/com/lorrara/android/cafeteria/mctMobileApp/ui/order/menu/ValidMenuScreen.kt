@@ -60,6 +60,7 @@ fun ValidMenuScreen(
     // Keep the selected section visible in the section list
     LaunchedEffect(selectedSectionId) {
         val index = sections.indexOfFirst { it.id == selectedSectionId }
+        if (index < 0) return@LaunchedEffect
         val targetItem =
             sectionListState.layoutInfo.visibleItemsInfo.find { it.index == index }
         // Not yet laid out in the section list, so scroll until it is the first item.
