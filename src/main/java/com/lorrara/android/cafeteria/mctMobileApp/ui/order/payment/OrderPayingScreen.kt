@@ -154,6 +154,7 @@ fun ConfirmSurchargeInfoAlert(
     // 32dp from each side.
     Box(
         Modifier
+            .clickable(onClick = {})
             .fillMaxSize()
             .background(MCTComposeTheme.colors.backgroundMask)
             .padding(horizontal = 32.dp),
