@@ -66,7 +66,7 @@ class ContentByAmountConstraintLayout(
         Column(
             modifier = with(scope) {
                 Modifier.constrainAs(upperLayout) {
-                    linkTo(choicesLayout.top, choicesLayout.bottom)
+                    bottom.linkTo(choicesLayout.top)
                 }
             },
         ) {
