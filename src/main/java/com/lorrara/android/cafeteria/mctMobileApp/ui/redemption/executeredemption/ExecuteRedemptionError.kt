@@ -74,6 +74,12 @@ fun ExecuteRedemptionError(
                 textAlign = TextAlign.Center,
                 style = MCTComposeTheme.typography.titleLarge
             )
+            Text(
+                text = errorMessage,
+                color = MCTComposeTheme.colors.onSurfaceHigh,
+                textAlign = TextAlign.Center,
+                style = MCTComposeTheme.typography.titleMedium
+            )
         }
 
         Column(
