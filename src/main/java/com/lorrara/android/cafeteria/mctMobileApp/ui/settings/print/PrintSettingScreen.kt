@@ -65,7 +65,7 @@ fun PrintSettingScreen(component: PrintSettingsComponent, modifier: Modifier = M
 
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
         // The loader column appears only while the state is Loading. PrintSettingContent below is
-        // composed in every state, fed from the separate list flow.
+        // composed in every other state, fed from the separate list flow.
         if (printerInfoStateful == Stateful.Loading) {
             Column(
                 modifier = Modifier
@@ -86,18 +86,18 @@ fun PrintSettingScreen(component: PrintSettingsComponent, modifier: Modifier = M
                     )
                 }
             }
+        } else {
+            PrintSettingContent(
+                list = printerInfoList,
+                onBack = onBack,
+                onTogglePrinter = {
+                    component.togglePrinterEnable(it)
+                },
+                onEnterItemSetting = {
+                    component.gotoPrinterSettingPage(it)
+                }
+            )
         }
-
-        PrintSettingContent(
-            list = printerInfoList,
-            onBack = onBack,
-            onTogglePrinter = {
-                component.togglePrinterEnable(it)
-            },
-            onEnterItemSetting = {
-                component.gotoPrinterSettingPage(it)
-            }
-        )
 
         // Composed last in the Box, so the child page draws above the list. The 174.dp top padding
         // leaves the area above it showing the list underneath.
