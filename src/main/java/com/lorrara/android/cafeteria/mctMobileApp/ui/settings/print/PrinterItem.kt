@@ -203,8 +203,9 @@ private fun PrinterContent(
         // The settings row appears only if at least one setting is enabled and its metadata
         // printingType equals the printer's basic printingType. With no settings, or none
         // matching, the row is left out.
-        if (printingSettings.filter { it.enable && it.metaData.printingType ==  printerBasicSettings.printingType}.isNotEmpty()) {
-            PrintingSettings(printingSettings)
+        val matchingSettings = printingSettings.filter { it.enable && it.metaData.printingType ==  printerBasicSettings.printingType}
+        if (matchingSettings.isNotEmpty()) {
+            PrintingSettings(matchingSettings)
         }
 
         // 显示 Rand
