@@ -21,11 +21,13 @@ class ObservableLoadingCounter {
     private val loadingState: MutableStateFlow<Pair<Int, String?>> = MutableStateFlow(count.get() to null)
     val observable: Flow<Pair<Boolean, String?>> get() = loadingState.map { (it.first > 0) to it.second }.distinctUntilChanged()
 
+    @Synchronized
     fun addLoader(text: String?) {
         loadingString.add(text)
         loadingState.value = count.incrementAndGet() to loadingString.lastOrNull()
     }
 
+    @Synchronized
     fun removeLoader(text: String?) {
         // Removes only the first equal entry, so duplicate texts need one removal each.
         loadingString.remove(text)
