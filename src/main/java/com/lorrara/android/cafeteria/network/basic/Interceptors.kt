@@ -67,6 +67,7 @@ internal class UserAgentInterceptor(context: Context) : Interceptor {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         }.getOrNull().orEmpty()
         "${context.packageName}/$versionName (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
+            .map { if (it in ' '..'~') it else '?' }.joinToString("")
     }
 
     override fun intercept(chain: Interceptor.Chain): Response =
