@@ -6,7 +6,6 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderT
 import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
 import com.lorrara.android.cafeteria.logger.MCLogger
 import com.lorrara.android.cafeteria.logger.constant.LogType
-import com.lorrara.android.cafeteria.mcexception.DefaultMcException
 import com.lorrara.android.cafeteria.ordersystem.service.core.PaymentMethod
 import com.lorrara.android.cafeteria.ordersystem.service.core.withIdentityInfoOrderConfig
 import com.lorrara.android.cafeteria.ordersystem.service.core.withPayParams
@@ -391,7 +390,12 @@ class PaymentServiceImpl @Inject constructor(
                         success = cont::safeResume,
                         fail = { code, msg ->
                             cont.safeResumeWithException(
-                                DefaultMcException("$msg($code)")
+                                PaymentException.CheckoutSdkException(
+                                    checkoutFailureCode = code,
+                                    checkoutErrorMessage = msg.orEmpty(),
+                                    paymentSlipID = null,
+                                    cause = null
+                                )
                             )
                         },
                         complete = {}
