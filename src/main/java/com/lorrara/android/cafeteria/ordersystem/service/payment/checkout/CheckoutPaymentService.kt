@@ -166,9 +166,8 @@ class CheckoutPaymentService @Inject constructor(
         checkoutRequestType: CheckoutRequestType,
         checkoutBlock: suspend (Router, String) -> Unit,
     ) {
-        // The loop ends only when checkoutBlock returns or throws something other than an
-        // invalid-token failure. After each forced refresh it tries again, and attempt is used
-        // only in the log message.
+        // The loop ends when checkoutBlock returns, throws something other than an invalid-token
+        // failure, or reports an invalid token again after the token has been refreshed once.
         var attempt = 0
         while (true) {
             try {
@@ -189,7 +188,7 @@ class CheckoutPaymentService @Inject constructor(
             } catch (e: Throwable) {
                 // Only a CheckoutSdkException with code 10000 leads to a refresh and retry.
                 // Everything else is rethrown unchanged, including coroutine cancellation.
-                if (e.isTokenInvalid()) {
+                if (e.isTokenInvalid() && attempt == 0) {
                     attempt++
                     mcLogger.withPayParams(payParams).i(
                         "checkout ${checkoutRequestType.name} sso token invalid, " +
