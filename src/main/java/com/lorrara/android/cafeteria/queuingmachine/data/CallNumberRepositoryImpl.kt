@@ -167,10 +167,10 @@ class CallNumberRepositoryImpl @Inject constructor(
 
     override fun observeCallNumbers(conditions: Set<Condition>): Flow<Map<Condition, List<CallNumber>>> =
         callNumbersAccordingConditionsStream.map { data ->
-            val stateMap = data.entries.associate { it.key.state to it.value }
+            val stateMap = data.entries.associate { (it.key.state to it.key.order) to it.value }
             // Every requested condition gets a key. A state with no results maps to an empty list.
             conditions.associateWith { condition ->
-                stateMap[condition.state]?.take(condition.limit) ?: emptyList()
+                stateMap[condition.state to condition.order]?.take(condition.limit) ?: emptyList()
             }
         }.onStart {
             queryConditionContainer.add(conditions)
