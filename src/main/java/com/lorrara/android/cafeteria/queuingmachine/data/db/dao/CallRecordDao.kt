@@ -15,8 +15,12 @@ abstract class CallRecordDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     protected abstract suspend fun insert(entity: CallRecordEntity): Long
 
-    @Transaction
     open suspend fun call(entity: CallRecordEntity): Result<Long> = runCatching {
+        callInTransaction(entity)
+    }
+
+    @Transaction
+    protected open suspend fun callInTransaction(entity: CallRecordEntity): Long {
         // operationTime receives entity.callStart, so lastUpdateTime becomes the call's start, not
         // the current time.
         val updated = updateCallEndTimeIfLater(entity.callId, entity.callStart, entity.callEnd)
@@ -29,7 +33,7 @@ abstract class CallRecordDao {
         check(id > -1L) {
             "perform call failed, due to insert failed: $entity"
         }
-        id
+        return id
     }
 
     /**

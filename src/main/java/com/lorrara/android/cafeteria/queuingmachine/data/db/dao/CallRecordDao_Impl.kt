@@ -64,8 +64,8 @@ internal class CallRecordDao_Impl(
    * Runs the base body inside a single transaction, so the call_number update and the insert share
    * one connection and commit together.
    */
-  public override suspend fun call(entity: CallRecordEntity): Result<Long> = performInTransactionSuspending(__db) {
-      super@CallRecordDao_Impl.call(entity)
+  protected override suspend fun callInTransaction(entity: CallRecordEntity): Long = performInTransactionSuspending(__db) {
+      super@CallRecordDao_Impl.callInTransaction(entity)
   }
 
   public override fun queryForSyncingStream(limit: Int): Flow<List<CallRecordEntity>> {
