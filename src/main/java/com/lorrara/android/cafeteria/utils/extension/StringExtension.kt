@@ -25,7 +25,7 @@ private const val CODE_PREFIX_ECARD = "MCEC"
 /**
  * A card reader hands the card number on as decimal, padded to at least 10 digits.
  */
-private val physicalCardRegex = Regex("^\\d{10}$")
+private val physicalCardRegex = Regex("^\\d{10,}$")
 
 fun String.isEcardPay(): Boolean = startsWith(CODE_PREFIX_ECARD)
 
