@@ -28,7 +28,7 @@ class KeyboardHelper {
             val supportDevices = supportKeyEventDevicesVid.toSet()
             // An empty vendor list forwards raw events from every device. The vendor id is
             // compared as a decimal string.
-            if (supportDevices.isEmpty() || supportDevices.contains(event.device.vendorId.toString())) {
+            if (supportDevices.isEmpty() || event.device?.let { supportDevices.contains(it.vendorId.toString()) } == true) {
                 for (listener in keyEventListener) if (listener.onKeyEvent(event)) break
             }
             when (event.keyCode) {
