@@ -86,9 +86,11 @@ internal class LanP1FinderServiceImpl @Inject constructor(
                 // Replies gathered before the timeout count as success, and the timeout exception
                 // is then dropped. Failure is reported only when nothing arrived.
                 if (receivedDataList.isNotEmpty()) {
-                    val p1InfoList = receivedDataList.map { encryptData ->
-                        val data = encryptHelper.decrypt(encryptData = encryptData)
-                        json.decodeFromString<P1Info>(data).data
+                    val p1InfoList = receivedDataList.mapNotNull { encryptData ->
+                        runCatching {
+                            val data = encryptHelper.decrypt(encryptData = encryptData)
+                            json.decodeFromString<P1Info>(data).data
+                        }.onFailure { mcLogger.e(it, "findP1PrinterInLan skip reply") }.getOrNull()
                     }
                     Result.success(p1InfoList)
                 } else {
