@@ -48,7 +48,7 @@ internal fun Bitmap.toIntList(colorReverse: Boolean = false): List<Int> {
     this.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight)
     // The first pixel ends up in the high bit. For example, black followed by seven white pixels
     // gives 128.
-    return pixels.asList().chunked(8).map { eightPixel ->
+    return pixels.asList().chunked(bitmapWidth).flatMap { row -> row.chunked(8) }.map { eightPixel ->
         val packed = eightPixel.fold(0) { acc, pixel ->
             val isWhite = if (Color.alpha(pixel) == 0) {
                 true
@@ -59,7 +59,8 @@ internal fun Bitmap.toIntList(colorReverse: Boolean = false): List<Int> {
             }
             (acc shl 1) or (if (isWhite) 0 else 1)
         }
-        if (colorReverse) 255 - packed else packed
+        val padded = packed shl (8 - eightPixel.size)
+        if (colorReverse) 255 - padded else padded
     }
 }
 
