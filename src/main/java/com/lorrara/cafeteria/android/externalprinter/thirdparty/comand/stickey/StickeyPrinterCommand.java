@@ -342,8 +342,8 @@ public class StickeyPrinterCommand {
     }
 
     public Location printReverseText(int x, int y, Font font, String text, Multiplication multiplication, int padding, int margin) throws IOException {
-        int width = textWidth(font, text);
-        int height = font.getHeight();
+        int width = textWidth(font, text) * multiplication.getX();
+        int height = font.getHeight() * multiplication.getY();
         alphabeticNumberText(x + padding, y + padding, text, multiplication);
         // The reversed area is the text width plus padding on each side, so text drawn at
         // x+padding sits inside it.
