@@ -59,7 +59,7 @@ internal class AddThirdPartyPrinterManager @AssistedInject constructor(
     // must be Valid.
     private fun obtainSaveEnable(name: String, sn: String, barcode: String, ipFieldState: InputFieldState): Boolean {
         return name.isNotBlank()
-                && snEditAble == sn.isNotBlank()
+                && printerModel.needConfigSn == sn.isNotBlank()
                 && showBarcode == barcode.isNotBlank()
                 && ipFieldState is InputFieldState.Valid
                 && obtainNameFieldState(name) == InputFieldState.Valid
