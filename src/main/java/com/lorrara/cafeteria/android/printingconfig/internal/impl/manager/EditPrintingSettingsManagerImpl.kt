@@ -126,8 +126,8 @@ internal class EditPrintingSettingsManagerImpl @AssistedInject constructor(
 
     /**
      * In single mode this wraps the current spec in a one-item list. Reading it throws
-     * InvalidOperation when no current spec is set, so hasModified and tryCancelEdit can throw
-     * too.
+     * InvalidOperation when no current spec is set, so hasModified can throw too, and
+     * tryCancelEdit returns that as a failure.
      */
     private val modifiedPrintingSettings: PrintingSettings
         get() = if (_enableSettingsByKitchenStateFlow.value) {
@@ -440,10 +440,11 @@ internal class EditPrintingSettingsManagerImpl @AssistedInject constructor(
 
     /**
      * The failure carries both the initial and the edited settings so the caller can ask before
-     * discarding. This method is not wrapped in runCatching.
+     * discarding. Only the modification check is wrapped in runCatching.
      */
     override fun tryCancelEdit(): Result<Unit> {
-        if (hasModified) {
+        val modified = runCatching { hasModified }.getOrElse { return Result.failure(it) }
+        if (modified) {
             return Result.failure(ConfirmCancelException(initialPrintingSettings, modifiedPrintingSettings))
         }
         return Result.success(Unit)
