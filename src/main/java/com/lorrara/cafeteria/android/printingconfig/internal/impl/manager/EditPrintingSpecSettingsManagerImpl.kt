@@ -56,7 +56,7 @@ internal class EditPrintingSpecSettingsManagerImpl @AssistedInject constructor(
     override val supportedSpecs = printingMetadataWithSettings.printingMetadata.availablePrintingSpecs
 
     private val saveEnable: Boolean
-        get() = saveEnableStateFlow.value
+        get() = !_printingSpecSettingsStateFlow.value.kitchens.isNullOrEmpty()
 
     private val printingSpecSettings: PrintingSpecSettings
         get() = _printingSpecSettingsStateFlow.value
