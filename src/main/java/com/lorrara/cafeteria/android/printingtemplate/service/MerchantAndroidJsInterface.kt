@@ -9,7 +9,7 @@ class MerchantAndroidJsInterface(private val onGetBitmapList: (String, String) -
         // Called by page JavaScript on a WebView background thread, not the main thread, so
         // onGetBitmapList must handle the thread switch itself.
         val startIndex = imageBase64.indexOf(',')
-        val data = imageBase64.substring(startIndex)
+        val data = imageBase64.substring(startIndex + 1)
         onGetBitmapList(data, taskID)
     }
 
