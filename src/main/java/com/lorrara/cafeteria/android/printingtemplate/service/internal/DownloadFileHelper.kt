@@ -112,14 +112,14 @@ public class DownloadFileHelper @Inject constructor(
     }
 
     private fun copyData(source: Source, dest: File) {
-        // Write failures are ignored; the caller still gets the file.
+        // On a write failure the partial file is removed and the error is rethrown.
         runCatching {
             // The sink is not in append mode, so an older file with the same name is overwritten.
             val buffer = dest.sink().buffer()
             buffer.use {
                 source.use(it::writeAll)
             }
-        }
+        }.onFailure { dest.delete() }.getOrThrow()
     }
 
     private fun getMd5ParameterFromUrl(urlString: String?): String? {
