@@ -53,19 +53,25 @@ internal class PrintingTemplateServiceImpl @Inject constructor(
                 resultMap[key] = result
                 // The download runs while the mutex is held, so downloads are serialized and a
                 // waiting caller that gets the lock before removal reuses the finished result.
-                withContext(ioDispatcher) {
-                    val downLoadResult =
-                        downloadFileHelper
-                            .downloadAndSaveFileIfNeed(key, printTemplateConfig.fileName)
-                    // A failure completes the deferred as a failed Result, so waiters receive it
-                    // instead of an exception.
-                    result.complete(
-                        downLoadResult.logSuccessAndFailure(
-                            "preDownloadPrintingTemplate",
-                            mcLogger,
-                            mapOf("url" to key)
+                try {
+                    withContext(ioDispatcher) {
+                        val downLoadResult =
+                            downloadFileHelper
+                                .downloadAndSaveFileIfNeed(key, printTemplateConfig.fileName)
+                        // A failure completes the deferred as a failed Result, so waiters receive it
+                        // instead of an exception.
+                        result.complete(
+                            downLoadResult.logSuccessAndFailure(
+                                "preDownloadPrintingTemplate",
+                                mcLogger,
+                                mapOf("url" to key)
+                            )
                         )
-                    )
+                    }
+                } catch (e: Throwable) {
+                    resultMap.remove(key)
+                    result.completeExceptionally(e)
+                    throw e
                 }
             }
         }.await().also {
