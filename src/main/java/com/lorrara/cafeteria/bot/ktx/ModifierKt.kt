@@ -133,9 +133,9 @@ fun Modifier.createLogoModifier(
     if (paddingEnd > 0.dp) {
         val logoEnd = (borderSize.rightRate * logoWidth.value).dp
         modifier = if (logoEnd > paddingEnd) {
-            this.offset(x = paddingEnd - logoEnd)
+            modifier.offset(x = paddingEnd - logoEnd)
         } else {
-            this.end(paddingEnd - logoEnd)
+            modifier.end(paddingEnd - logoEnd)
         }
     }
     return modifier.size(logoWidth, height)
