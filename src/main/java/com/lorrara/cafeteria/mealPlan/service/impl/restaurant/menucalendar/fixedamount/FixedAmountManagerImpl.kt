@@ -34,11 +34,11 @@ class FixedAmountManagerImpl @Inject constructor(
     override val fixedPriceInfoFlow: StateFlow<FixedPriceInfo> = _fixedPriceInfoFlow.asStateFlow()
 
     override suspend fun setMenuCalendarFixedAmount(amount: Long): Result<Unit> {
-        // Compared against the construction-time info, not the flow's latest value: with a default
+        // Compared against the flow's latest value: with a default
         // price of 1500, setting 1500 skips the write, while any amount over a user-specified
         // price is always written.
-        if(mealPlanWithMenuCalendarServiceInfo.fixedPriceInfo.type == FixedPriceType.MenuCalendarDefault &&
-            mealPlanWithMenuCalendarServiceInfo.fixedPriceInfo.price == amount) {
+        if(_fixedPriceInfoFlow.value.type == FixedPriceType.MenuCalendarDefault &&
+            _fixedPriceInfoFlow.value.price == amount) {
             mcLogger.i("set menu calendar fixed amount no change")
             return Result.success(Unit)
         }
