@@ -87,6 +87,7 @@ class RefundCenter(
     callback.invoke(0, i18nErrorMsg(0), "")
     launchWhenCreated {
       if (isShow()) delay(AUTO_CLOSE_DURATION)
+      vm.tryEmit(PayActionCloseCashierDesk(CloseType.Finish))
     }
   }
 
