@@ -171,6 +171,7 @@ class ActivityRouter(override val activity: FragmentActivity) : Router {
         // Only one error dialog at a time: while one is showing, later calls return true at once
         // without showing anything.
         if (isErrorDialogShowing) return true
+        isErrorDialogShowing = true
         return suspendCoroutine<Boolean> {
             // Uses the same "confirm" request key as showConfirm; registering replaces any
             // listener already set for that key.
@@ -193,7 +194,7 @@ class ActivityRouter(override val activity: FragmentActivity) : Router {
                 SdkLog.info("show error when resume")
                 BaseDialogFragment.makeError(errorCode.toString(), errorMsg, errorDesc)
                     .show(activity.supportFragmentManager, "error")
-                // Set only after show, once the activity has been resumed.
+                // Already set before the dialog is queued; kept true once it is shown.
                 isErrorDialogShowing = true
             }
         }
