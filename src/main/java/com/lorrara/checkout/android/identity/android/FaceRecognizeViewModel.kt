@@ -13,8 +13,10 @@ import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,6 +56,7 @@ class FaceRecognizeViewModel(
 
     private var payCountdownJob: Job? = null
     private var dialogCountdownJob: Job? = null
+    private var recognizeJob: Job? = null
     private var isMultipleFacesScenario = false
 
     /**
@@ -65,7 +68,7 @@ class FaceRecognizeViewModel(
         // Calls made while an earlier request is still running are ignored; the flag is cleared in
         // the finally block.
         if (_isProcessing.value) return
-        viewModelScope.launch {
+        recognizeJob = viewModelScope.launch {
             _isProcessing.value = true
             _recognizeState.value = FaceRecognizeState.Recognizing
             try {
@@ -133,6 +136,8 @@ class FaceRecognizeViewModel(
                         ErrorPayload(response.errorCode(), response.errorMsg())
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 SdkLog.e("FaceRecognizeViewModel", e.toString())
                 // Any exception becomes error 32000, while the state keeps the exception text as
@@ -148,8 +153,9 @@ class FaceRecognizeViewModel(
                     ErrorPayload(errorCode, errorMsg)
                 )
             } finally {
-                // Runs on every path, so a failed request never blocks later recognizeFace calls.
-                _isProcessing.value = false
+                // Runs on every path, so a failed request never blocks later recognizeFace calls; a
+                // cancelled request leaves the flag to reset, which has already cleared it.
+                if (isActive) _isProcessing.value = false
             }
         }
     }
@@ -308,6 +314,7 @@ class FaceRecognizeViewModel(
         // Cancelling the jobs stops any pending timeout callbacks after the values are reset.
         payCountdownJob?.cancel()
         dialogCountdownJob?.cancel()
+        recognizeJob?.cancel()
     }
 
     /**
