@@ -143,6 +143,7 @@ class WallIdentityViceScreenController(isPresentation: Boolean = false) :
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        payViewModel.identityState.removeObservers(this)
     }
 
     private fun init() {
