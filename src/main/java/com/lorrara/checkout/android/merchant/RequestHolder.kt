@@ -181,12 +181,12 @@ class RequestHolder internal constructor(
     }
 
     /**
-     * 处理最终态：完成或者成功
+     * 处理最终态：完成（成功回调在发出成功状态时触发）
      */
     private fun checkAndHandleFinalPayState(payState: PayState) {
         when (payState) {
             is PayStateComplete -> invokeComplete()
-            is PayStateSuccess -> invokeSuccess(0)
+            is PayStateSuccess -> Unit
             else -> Unit
         }
     }
@@ -531,14 +531,14 @@ class RequestHolder internal constructor(
             ?: return@launchWhenCreated
         SdkLog.i("拉起支付完毕，进入手动支付界面")
         handleEnterManualPayState(payResult)
+        // The Lorrara-code polling below runs after this flag is cleared, so its results are
+        // handled as manual-state results.
+        isBeforeManualPayState = false
         // Only a Lorrara-code pay whose next step is MANUAL_PAY keeps polling in the background
         // while the manual screen is shown.
         if (payResult.isLorraraCodePay && payResult.nextStep == "MANUAL_PAY") {
             pollPayStatus(payResult)
         }
-        // The Lorrara-code polling above runs while this flag is still true. Failures during that
-        // polling are therefore emitted as PayStateError together with router.show().
-        isBeforeManualPayState = false
     }
 
     /**
@@ -723,6 +723,7 @@ class RequestHolder internal constructor(
 
     private suspend fun emitSuccessThenComplete(isDelay: Boolean) {
         emitPayState(PayStateSuccess)
+        invokeSuccess(0)
         if (isDelay) {
             delay(RequestConstants.AUTO_CLOSE_DURATION.inWholeMilliseconds)
         }
