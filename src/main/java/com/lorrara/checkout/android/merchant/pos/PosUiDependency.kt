@@ -27,6 +27,7 @@ data class PosUiDependency(
     }
 
     fun dismiss() {
+        fragment?.dismiss()
         fragment = null
     }
 }
