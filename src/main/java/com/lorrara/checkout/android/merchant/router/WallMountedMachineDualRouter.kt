@@ -76,6 +76,7 @@ object WallMountedMachineDualRouter : MerchantRouter<WallDualUiDependency>() {
         // with CONTROLLER_TAG.
         popCheckoutController(uiDependency.mainRouterConfig.router)
         popCheckoutController(uiDependency.viceRouterConfig.router)
+        viceScreenController = null
     }
 
     private fun show(uiDependency: WallDualUiDependency, isMain: Boolean) {
