@@ -193,6 +193,10 @@ class SunmiNormalMainScreenPaymentController(private val deviceName: DeviceName?
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        if (objectAnimator.isRunning) {
+            objectAnimator.cancel()
+        }
+        payViewModel.state.removeObservers(this)
     }
 
     /**
@@ -585,6 +589,7 @@ class SunmiNormalMainScreenPaymentController(private val deviceName: DeviceName?
                 com.lorrara.checkout.android.R.drawable.ic_state_loading,
                 GlobalConfig.palette.primary
             )
+            objectAnimator.setTarget(statusIcon)
             // Repeated querying states do not restart the turn from 0.
             if (!objectAnimator.isRunning) {
                 objectAnimator.start()
