@@ -245,6 +245,7 @@ class SunmiNormalViceScreenPresentation constructor(
 
     private fun destroy() {
         viewModel.state.removeObserver(paymentStateObserver)
+        objectAnimator.cancel()
     }
 
     private fun initBackground() {
