@@ -135,8 +135,8 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
     var onViewUnboundListener: () -> Unit = {}
 
     /**
-     * The animator targets the statusIcon of the binding that exists on first use. It rotates 0 to
-     * 360 degrees once per second, linearly and forever, until cancelled.
+     * The animator rotates 0 to 360 degrees once per second, linearly and forever, until
+     * cancelled.
      */
     private val objectAnimator: ObjectAnimator by lazy {
         ObjectAnimator.ofFloat(binding.statusIcon, "rotation", 0f, 360f).apply {
@@ -195,6 +195,7 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        objectAnimator.cancel()
     }
 
     override fun onDestroy() {
@@ -357,6 +358,7 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
     }
 
     private fun observeState() {
+        payViewModel.state.removeObservers(this)
         payViewModel.state.observe(this) { payState ->
             val uiState = payState.toUiState(false)
             handleUiState(uiState)
@@ -649,6 +651,7 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
                 AndroidR.drawable.ic_state_loading,
                 this
             )
+            objectAnimator.setTarget(binding.statusIcon)
             objectAnimator.start()
             // The loading icon uses the primary colour, but the text uses secondary.
             binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
