@@ -18,7 +18,7 @@ fun initScanBoxPlayer(context: Context?, textureView: TextureView, rawResourceId
         textureView.visibility = View.GONE
         return
     }
-    val mediaPlayer = MediaPlayer().apply {
+    fun newPlayer() = MediaPlayer().apply {
         setOnVideoSizeChangedListener { _, videoWidth, videoHeight ->
             // Always update the view height according to the TextureView width
             if (videoWidth > 0 && videoHeight > 0) {
@@ -38,9 +38,15 @@ fun initScanBoxPlayer(context: Context?, textureView: TextureView, rawResourceId
             }
         }
     }
+    var mediaPlayer = newPlayer()
+    var released = false
     textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
         // Playback starts only once the surface exists.
         override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
+            if (released) {
+                mediaPlayer = newPlayer()
+                released = false
+            }
             val surface = Surface(surfaceTexture)
             setupMediaPlayer(context, surface, mediaPlayer, rawResourceId)
         }
@@ -53,6 +59,7 @@ fun initScanBoxPlayer(context: Context?, textureView: TextureView, rawResourceId
                 mediaPlayer.stop()
             }
             mediaPlayer.release()
+            released = true
             // Returning true lets TextureView release the SurfaceTexture.
             return true
         }
