@@ -257,6 +257,8 @@ class WallMountedMachineScreenController(
     }
 
     private fun onViewUnbound() {
+        payViewModel.state.removeObservers(this)
+        objectAnimator.cancel()
         onViewUnboundListener()
     }
 
@@ -588,6 +590,7 @@ class WallMountedMachineScreenController(
             CheckoutR.drawable.ic_state_loading,
             GlobalConfig.palette.primary
         )
+        objectAnimator.target = binding.statusIcon
         objectAnimator.start()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
         binding.statusText.text = when {
