@@ -481,6 +481,7 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
             checkoutR.drawable.ic_state_loading,
             GlobalConfig.palette.primary
         )
+        objectAnimator.setTarget(binding.statusIcon)
         objectAnimator.start()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
         binding.statusText.text =
@@ -498,6 +499,7 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
         // The cache is replaced rather than appended, so key navigation indexes the latest button
         // list.
         allSupportPaymentButtons.clear()
+        curSelectedPayMethodPosition = -1
         allSupportPaymentButtons.addAll(supportPaymentButton)
         val selectedPaymentButton = payStateSelectingPayment.selectedPaymentButton
 
@@ -531,8 +533,7 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
     }
 
     /**
-     * One turn per second, repeated endlessly. It is created on first use and keeps the statusIcon
-     * of the view present at that time.
+     * One turn per second, repeated endlessly. It is created on first use.
      */
     private val objectAnimator: ObjectAnimator by lazy {
         ObjectAnimator.ofFloat(binding.statusIcon, "rotation", 0f, 360f).apply {
