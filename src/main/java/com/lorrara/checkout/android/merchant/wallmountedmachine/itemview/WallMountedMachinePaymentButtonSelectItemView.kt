@@ -87,19 +87,30 @@ class WallMountedMachinePaymentButtonSelectItemView : FrameLayout {
     // is treated as an image source for Coil.
     when (iconUrl) {
       "WECHAT_PAY" -> {
+        clearIconImage()
         binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
       }
       "ALIPAY" -> {
+        clearIconImage()
         binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_alipay_pay)
       }
       else -> {
         val view: ImageView = binding.paymentButtonIcon
+        view.background = null
         // The request is queued and completes asynchronously, so the icon may appear after this
         // call returns.
         Coil.imageLoader(view.context)
           .enqueue(ImageRequest.Builder(view.context).data(iconUrl).target(view).build())
       }
     }
+  }
+
+  // A new request on the same target replaces any pending one; empty data leaves no image.
+  private fun clearIconImage() {
+    val view: ImageView = binding.paymentButtonIcon
+    view.setImageDrawable(null)
+    Coil.imageLoader(view.context)
+      .enqueue(ImageRequest.Builder(view.context).data(null).target(view).build())
   }
 
   @ModelProp
