@@ -15,6 +15,7 @@ import android.widget.ImageView
 import androidx.annotation.RequiresApi
 
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 
 import com.airbnb.epoxy.CallbackProp
@@ -29,6 +30,7 @@ import com.lorrara.checkout.core.android.setBackgroundDrawableByPalette
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class WallMountedMachineVicePaymentButtonSelectItemView : FrameLayout {
   private val binding: ItemWallMountedMachineVicePaymentButtonSelectBinding
+  private var iconLoad: Disposable? = null
 
   constructor(context: Context) : super(context) {
     // Each constructor inflates the layout attached to this view, so binding is set whichever
@@ -85,6 +87,10 @@ class WallMountedMachineVicePaymentButtonSelectItemView : FrameLayout {
   fun paymentIcon(iconUrl: String) {
     // Exact matches on "WECHAT_PAY" and "ALIPAY" use bundled drawables; every other string is
     // handed to Coil as an image source.
+    iconLoad?.dispose()
+    iconLoad = null
+    binding.paymentButtonIcon.setImageDrawable(null)
+    binding.paymentButtonIcon.background = null
     when (iconUrl) {
       "WECHAT_PAY" -> {
         binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
@@ -96,7 +102,7 @@ class WallMountedMachineVicePaymentButtonSelectItemView : FrameLayout {
         val view: ImageView = binding.paymentButtonIcon
         // Coil loads the image asynchronously; it lands in the view after this method has
         // returned.
-        Coil.imageLoader(view.context)
+        iconLoad = Coil.imageLoader(view.context)
           .enqueue(ImageRequest.Builder(view.context).data(iconUrl).target(view).build())
       }
     }
