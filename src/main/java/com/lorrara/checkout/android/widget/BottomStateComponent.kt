@@ -149,6 +149,7 @@ class BottomStateComponent @JvmOverloads constructor(
     private fun disable(text: String) {
         bottomAreaConfig(true)
         binding.ivIcon.clearAnimation()
+        resetAnim()
         binding.btnPay.initNormalPay(
             text,
             GlobalConfig.palette.backgroundShallow,
@@ -162,6 +163,7 @@ class BottomStateComponent @JvmOverloads constructor(
     private fun close(text: String) {
         bottomAreaConfig(true)
         binding.ivIcon.clearAnimation()
+        resetAnim()
         binding.btnPay.initNormalPay(
             text,
             GlobalConfig.palette.backgroundShallow,
@@ -176,6 +178,7 @@ class BottomStateComponent @JvmOverloads constructor(
     private fun normal(text: String) {
         bottomAreaConfig(true)
         binding.ivIcon.clearAnimation()
+        resetAnim()
         binding.btnPay.initNormalPay(
             text,
             GlobalConfig.palette.themeDarker,
@@ -189,6 +192,7 @@ class BottomStateComponent @JvmOverloads constructor(
     private fun payment(singleButton: PaymentButton) {
         bottomAreaConfig(true)
         binding.ivIcon.clearAnimation()
+        resetAnim()
         binding.btnPay.initByPaymentMethod(singleButton)
         binding.btnPay.setOnClickListener {
             clickListener?.invoke(bottomState)
