@@ -54,7 +54,7 @@ fun View.makeButtonBackground(backgroundColorStr: String) {
 }
 
 fun Context.drawDrawableTintByPalette(@DrawableRes id: Int, colorTint: String): Drawable? {
-    return ResourcesCompat.getDrawable(resources, id, theme)?.also {
+    return ResourcesCompat.getDrawable(resources, id, theme)?.mutate()?.also {
         // Color.parseColor throws IllegalArgumentException for a malformed colour string.
         DrawableCompat.setTint(it, Color.parseColor(colorTint))
     }
