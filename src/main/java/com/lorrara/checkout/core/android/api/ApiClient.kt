@@ -17,6 +17,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
@@ -89,6 +90,12 @@ fun HttpClientConfig<*>.applyCommon(environment: ServerEnvironment) {
 
         headers.handleSdkInnerHeader()
     }
+
+    install(createClientPlugin("SdkInnerHeader") {
+        onRequest { request, _ ->
+            request.headers.handleSdkInnerHeader()
+        }
+    })
 
     install(HttpTimeout) {
         // Only the socket timeout is limited, to 5 seconds between data packets.
