@@ -61,7 +61,7 @@ internal class ShadowRecyclerView : RecyclerView {
     fun fullAttach(): Boolean {
         // A layout manager that is not linear gives null, so this is false.
         return (layoutManager as? LinearLayoutManager)
-            ?.findLastCompletelyVisibleItemPosition() == (adapter?.itemCount ?: -1)
+            ?.findLastCompletelyVisibleItemPosition() == (adapter?.itemCount ?: -1) - 1 && isTopAttach()
     }
 
     override fun onAttachedToWindow() {
