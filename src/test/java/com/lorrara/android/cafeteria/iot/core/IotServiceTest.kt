@@ -213,6 +213,25 @@ class IotServiceTest {
     }
 
     @Test
+    fun aPolledMessageReachesEachSubscriberOfItsAction() {
+        val iotService = newIotService()
+        register(iotService).getOrThrow()
+        val received = CopyOnWriteArrayList<String>()
+        listOf("call screen", "queuing machine").forEach { subscriber ->
+            iotService.addNormalSubscriber<CallChanged>("CALL_NUMBER_CHANGED", backtrackingTime = 7.days) { message, responder ->
+                received += "$subscriber ${message.payload.id}"
+                responder.respond(null, null) { }
+            }
+        }
+        val createTime = System.currentTimeMillis() - 1.days.inWholeMilliseconds
+        undelivered += """{"messageID":8,"taskID":4,"action":"CALL_NUMBER_CHANGED","originalChannel":"device/device-1/push","createTime":$createTime,"payload":{"id":"c-2"}}"""
+        iotService.connectPlatforms("test-mqtt", "iot-platform-polling")
+
+        awaitOnMain { received.size == 2 }
+        assertEquals(setOf("call screen c-2", "queuing machine c-2"), received.toSet())
+    }
+
+    @Test
     fun theDeviceDetailIsQueriedForTheInfoScreen() = runBlocking {
         val iotService = newIotService()
         val deviceInfoService = DeviceInfoService(context, mcLogger, remoteServiceFactory, iotService, "https://graphql-service.example/graphql")
