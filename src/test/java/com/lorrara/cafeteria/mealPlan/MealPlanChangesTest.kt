@@ -14,6 +14,8 @@ import com.lorrara.android.cafeteria.iot.serializer.kotlinx.IotKotlinxDeserializ
 import com.lorrara.android.cafeteria.iot.serializer.kotlinx.IotKotlinxSerializerFactory
 import com.lorrara.android.cafeteria.ordersystem.StandInSession
 import com.lorrara.android.cafeteria.projecttype.ProjectType
+import com.lorrara.cafeteria.mealPlan.data.fixedprice.FixedPriceInfo
+import com.lorrara.cafeteria.mealPlan.data.fixedprice.FixedPriceType
 import com.lorrara.cafeteria.mealPlan.service.CafeteriaMenuCalendarServiceComponent
 import com.lorrara.cafeteria.mealPlan.service.data.MealPlanChangedType
 import java.util.concurrent.CopyOnWriteArrayList
@@ -22,8 +24,11 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -122,5 +127,25 @@ class MealPlanChangesTest {
         assertEquals(listOf(MealPlanChangedType.MenuCalendarChanged), changes)
         // the message is acknowledged on the device's ack topic
         awaitOnMain { "device/dev-pos-1/ack" in mqtt.published }
+    }
+
+    /** The cashier's fixed amount for a menu calendar with its own price, set to another amount and back to that price. */
+    @Test
+    fun aFixedAmountSetBackToTheMenuCalendarsPriceIsHeld() = runBlocking {
+        session.login()
+        session.backend.store.menuCalendar("mc-1")!!.apply { this["menuType"] = "Price"; this["price"] = 1500 }
+        val restaurant = CafeteriaMenuCalendarServiceComponent(
+            session.context, session.remoteServiceFactory, session.mcTrueTime, session.mcLogger,
+            session.settingRecord, ProjectType.MctMobile, session.noIot,
+        ).getCafeteriaMenuCalendarService().createRestaurantMealPlanService("700001", scope)
+        restaurant.reload()
+        val fixedAmountManager = withTimeout(10_000) {
+            restaurant.mealPlanWithMenuCalendarInfoManager.mealPlanWithMenuCalendarServiceFlow.filterNotNull().first()
+        }.fixedAmountManager
+        assertEquals(FixedPriceInfo(1500, FixedPriceType.MenuCalendarDefault), fixedAmountManager.fixedPriceInfoFlow.value)
+
+        fixedAmountManager.setMenuCalendarFixedAmount(900).getOrThrow()
+        fixedAmountManager.setMenuCalendarFixedAmount(1500).getOrThrow()
+        assertEquals(FixedPriceInfo(1500, FixedPriceType.MenuCalendarUserSpecified), fixedAmountManager.fixedPriceInfoFlow.value)
     }
 }
