@@ -2,6 +2,7 @@ package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.executeredempti
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -40,6 +41,7 @@ fun ExecuteRedemptionError(
     ConstraintLayout(
         modifier =
             modifier
+                .clickable {}
                 .fillMaxSize()
                 .background(MCTComposeTheme.colors.backgroundMask)
     ) {
