@@ -2,6 +2,7 @@ package com.lorrara.android.cafeteria.mctMobileApp.ui.redemption.executeredempti
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,6 +36,7 @@ fun ExecuteRedemptionTimeout(
 ) {
     ConstraintLayout(
         modifier
+            .clickable {}
             .fillMaxSize()
             .background(MCTComposeTheme.colors.backgroundMask)
     ) {
