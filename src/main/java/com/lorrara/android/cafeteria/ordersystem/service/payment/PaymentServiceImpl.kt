@@ -406,7 +406,7 @@ class PaymentServiceImpl @Inject constructor(
                 return result
             }.onFailure { throwable ->
                 attempt++
-                if (throwable.isTokenInvalid()) {
+                if (throwable.isTokenInvalid() && attempt == 1) {
                     mcLogger.i("checkout sso token invalid, refreshing!, attempt = $attempt")
                     userService.forceRefreshToken()
                 } else {
