@@ -49,6 +49,18 @@ class KeyboardHelperTest {
     }
 
     @Test
+    fun keysWithoutAnInputDeviceAreReadWhenVendorsAreListed() {
+        val helper = KeyboardHelper()
+        val recorder = Recorder()
+        helper.addKeyboardListener(recorder)
+        helper.addSupportKeyEventDevicesVid(listOf("1234"))
+
+        helper.scan(KeyEvent.KEYCODE_1 to 0, KeyEvent.KEYCODE_2 to 0)
+
+        assertEquals(listOf("12"), recorder.inputs)
+    }
+
+    @Test
     fun pickUpCodeGoesToOnCodeCalled() {
         val helper = KeyboardHelper()
         val recorder = Recorder()
