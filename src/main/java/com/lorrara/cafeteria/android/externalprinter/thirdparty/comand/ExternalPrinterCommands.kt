@@ -25,7 +25,7 @@ internal object ExternalPrinterCommands {
             bitmap(
                 0,
                 0,
-                bitmap.width / 8,
+                ceil(bitmap.width / 8.0f).toInt(),
                 bitmap.height,
                 0,
                 bitmapCommand(bitmap, colorReverse = true),
