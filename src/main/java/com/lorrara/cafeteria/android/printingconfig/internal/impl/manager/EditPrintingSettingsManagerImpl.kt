@@ -150,7 +150,7 @@ internal class EditPrintingSettingsManagerImpl @AssistedInject constructor(
         get() = initialPrintingSettings != modifiedPrintingSettings
 
     private val saveEnable: Boolean
-        get() = saveEnableStateFlow.value
+        get() = !_enableSettingsByKitchenStateFlow.value || _settledSpecsStateFlow.value.isNotEmpty()
 
     override fun modifyCurrentSettledReplicas(replicas: Int): Result<Unit> {
         return runCatching {
