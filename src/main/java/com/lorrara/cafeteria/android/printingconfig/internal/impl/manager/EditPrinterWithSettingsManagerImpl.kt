@@ -326,9 +326,7 @@ internal class EditPrinterWithSettingsManagerImpl @AssistedInject constructor(
         _editSuccessStatefulStateFlow.update {
             Stateful.Loading
         }
-        // saveEnable is shared WhileSubscribed. When nothing is collecting it, .value holds the
-        // last result computed while it was collected, or its initial value.
-        val result: Stateful<Unit> = if (!saveEnable.value) {
+        val result: Stateful<Unit> = if (!obtainSaveEnable(printerWithSettings, allPrintingMetadataWithSettingsList, printingType)) {
             Stateful.Failed(
                 InvalidOperation(
                     humanReadableMessageRes = R.string.printing_config_must_enable_one_config_error,
