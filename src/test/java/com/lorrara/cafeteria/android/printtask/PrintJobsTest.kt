@@ -29,11 +29,16 @@ import android.database.sqlite.SQLiteDatabase
 import com.lorrara.cafeteria.android.printtask.repo.db.PrintTaskDatabase
 import java.net.DatagramSocket
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.jsonArray
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -210,6 +215,22 @@ class PrintJobsTest {
         EscPosPrinterStandIn().start().use { escPos ->
             assertTrue(wiring.call { wiring.printTaskManager.executeTestPrintTask(printer, testTemplate) }.isFailure)
             assertTrue(escPos.received.isEmpty())
+        }
+    }
+
+    @Test
+    fun aTemplateWhoseFirstDownloadWasCancelledIsDownloadedForTheNextCaller() {
+        val requested = CountDownLatch(1)
+        LoopbackServer { requested.countDown(); Thread.sleep(500); 200 to "<html></html>" }.use { pages ->
+            val manager = wiring.printingConfigManager()
+            val template = wiring.awaitValue("the printing metadata") { manager.printerSettingsMetadataStateFlow.value }
+                .receiptPrintings.single { it.code == "CafeteriaCustomerReceipt" }.availablePrintingSpecs.single().templateConfigs.single()
+                .copy(htmlUrl = "${pages.baseUrl}/templates/slow-template.html")
+            val first = wiring.ioCoroutineScope.launch { wiring.printingTemplateService.preDownloadPrintingTemplate(template) }
+            requested.await(5, TimeUnit.SECONDS)
+            runBlocking { first.cancelAndJoin() }
+
+            assertTrue(wiring.call { wiring.printingTemplateService.preDownloadPrintingTemplate(template) }.isSuccess)
         }
     }
 
