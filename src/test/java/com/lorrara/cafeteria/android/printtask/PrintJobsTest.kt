@@ -11,6 +11,7 @@ import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
 import com.lorrara.cafeteria.android.printingconfig.data.ExternalConnectedPrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
 import com.lorrara.cafeteria.android.printingconfig.data.UnKnownStateIpPrinterHardwareInfo
+import com.lorrara.cafeteria.android.printingconfig.manager.EditPrintingSettingsManager
 import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
 import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
 import com.lorrara.cafeteria.android.printtask.data.order.NewRedemptionOrderData
@@ -361,6 +362,21 @@ class PrintJobsTest {
             assertEquals("tpl-chef-80", ticket.templateCode)
             assertEquals(listOf("Smashed cucumber"), ticket["data"]!!.jsonObject["products"]!!.jsonArray.map { it.jsonObject["name"]!!.jsonPrimitive.content })
         }
+    }
+
+    /** The chef receipt's settings page as the data file stores it: not by kitchen, and no spec yet. */
+    private fun editChefReceipt(): EditPrintingSettingsManager {
+        val manager = wiring.printingConfigManager()
+        wiring.awaitValue("the printing metadata") { manager.printerSettingsMetadataStateFlow.value }
+        val editPrinter = manager.obtainEditPrinterWithSettingsManager(manager.printers().single().printerWithSettings)
+        return editPrinter.obtainEditPrintingSettingsManager(
+            wiring.call { editPrinter.printingMetadataWithSettingsListFlow.first() }.single { it.printingMetadata.code == "CafeteriaChefReceipt" }
+        )
+    }
+
+    @Test
+    fun leavingTheChefReceiptsPageWithNoSpecAsksToConfirmInsteadOfCrashing() {
+        assertTrue(editChefReceipt().tryCancelEdit().isFailure)
     }
 
     @Test
