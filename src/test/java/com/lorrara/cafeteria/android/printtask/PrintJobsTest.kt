@@ -380,6 +380,19 @@ class PrintJobsTest {
     }
 
     @Test
+    fun aChefReceiptByKitchenSavesOnceASpecWithAKitchenIsAddedWhileNoSaveButtonIsShown() {
+        val editPrinting = editChefReceipt()
+        editPrinting.toggleCurrentSettledSettingByKitchen().getOrThrow()
+        assertTrue(editPrinting.savePrintingSettings().isFailure)
+        val editSpec = editPrinting.obtainAddPrintingSpecSettingsManager(editPrinting.obtainDefaultPrintingSpecSettings().getOrThrow())
+        val cold = wiring.awaitValue("the kitchens") { editSpec.restaurantKitchenInfoListStateFlow.value.singleOrNull { it.name == "Cold kitchen" } }
+        editSpec.replaceKitchenList(listOf(cold)).getOrThrow()
+
+        editSpec.savePrintingSpecSettings().getOrThrow()
+        editPrinting.savePrintingSettings().getOrThrow()
+    }
+
+    @Test
     fun aSpecsTemplateIsPreviewedAtItsPaperWidth() {
         val manager = wiring.printingConfigManager()
         val metadata = wiring.awaitValue("the printing metadata") { manager.printerSettingsMetadataStateFlow.value }
