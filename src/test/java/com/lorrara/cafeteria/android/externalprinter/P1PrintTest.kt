@@ -16,6 +16,10 @@ import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1FinderServic
 import com.lorrara.cafeteria.android.externalprinter.p1.finder.LanP1Printer
 import com.lorrara.cafeteria.android.externalprinter.p1.print.P1PrintService
 import com.lorrara.cafeteria.android.externalprinter.p1.print.data.P1TaskStatus
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import kotlin.concurrent.thread
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -72,6 +76,31 @@ class P1PrintTest {
             assertEquals(printer.address, found.ip)
             p1PrintService().printBitmap(ticket, cutPaper = false, isLabel = true, found).getOrThrow()
             assertEquals("label", printer.printForms.single()["printMode"])
+        }
+    }
+
+    @Test
+    fun aLanP1PrinterIsFoundWhileAnotherDeviceOnTheLanAnswersTheSearchToo() = runBlocking {
+        System.setProperty("p1.broadcast.host", "127.0.0.1")
+        LanP1PrinterStandIn().start().use {
+            val finder = LanP1FinderService(
+                mcLogger,
+                InitialData(deviceID = "device-1", deviceName = "POS", thingName = "t", thingTypeName = "tt"),
+                MCTrueTime(mcLogger = mcLogger),
+            )
+            val otherDevice = thread {
+                DatagramSocket().use { socket ->
+                    repeat(5) {
+                        socket.send(DatagramPacket("hello".toByteArray(), 5, InetAddress.getLoopbackAddress(), 9028))
+                        Thread.sleep(100)
+                    }
+                }
+            }
+
+            val found = finder.startFindP1PrinterInLan(1.seconds).getOrThrow()
+
+            otherDevice.join()
+            assertEquals(listOf("P1-STANDIN-0001"), found.map { it.sn })
         }
     }
 
