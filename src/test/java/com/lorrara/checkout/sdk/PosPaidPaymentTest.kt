@@ -34,7 +34,8 @@ import java.time.Duration
 
 /**
  * A POS payment against the backend stand-in: the cashier scans the customer's payment code, the slip
- * waits unpaid until the billing side pays it, then the request ends in its success callback; a slip
+ * waits unpaid until the billing side pays it, then the request ends in its success callback; so does a
+ * slip paid before the request, and a customer's code slip paid while the manual pay state shows; a slip
  * closed with its cancelled order ends in the fail callback.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +67,17 @@ class PosPaidPaymentTest {
     private var complete: Int? = null
     private lateinit var userOrderNo: String
 
-    /** Requests the payment of a new order's slip on the POS router and scans a WeChat payment code; returns the slip id. */
-    private fun payByScannedCode(): String {
+    /** Makes a new order's payment slip, with the customer's code when one is given; returns the slip id. */
+    private fun newSlip(code: String? = null): String {
+        // The order and its payment slip, as the ordering part creates them through GraphQL.
+        val order = backend.store.createOrder(mapOf("orderProductList" to listOf(mapOf(
+            "restaurantID" to "r-1", "productID" to "prod-beef", "menuCalendarID" to "mc-1", "mealPlanID" to "mp-lunch-1", "count" to 1L))), null, null)
+        userOrderNo = order["userOrderNo"] as String
+        return (backend.store.createPaymentOrder(mapOf("orderNo" to userOrderNo, "cent" to 2600L, "code" to code))["paymentSlip"] as Map<*, *>)["id"] as String
+    }
+
+    /** Requests the payment of the slip on the POS router. */
+    private fun requestPayment(slipId: String) {
         val base = backend.started.baseUrl.toHttpUrl()
         CheckoutSDK.init(
             ApplicationProvider.getApplicationContext(),
@@ -93,12 +103,8 @@ class PosPaidPaymentTest {
                 override fun onKeyEvent(event: KeyEvent) {}
             }
         ))
-        // The order and its payment slip, as the ordering part creates them through GraphQL.
-        val order = backend.store.createOrder(mapOf("orderProductList" to listOf(mapOf(
-            "restaurantID" to "r-1", "productID" to "prod-beef", "menuCalendarID" to "mc-1", "mealPlanID" to "mp-lunch-1", "count" to 1L))), null, null)
-        userOrderNo = order["userOrderNo"] as String
-        val slipId = (backend.store.createPaymentOrder(mapOf("orderNo" to userOrderNo, "cent" to 2600L))["paymentSlip"] as Map<*, *>)["id"] as String
         val token = backend.store.login(mapOf("username" to "cashier", "password" to "cashier-pass"))["accessToken"] as String
+        Thread.sleep(500) // past the SDK's debounce of repeated requests, which counts on the wall clock
 
         CheckoutSDK.requestPayment(
             PosRouter, slipId, RequestAuthentication(token),
@@ -106,6 +112,12 @@ class PosPaidPaymentTest {
             fail = { c, _ -> failCode = c },
             complete = { c, _ -> complete = c },
         )
+    }
+
+    /** Requests the payment of a new order's slip and scans a WeChat payment code; returns the slip id. */
+    private fun payByScannedCode(): String {
+        val slipId = newSlip()
+        requestPayment(slipId)
         awaitMain { PosRouter.provide().state.value is PayStateManual }
         assertEquals("26.00", (PosRouter.provide().state.value as PayStateManual).manualPayAmount)
 
@@ -125,6 +137,27 @@ class PosPaidPaymentTest {
         awaitMain { complete != null }
         assertEquals(0, success)
         assertNull(failCode)
+        assertEquals(0, complete)
+    }
+
+    @Test
+    fun slipPaidBeforeTheRequestEndsInSuccess() {
+        val slipId = newSlip()
+        backend.markSlipPaid(slipId)
+        requestPayment(slipId)
+        awaitMain { complete != null }
+        assertEquals(0, success)
+        assertEquals(0, complete)
+    }
+
+    @Test
+    fun customerCodeSlipPaidWhileTheManualPayStateShowsEndsInSuccess() {
+        val slipId = newSlip("6200000000000001")
+        requestPayment(slipId)
+        awaitMain { PosRouter.provide().state.value is PayStateManual }
+        backend.markSlipPaid(slipId)
+        awaitMain { complete != null }
+        assertEquals(0, success)
         assertEquals(0, complete)
     }
 
