@@ -10,7 +10,6 @@ import com.lorrara.checkout.android.viewmodel.PayViewModel
 import com.lorrara.checkout.android.viewmodel.RechargeAction
 import com.lorrara.checkout.android.viewmodel.RechargeAmountAction
 import com.lorrara.checkout.android.viewmodel.RefundAmountAction
-import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.sdk.CallerType
 import com.lorrara.checkout.core.sdk.CheckoutSdkParam
 import com.lorrara.checkout.core.sdk.ConfigAuthentication
@@ -165,7 +164,7 @@ class CheckoutAccountJobsTest {
         awaitMain { success != null }
         assertEquals(0, success)
         assertEquals(7000L, balance())
-        CheckoutSDK.forceClose(RequestType.REFUND)
+        // The refund center closes by itself after showing the success.
         awaitMain { complete != null }
         assertEquals(0, complete)
 
