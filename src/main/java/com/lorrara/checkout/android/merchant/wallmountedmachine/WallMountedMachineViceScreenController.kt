@@ -274,6 +274,8 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        payViewModel.state.removeObservers(this)
+        objectAnimator.cancel()
     }
 
     /**
