@@ -147,8 +147,7 @@ class SmartTableController(isMainScreen: Boolean = false) :
   }
 
   /**
-   * Lazy, so it targets the statusIcon of the binding present on first use. Each turn is 0 to 360
-   * degrees in one second, repeating until cancelled.
+   * Each turn is 0 to 360 degrees in one second, repeating until cancelled.
    */
   private val objectAnimator: ObjectAnimator by lazy {
     ObjectAnimator.ofFloat(binding.statusIcon, "rotation", 0f, 360f).apply {
@@ -208,6 +207,8 @@ class SmartTableController(isMainScreen: Boolean = false) :
 
   private fun onViewUnbound() {
     onViewUnboundListener()
+    payViewModel.state.removeObservers(this)
+    objectAnimator.cancel()
   }
 
   override fun onDestroy() {
@@ -542,6 +543,7 @@ class SmartTableController(isMainScreen: Boolean = false) :
     }
 
     // Always runs after the cancel in observeState, so doOnStart restarts the spin from zero.
+    objectAnimator.setTarget(binding.statusIcon)
     objectAnimator.start()
 
     binding.statusText.run {
