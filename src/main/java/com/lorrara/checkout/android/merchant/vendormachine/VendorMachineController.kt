@@ -188,6 +188,8 @@ class VendorMachineController : LifecycleController() {
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        payViewModel.state.removeObservers(this)
+        objectAnimator.cancel()
     }
 
     override fun onDestroy() {
@@ -463,6 +465,7 @@ class VendorMachineController : LifecycleController() {
 
     private fun querying(isQueryingManual: Boolean) {
         binding.statusIcon.setDrawableByPalette(AndroidR.drawable.ic_state_loading, GlobalConfig.palette.primary)
+        objectAnimator.setTarget(binding.statusIcon)
         objectAnimator.start()
         binding.statusText.setTextColor(Color.parseColor(GlobalConfig.palette.secondary))
         // Loading passes true and shows the loading text; Querying passes false and shows the
