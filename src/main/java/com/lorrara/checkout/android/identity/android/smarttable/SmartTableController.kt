@@ -105,6 +105,7 @@ class SmartTableController(isMainScreen: Boolean = false) :
 
     private fun onViewUnbound() {
         onViewUnboundListener.invoke()
+        payViewModel.identityState.removeObservers(this)
     }
 
     private fun init() {
