@@ -165,6 +165,7 @@ internal class SunmiS2ScreenController(isPresentation: Boolean = false): Lifecyc
     private fun onViewUnbound() {
         // The external listener runs before the view is destroyed.
         onViewUnboundListener()
+        payViewModel.identityState.removeObservers(this)
     }
 
     private fun init() {
