@@ -108,6 +108,7 @@ class SunmiMainScreenPaymentController :
 
     private fun onViewUnbound() {
         onViewUnboundListener.invoke()
+        payIdentityViewModel.identityState.removeObservers(this)
     }
 
     private fun init() {
