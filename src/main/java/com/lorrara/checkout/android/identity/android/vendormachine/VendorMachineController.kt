@@ -110,6 +110,7 @@ class VendorMachineController : LifecycleController() {
 
     private fun onViewUnbound() {
         onViewUnboundListener()
+        payViewModel.identityState.removeObservers(this)
     }
 
     private fun init() {
