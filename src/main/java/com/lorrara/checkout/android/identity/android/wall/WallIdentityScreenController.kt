@@ -153,6 +153,7 @@ class WallIdentityScreenController(isPresentation: Boolean = false) :
 
     private fun onViewUnbound() {
         onViewUnboundListener.invoke()
+        payViewModel.identityState.removeObservers(this)
     }
 
     private fun init() {
