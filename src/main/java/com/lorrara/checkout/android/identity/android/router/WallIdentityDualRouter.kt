@@ -72,6 +72,7 @@ object WallIdentityDualRouter : IdentityRouter<WallIdentityDualUiDependency>(){
     override fun executeDismiss(uiDependency: WallIdentityDualUiDependency) {
         popCheckoutController(uiDependency.mainRouterConfig.router)
         popCheckoutController(uiDependency.viceRouterConfig.router)
+        viceScreenController = null
     }
 
     private fun show(uiDependency: WallIdentityDualUiDependency, isMainScreen: Boolean) {
