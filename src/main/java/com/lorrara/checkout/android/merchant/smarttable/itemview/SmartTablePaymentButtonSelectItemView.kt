@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
+import coil.dispose
 import coil.load
 
 import com.lorrara.checkout.android.R
@@ -50,6 +51,9 @@ class SmartTablePaymentButtonSelectItemView : FrameLayout {
      * image source.
      */
     fun paymentIcon(iconUrl: String) {
+        binding.paymentButtonIcon.dispose()
+        binding.paymentButtonIcon.setImageDrawable(null)
+        binding.paymentButtonIcon.background = null
         if (iconUrl == "WECHAT_PAY") {
             binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
         } else if (iconUrl == "ALIPAY") {
