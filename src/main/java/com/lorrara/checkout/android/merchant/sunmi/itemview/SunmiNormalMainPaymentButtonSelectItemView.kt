@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import coil.Coil
+import coil.dispose
 import coil.request.ImageRequest
 
 import com.lorrara.checkout.android.R
@@ -46,6 +47,9 @@ class SunmiNormalMainPaymentButtonSelectItemView : FrameLayout {
     fun paymentIcon(iconUrl: String) {
         // Bundled icons go into the view's background, while URLs load asynchronously into its
         // image content.
+        binding.paymentButtonIcon.dispose()
+        binding.paymentButtonIcon.setImageDrawable(null)
+        binding.paymentButtonIcon.background = null
         when (iconUrl) {
             "WECHAT_PAY" -> {
                 binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
