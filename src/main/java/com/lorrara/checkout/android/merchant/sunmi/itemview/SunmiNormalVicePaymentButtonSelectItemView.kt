@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import coil.Coil
+import coil.dispose
 import coil.request.ImageRequest
 
 import com.lorrara.checkout.android.R
@@ -44,6 +45,9 @@ class SunmiNormalVicePaymentButtonSelectItemView : FrameLayout {
     fun paymentIcon(iconUrl: String) {
         // Bundled icons are set as the background, while URLs load asynchronously into the image
         // content.
+        binding.paymentButtonIcon.dispose()
+        binding.paymentButtonIcon.setImageDrawable(null)
+        binding.paymentButtonIcon.background = null
         when (iconUrl) {
             "WECHAT_PAY" -> {
                 binding.paymentButtonIcon.setBackgroundResource(R.drawable.ic_wechat_pay)
