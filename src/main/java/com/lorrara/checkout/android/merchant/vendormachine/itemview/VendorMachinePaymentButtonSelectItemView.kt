@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import coil.Coil
+import coil.dispose
 import coil.request.ImageRequest
 
 import com.lorrara.checkout.android.merchant.databinding.ItemVendorMachinePaymentButtonSelectBinding
@@ -52,6 +53,9 @@ class VendorMachinePaymentButtonSelectItemView : FrameLayout {
     fun paymentIcon(iconUrl: String) {
         // "WECHAT_PAY" and "ALIPAY" map to bundled drawables set as the background; any other
         // string is handed to Coil as image data and loaded asynchronously into the view.
+        binding.paymentButtonIcon.dispose()
+        binding.paymentButtonIcon.setImageDrawable(null)
+        binding.paymentButtonIcon.background = null
         when (iconUrl) {
             "WECHAT_PAY" -> {
                 binding.paymentButtonIcon.setBackgroundResource(com.lorrara.checkout.android.R.drawable.ic_wechat_pay)
