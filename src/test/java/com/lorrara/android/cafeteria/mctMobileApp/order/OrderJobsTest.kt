@@ -89,10 +89,7 @@ class OrderJobsTest {
             app.texts().count { it == "0" } == 2
         }
         order.keyIn("9")
-        // Confirm pays the meal's held price, which takes the keyed amount on the component's IO scope (no sign of it
-        // on this screen): a second for it, as a cashier's next tap would leave
-        Thread.sleep(1_000)
-        order.tap("Confirm")
+        order.tap("Confirm") // pays the amount on the keypad, at once
         order.waitFor("9.00")
         assertEquals(900L, (scanTheCustomersCard()["amount"] as Number).toLong())
     }
