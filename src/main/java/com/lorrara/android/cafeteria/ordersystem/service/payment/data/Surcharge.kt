@@ -34,18 +34,18 @@ data class Surcharge(
 
     class Creator : Parcelable.Creator<Surcharge> {
         override fun createFromParcel(parcel: Parcel): Surcharge {
-            val s = parcel.readString()
-            val readLong = parcel.readLong()
+            val surchargeRecordID = parcel.readString()
+            val totalPrice = parcel.readLong()
             val price = OrderPayPrice(parcel.readLong(), parcel.readInt() != 0) // as @Parcelize writes it
             // The prompt type travels as its enum name; valueOf throws if no constant has that
             // name.
             val type = SurchargePromptType.valueOf(parcel.readString()!!)
-            val readInt = parcel.readInt()
-            val list = ArrayList<SurchargeInfoByRestaurant>(readInt)
-            for (i in 0 until readInt) {
-                list.add(SurchargeInfoByRestaurant.CREATOR.createFromParcel(parcel))
+            val itemCount = parcel.readInt()
+            val items = ArrayList<SurchargeInfoByRestaurant>(itemCount)
+            for (i in 0 until itemCount) {
+                items.add(SurchargeInfoByRestaurant.CREATOR.createFromParcel(parcel))
             }
-            return Surcharge(s, readLong, price, type, list)
+            return Surcharge(surchargeRecordID, totalPrice, price, type, items)
         }
 
         override fun newArray(size: Int): Array<Surcharge?> = arrayOfNulls(size)
