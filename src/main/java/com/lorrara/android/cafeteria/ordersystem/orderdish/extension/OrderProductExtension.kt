@@ -49,15 +49,15 @@ fun OrderProduct.priceStatus(): PriceStatus {
     val priceStatus = this.product.priceStatus()
 
     // A complete join-item SKU uses its cheapest join-item price instead of the product price.
-    val priceStatus1 = if (isJoinItem) obtainMinPriceByJoinItem() else priceStatus
+    val basePriceStatus = if (isJoinItem) obtainMinPriceByJoinItem() else priceStatus
 
     // Spec prices are added to the chosen base; uniqueness comes from the product itself unless it
     // is a join item.
     return PriceStatus(
-        listOf(specPrices, priceStatus1.prices).sumPrice(),
+        listOf(specPrices, basePriceStatus.prices).sumPrice(),
         // 1.单品模式 2.如果是设置规格,总价展示单品的售价即可
         isJoinItem || priceStatus.isPriceUnique,
-        priceStatus1.isPriceDisabled,
+        basePriceStatus.isPriceDisabled,
     )
 }
 
