@@ -975,26 +975,26 @@ private fun PrinterSettingContentPreview() {
 
 // Re-invoke the printer info, content and screen composables with the same arguments.
 @Composable
-private fun printerInfoWrapper(assets: PrinterAssets, z: Boolean, modifier: Modifier) {
-    // z is forwarded unchanged.
-    PrinterInfo(assets, z, modifier)
+private fun printerInfoWrapper(assets: PrinterAssets, isWorking: Boolean, modifier: Modifier) {
+    PrinterInfo(assets, isWorking, modifier)
 }
 
 @Composable
 private fun printerSettingContentWrapper(
-    settings: PrinterWithSettings, info: PrinterHardwareInfo, list: List<PrintingType>,
-    type: PrintingType, list1: List<PrintSizeType>, type1: PrintSizeType,
-    list2: List<PrintingMetadataWithSettings>, z: Boolean, function: (PrintingMetadataWithSettings) -> Unit, function1: (PrintingMetadataWithSettings) -> Unit,
-    function2: () -> Unit, function3: () -> Unit, function4: () -> Unit, function5: (PrintingType) -> Unit,
-    function6: (PrintSizeType) -> Unit, modifier: Modifier
+    settings: PrinterWithSettings, info: PrinterHardwareInfo, supportPrintingTypeList: List<PrintingType>,
+    selectedPrintingType: PrintingType, supportPrintSizeTypes: List<PrintSizeType>, selectedPrintSizeType: PrintSizeType,
+    printingMetadataWithSettings: List<PrintingMetadataWithSettings>, isSaveEnabled: Boolean, onToggleMetadata: (PrintingMetadataWithSettings) -> Unit, onModifyMetadataDetail: (PrintingMetadataWithSettings) -> Unit,
+    onExit: () -> Unit, onPrintTest: () -> Unit, onConfirm: () -> Unit, selectPrintingType: (PrintingType) -> Unit,
+    selectPrintingSizeType: (PrintSizeType) -> Unit, modifier: Modifier
 ) {
     // Arguments are positional, so their order must match PrinterSettingContent's parameter order.
-    // function2, function3 and function4 are all () -> Unit, so swapping them still compiles but
+    // onExit, onPrintTest and onConfirm are all () -> Unit, so swapping them still compiles but
     // wires the wrong callback.
     PrinterSettingContent(
-        settings, info, list, type, list1, type1, list2, z,
-        function, function1, function2, function3, function4,
-        function5, function6, modifier
+        settings, info, supportPrintingTypeList, selectedPrintingType, supportPrintSizeTypes, selectedPrintSizeType,
+        printingMetadataWithSettings, isSaveEnabled,
+        onToggleMetadata, onModifyMetadataDetail, onExit, onPrintTest, onConfirm,
+        selectPrintingType, selectPrintingSizeType, modifier
     )
 }
 
