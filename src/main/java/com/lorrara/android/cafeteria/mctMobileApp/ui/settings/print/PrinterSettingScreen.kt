@@ -416,16 +416,15 @@ fun PrintSizeTypes(
         // the last row has index positionCount - 1.
         supportPrintSizeTypes.forEachIndexed { index, printSizeType ->
             val shape = rememberSettingItemShape(index, positionCount)
-            val modifier1 = Modifier
-                .fillMaxWidth()
-                .background(
-                    color = MCTComposeTheme.interactiveAreas.light.enabledColor,
-                    shape = shape,
-                )
             // The click handler sits before the padding, so the whole 32dp-padded row is the tap
-            // target, and the background from modifier1 fills that same area.
+            // target, and the background fills that same area.
             Row(
-                modifier1
+                Modifier
+                    .fillMaxWidth()
+                    .background(
+                        color = MCTComposeTheme.interactiveAreas.light.enabledColor,
+                        shape = shape,
+                    )
                     .clickable { selectPrintSizeType(printSizeType) }
                     .padding(start = 32.dp, top = 32.dp, end = 32.dp, bottom = 32.dp),
                 horizontalArrangement = Arrangement.spacedBy(20.dp, Alignment.Start),
