@@ -119,12 +119,12 @@ fun RedemptionExecuteResultFields.toExecuteRedemptionResult(): ExecuteRedemption
             val ticket = it.redemptionOrder.toRedemptionTicket()
             // Maps the server error code to the status shown for the failed order
             val status = when (it.errCode) {
-                920003 -> RedemptionOrderUiStatus.Canceled
-                920004 -> RedemptionOrderUiStatus.Expired
+                RedemptionOrderCanceled -> RedemptionOrderUiStatus.Canceled
+                RedemptionOrderExpired -> RedemptionOrderUiStatus.Expired
                 // Both codes lead to the same NotYet status.
-                920005, 920007 -> RedemptionOrderUiStatus.NotYet
-                920006 -> RedemptionOrderUiStatus.Executed
-                920008 -> RedemptionOrderUiStatus.NotMatchRuleSettings
+                RedemptionOrderNotArrived, RedemptionOrderNotArrivedForExecute -> RedemptionOrderUiStatus.NotYet
+                RedemptionOrderAlreadyExecuted -> RedemptionOrderUiStatus.Executed
+                RedemptionOrderNotMatchRuleSettings -> RedemptionOrderUiStatus.NotMatchRuleSettings
                 else -> RedemptionOrderUiStatus.Unknown
             }
             RedemptionOrderBusiness(
