@@ -7,6 +7,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceT
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PrintSubBizType
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
 import com.lorrara.android.cafeteria.menu.complexmanage.data.ProductWithCartCount
+import com.lorrara.android.cafeteria.menu.data.INVENTORY_OR_LIMIT_INFINITE
 import com.lorrara.android.cafeteria.menu.data.constraint.MinMaxConstraint
 import com.lorrara.android.cafeteria.menu.data.group.Group
 import com.lorrara.android.cafeteria.menu.data.inventory.InventoryInfo
@@ -266,7 +267,7 @@ fun buildProductWithGeneratedJoinItem(
     name: String,
     priceList: List<AlternativePrice>,
     groups: List<Group> = emptyList(),
-    inventoryInfo: InventoryInfo = InventoryInfo(-1),
+    inventoryInfo: InventoryInfo = InventoryInfo(INVENTORY_OR_LIMIT_INFINITE),
     measureInfo: MeasureInfo = MeasureInfo(MeasureType.Quantity, 1),
     limitStrategy: MinMaxConstraint = MinMaxConstraint(),
 ): Product = Product(

@@ -3,6 +3,7 @@ package com.lorrara.android.cafeteria.ordersystem.orderdish
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.GroupType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.PriceType
+import com.lorrara.android.cafeteria.menu.data.INVENTORY_OR_LIMIT_INFINITE
 import com.lorrara.android.cafeteria.menu.data.constraint.MinMaxConstraint
 import com.lorrara.android.cafeteria.menu.data.group.Group
 import com.lorrara.android.cafeteria.menu.data.inventory.InventoryInfo
@@ -38,7 +39,7 @@ private fun createPriceDish(price: Long): Product {
                                 affectedItems = listOf("-1"),
                                 extra = JoinItemExtraInfo("", ""),
                                 limitStrategy = MinMaxConstraint(),
-                                inventoryInfo = InventoryInfo(-1),
+                                inventoryInfo = InventoryInfo(INVENTORY_OR_LIMIT_INFINITE),
                                 priceInfo = PriceInfo(
                                     listOf(
                                         AlternativePrice(

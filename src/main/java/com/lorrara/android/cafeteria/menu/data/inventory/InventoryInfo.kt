@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.menu.data.inventory
 
+import com.lorrara.android.cafeteria.menu.data.INVENTORY_OR_LIMIT_INFINITE
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InventoryInfo(
-    val remainingStock: Int = -1,
+    val remainingStock: Int = INVENTORY_OR_LIMIT_INFINITE,
     val sold: Int = 0,
-    val totalStock: Int = -1
+    val totalStock: Int = INVENTORY_OR_LIMIT_INFINITE
 )

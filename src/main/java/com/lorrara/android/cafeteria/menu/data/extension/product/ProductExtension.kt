@@ -1,6 +1,7 @@
 package com.lorrara.android.cafeteria.menu.data.extension.product
 
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.MeasureType
+import com.lorrara.android.cafeteria.menu.data.INVENTORY_OR_LIMIT_INFINITE
 import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.menu.data.product.Product
 
@@ -32,7 +33,7 @@ fun Product.isGroupItemSoldOut(): Boolean {
     groupInfo.groups.forEach { group ->
         val min = group.constraint?.countConstraint?.min ?: -1
         // Only checked when a min is set and every item has a stock other than null or -1.
-        if (min != -1 && group.items.all { it.inventoryInfo?.remainingStock != null && it.inventoryInfo.remainingStock != -1 }) {
+        if (min != -1 && group.items.all { it.inventoryInfo?.remainingStock != null && it.inventoryInfo.remainingStock != INVENTORY_OR_LIMIT_INFINITE }) {
             var count = 0
             group.items.forEach { count += it.inventoryInfo.availableRemainingStock }
             // 商品可售数量不足时视为售罄

@@ -2,6 +2,7 @@ package com.lorrara.android.cafeteria.ordersystem.sales.impl.statuscalculation.b
 
 import android.content.Context
 import com.lorrara.android.cafeteria.i18nconfig.I18NConfig
+import com.lorrara.android.cafeteria.menu.data.INVENTORY_OR_LIMIT_INFINITE
 import com.lorrara.android.cafeteria.menu.data.extension.product.isSoldOut
 import com.lorrara.android.cafeteria.menu.data.inventory.availableRemainingStock
 import com.lorrara.android.cafeteria.menu.data.product.Product
@@ -66,18 +67,18 @@ internal class DishRelatedBlockingInvalidReasonCalculator(
                         }
                 }
         // 最大限制为 -1 时表示不限
-        val productLimit = newProduct.limitStrategy.max.let { if (it == -1) Int.MAX_VALUE else it }
+        val productLimit = newProduct.limitStrategy.max.let { if (it == INVENTORY_OR_LIMIT_INFINITE) Int.MAX_VALUE else it }
         // Takes the smallest per-item max, with -1 treated as unlimited. Max values 5, -1 and 3
         // give 3.
         val joinItemLimit =
             productAndJoinItemsList
-                .first().limitStrategy.max.let { if (it == -1) Int.MAX_VALUE else it }
+                .first().limitStrategy.max.let { if (it == INVENTORY_OR_LIMIT_INFINITE) Int.MAX_VALUE else it }
                 .let { inventoryLimit ->
                     productAndJoinItemsList
                         .drop(1)
                         .fold(inventoryLimit) { inventoryMinValue, joinItem ->
                             inventoryMinValue.coerceAtMost(
-                                joinItem.limitStrategy.max.let { if (it == -1) Int.MAX_VALUE else it }
+                                joinItem.limitStrategy.max.let { if (it == INVENTORY_OR_LIMIT_INFINITE) Int.MAX_VALUE else it }
                             )
                         }
                 }
