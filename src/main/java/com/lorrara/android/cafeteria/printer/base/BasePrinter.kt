@@ -175,7 +175,7 @@ abstract class BasePrinter : IPrinter {
         transformColsWidthArr(colsWidthArr)
     }
 
-    open fun getMaxByteArrayLength(fontSize: Float = 24f) =
+    open fun getMaxByteArrayLength(fontSize: Float = IPrinter.FONT_SIZE_NORMAL) =
         if (isSmallPrinter() == true) PAPER_WIDTH_SMALLER else PAPER_WIDTH
 
     private val oneRowLine

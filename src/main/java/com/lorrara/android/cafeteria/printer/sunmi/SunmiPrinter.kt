@@ -148,14 +148,14 @@ class SunmiPrinter(
             // Slot 0 always holds a single space and slot 1 is overwritten each pass. Widths 0 and
             // 12 give the count column the space.
             val text = arrayOf(" ", "")
-            setFontSize(56f)
+            setFontSize(IPrinter.FONT_SIZE_LARGE_XX)
             setFontStyle(IPrinter.Companion.FontStyle.BOLD)
             // Kotlin's toByteArray() encodes as UTF-8 by default, unlike the GBK bytes used in
             // printText.
             sendRAWData((it.restaurantCode + it.callNumber).toByteArray())
             setFontStyle(IPrinter.Companion.FontStyle.NORMAL)
             text[1] = it.waitingPeopleCountText
-            printTwoColumns(text, intArrayOf(0, 12), 28f)
+            printTwoColumns(text, intArrayOf(0, 12), IPrinter.FONT_SIZE_LARGE)
         }
     }
 

@@ -10,6 +10,9 @@ import com.lorrara.android.cafeteria.printer.base.BasePrinter
 import com.lorrara.android.cafeteria.printer.base.IPrinter.Companion.AlignMode
 import com.lorrara.android.cafeteria.printer.base.IPrinter.Companion.BarTextPosition
 import com.lorrara.android.cafeteria.printer.base.IPrinter.Companion.BarType
+import com.lorrara.android.cafeteria.printer.base.IPrinter.Companion.FONT_SIZE_LARGE
+import com.lorrara.android.cafeteria.printer.base.IPrinter.Companion.FONT_SIZE_LARGE_X
+import com.lorrara.android.cafeteria.printer.base.IPrinter.Companion.FONT_SIZE_LARGE_XX
 import com.lorrara.android.cafeteria.printer.base.IPrinter.Companion.FontStyle
 import com.lorrara.android.cafeteria.printer.base.data.WaitingCountInfo
 
@@ -121,7 +124,7 @@ class SunmiXPrinter(private val context: Context, i18NConfig: I18NConfig = I18NC
             printTwoColumns(
                 arrayOf(it.restaurantCode + it.callNumber, it.waitingPeopleCountText),
                 intArrayOf(0, 16),
-                28f
+                FONT_SIZE_LARGE
             )
         }
     }
@@ -143,11 +146,11 @@ class SunmiXPrinter(private val context: Context, i18NConfig: I18NConfig = I18NC
         // Thresholds are inclusive: 39.9 gives 0, 40 gives 1, 55.9 gives 1, and 56 or more gives
         // 2.
         return when {
-            fontSize >= 56f -> {
+            fontSize >= FONT_SIZE_LARGE_XX -> {
                 2
             }
 
-            fontSize >= 40f -> {
+            fontSize >= FONT_SIZE_LARGE_X -> {
                 1
             }
 

@@ -62,7 +62,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
             waitingCountInfoList.forEach {
                 // In code-only mode, each restaurant code and call number print joined at 72f,
                 // with no waiting count.
-                printText(it.restaurantCode + it.callNumber, 72f)
+                printText(it.restaurantCode + it.callNumber, IPrinter.FONT_SIZE_LARGE_XXX)
             }
         } else {
             printTwoColumns(
@@ -109,14 +109,14 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
      * 打印店铺
      */
     private fun printShopOrders(order: TicketOrder) {
-        printText(order.restaurantName, 28f)
+        printText(order.restaurantName, IPrinter.FONT_SIZE_LARGE)
         // 商品条目们
         printThreeColumns(generateDishInfoTitle(i18NContext))
         val dishList = order.products.filter { !it.discountFlag }
         dishList.forEachIndexed { index, dish ->
             printThreeColumns(
                 dish.generatePrintDishInfo(index == dishList.lastIndex),
-                fontSize = 28f
+                fontSize = IPrinter.FONT_SIZE_LARGE
             )
             // 餐品备注
             val remark = dish.getRemark()
@@ -133,7 +133,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
                         IPrinter.Companion.AlignMode.LEFT,
                         IPrinter.Companion.AlignMode.RIGHT
                     ),
-                    fontSize = 24f
+                    fontSize = IPrinter.FONT_SIZE_NORMAL
                 )
             }
             // 餐品配料
@@ -153,7 +153,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
                         IPrinter.Companion.AlignMode.LEFT,
                         IPrinter.Companion.AlignMode.RIGHT
                     ),
-                    fontSize = 24f
+                    fontSize = IPrinter.FONT_SIZE_NORMAL
                 )
             }
         }
@@ -213,7 +213,7 @@ abstract class BaseTicketPrinter<D>(val printer: BasePrinter) : IPrinter by prin
             arrayOf(
                 i18NContext.getString(R.string.user_ticket_actual_pay_title),
                 ticketData.pay.asPriceText()
-            ), fontSize = 28f
+            ), fontSize = IPrinter.FONT_SIZE_LARGE
         )
         // 是否打印余额
         if (ticketData.printBalance) {

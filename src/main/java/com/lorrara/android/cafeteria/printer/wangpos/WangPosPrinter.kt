@@ -121,8 +121,8 @@ class WangPosPrinter(
     override fun printWaitingCount(content: List<WaitingCountInfo>) {
         content.forEach {
             // These map to EXTRALARGE and LARGE through transformFontSize.
-            val col0FontSize = 40f
-            val col1FontSize = 28f
+            val col0FontSize = IPrinter.FONT_SIZE_LARGE_X
+            val col1FontSize = IPrinter.FONT_SIZE_LARGE
 
             printerService.printText(
                 it.restaurantCode + it.callNumber,
@@ -178,9 +178,9 @@ class WangPosPrinter(
      */
     private fun transformFontSize(fontSize: Float): LatticePrinter.FontSize {
         return when {
-            fontSize >= 40f -> LatticePrinter.FontSize.EXTRALARGE
-            fontSize >= 28f -> LatticePrinter.FontSize.LARGE
-            fontSize >= 24f -> LatticePrinter.FontSize.MEDIUM
+            fontSize >= IPrinter.FONT_SIZE_LARGE_X -> LatticePrinter.FontSize.EXTRALARGE
+            fontSize >= IPrinter.FONT_SIZE_LARGE -> LatticePrinter.FontSize.LARGE
+            fontSize >= IPrinter.FONT_SIZE_NORMAL -> LatticePrinter.FontSize.MEDIUM
             else -> LatticePrinter.FontSize.SMALL
         }
     }
