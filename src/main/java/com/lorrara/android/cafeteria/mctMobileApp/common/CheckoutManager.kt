@@ -61,7 +61,7 @@ class CheckoutManager : KoinComponent {
                     callerType = CallerType.OTHER
                 ),
                 platformOptions = platformOptions,
-                timeout = 10,
+                timeout = CheckoutTimeout,
                 environment = findAvailableCheckoutEnvironment()
             )
         )
@@ -98,7 +98,7 @@ class CheckoutManager : KoinComponent {
                     callerType = CallerType.OTHER
                 ),
                 platformOptions = platformOptions,
-                timeout = 10,
+                timeout = CheckoutTimeout,
                 environment = findAvailableCheckoutEnvironment()
             ),
             merchantId = merchantId,

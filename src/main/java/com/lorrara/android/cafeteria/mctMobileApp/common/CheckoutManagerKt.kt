@@ -4,7 +4,7 @@ package com.lorrara.android.cafeteria.mctMobileApp.common
 
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
 
-private const val CheckoutTimeout = 10
+internal const val CheckoutTimeout = 10
 
 /**
  * Cafeteria merchants take the snowflake ID from their basic info; unique restaurants carry it
