@@ -170,12 +170,12 @@ fun OrderListScreen(component: OrderListComponent, modifier: Modifier = Modifier
   ) {
     // CompositionLocals can only be read during composition, so the helper is read here and
     // captured by the scanner lambda, which runs outside composition.
-    val keyboardHelper = LocalScannerHelper.current
+    val scannerHelper = LocalScannerHelper.current
     OnExternalScannerInput(action = component::gotoOrderSearch)
     Content(
       state = uiState,
       onBack = component::goBack,
-      onScanBtnClick = { scanAndSearch(keyboardHelper, component) },
+      onScanBtnClick = { scanAndSearch(scannerHelper, component) },
       onSearchBtnClick = { component.gotoOrderSearch("") },
       onSearchDateClick = component::showDatePicker,
       onOrderGroupItemClick = component::updateOrderGroup,
