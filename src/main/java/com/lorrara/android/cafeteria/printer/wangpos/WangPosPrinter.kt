@@ -130,7 +130,7 @@ class WangPosPrinter(
                 transformFontStyle(IPrinter.Companion.FontStyle.BOLD)
             )
             // 宽度校正
-            val lineSize = transformByteArrayLength(it.restaurantCode + it.callNumber, col0FontSize, col1FontSize).toInt()
+            val lineSize = transformByteArrayLength(it.restaurantCode + it.callNumber, col0FontSize, col1FontSize)
             printerService.printText(
                 blankString(lineSize - it.waitingPeopleCountText.gbkByteLength()) + it.waitingPeopleCountText,
                 transformFontSize(col1FontSize),

@@ -211,7 +211,7 @@ class MessageManager @Inject constructor(
             respondingTask.deferred?.complete(Unit)
             mcLogger.i(
                 message = "Respond for message($messageID) success, topic: ${ackTopic.name}, " +
-                        "message: ${response.payload}, retryCount = ${response.retryCount}.".toString(),
+                        "message: ${response.payload}, retryCount = ${response.retryCount}.",
             )
         }.onFailure { error ->
             // 回复失败时增加计数
@@ -222,7 +222,7 @@ class MessageManager @Inject constructor(
             mcLogger.e(
                 throwable = error,
                 lazyMessage = {
-                    "Respond for message($messageID) failed, message: ${response.payload}, retryCount = ${response.retryCount}.".toString()
+                    "Respond for message($messageID) failed, message: ${response.payload}, retryCount = ${response.retryCount}."
                 },
             )
         }
@@ -261,13 +261,13 @@ class MessageManager @Inject constructor(
             )
         }.onSuccess {
             mcLogger.i(
-                message = "Publish message success, topic = ${topic.name}, message = $serializedString".toString(),
+                message = "Publish message success, topic = ${topic.name}, message = $serializedString",
             )
         }.onFailure {
             mcLogger.e(
                 throwable = it,
                 lazyMessage = {
-                    "Publish message failed, topic = ${topic.name}, message = $serializedString".toString()
+                    "Publish message failed, topic = ${topic.name}, message = $serializedString"
                 }
             )
         }
@@ -294,8 +294,7 @@ class MessageManager @Inject constructor(
                 } else {
                     mcLogger.i(
                         message = "Dispatch passthrough message failed, because $topic is not subscribed. "
-                            .plus(envelope.message)
-                            .toString(),
+                            .plus(envelope.message),
                     )
                 }
             }
@@ -315,8 +314,7 @@ class MessageManager @Inject constructor(
                 } else {
                     mcLogger.i(
                         message = "Dispatch normal message denied, because ${normalEnvelope.topic} is not subscribed. "
-                            .plus(envelope.message)
-                            .toString(),
+                            .plus(envelope.message),
                     )
                 }
             }

@@ -79,7 +79,7 @@ private fun RootScreen(component: RootComponent, modifier: Modifier = Modifier) 
             // Both toasts share this column, so the payment toast always sits above the error
             // toast.
             val paidSuccessToast by component.paidSuccessToast.collectAsStateWithLifecycle()
-            ToastPaymentSuccessMessage(paidAmount = paidSuccessToast.toLong())
+            ToastPaymentSuccessMessage(paidAmount = paidSuccessToast)
             val errorToast: ErrorToast? by component.errorToast.collectAsStateWithLifecycle()
             ErrorToastMessage(errorToast = errorToast)
         }

@@ -130,7 +130,7 @@ class DynamicInOrderComponent(
     }
 
     override fun getDynamicAmountProductDiscount(): Int {
-        return useDiscount.value.toInt()
+        return useDiscount.value
     }
 
     override fun getConfirmCartInfoComponent(componentContext: ComponentContext): ConfirmCartInfoComponent {

@@ -77,7 +77,7 @@ internal class GroupRelatedNonBlockingInvalidReasonCalculator(
         }.map { orderDishGroup ->
             GroupingNameChanged(
                 i18NContext,
-                this.orderDish as SpecificOrderProduct,
+                this.orderDish,
                 orderDishGroup.parentGroup,
                 newDishGroupMap[orderDishGroup.parentGroup.id]?.name.orEmpty(),
                 spannedColorInt
@@ -89,7 +89,7 @@ internal class GroupRelatedNonBlockingInvalidReasonCalculator(
             }.map { orderDishGroupItem ->
                 GroupItemNameChanged(
                     i18NContext,
-                    this.orderDish as SpecificOrderProduct,
+                    this.orderDish,
                     orderDishGroupItem,
                     newDishGroupItemMap[orderDishGroupItem.toGroupItemIdentifier()]?.name.orEmpty(),
                     spannedColorInt
