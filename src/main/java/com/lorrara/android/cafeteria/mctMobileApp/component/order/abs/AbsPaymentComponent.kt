@@ -14,6 +14,7 @@ import com.arkivanov.decompose.value.Value
 import com.lorrara.android.cafeteria.decompose_component.CoroutineComponent
 import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.OrderType
 import com.lorrara.android.cafeteria.logger.MCLogger
+import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.common.ToastMessageManager
 import com.lorrara.android.cafeteria.mctMobileApp.component.home.homechild.RestaurantHomeComponent
@@ -501,7 +502,7 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
                     dishBlanket.value
                 },
                 orderType = orderType,
-                discount = -1
+                discount = RestaurantDetailManager.NO_DISCOUNT
             ).onSuccess { orderData ->
                 //下单成功
                 createPaymentSlip(

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.lorrara.android.cafeteria.managemerchant.RestaurantDetailManager
 import com.lorrara.android.cafeteria.managemerchant.data.basic.BasicRestaurant
 import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.android.cafeteria.mctMobileApp.component.order.abs.InOrderSlotChild
@@ -150,7 +151,7 @@ fun DynamicAmountInOrderContent(
     cartItemCount: Int,
     originPrice: Long,
     vipPrice: Long?,
-    settledDiscount: Int = -1,
+    settledDiscount: Int = RestaurantDetailManager.NO_DISCOUNT,
     enabledMap: Map<NumberBoxActionType, Boolean> = NumberBoxActionType.entries.associateWith { true },
     onDiscountClick: () -> Unit,
     onCurrentOrderDiscountClick: () -> Unit,
