@@ -14,12 +14,12 @@ fun OrderCenter2(
 ): OrderCenter2 {
 
     // Same logger prefix as the OrderCenter factory uses.
-    val l = mcLogger.copyModuleLogger("OrderCenter>>")
+    val orderCenterLogger = mcLogger.copyModuleLogger("OrderCenter>>")
 
     // Each call builds a new Dagger component from these arguments.
     return DaggerOrderCenterComponent.factory().create(
         context,
-        l,
+        orderCenterLogger,
         apolloClient,
         maxSearchHistoryCount,
         isMockData,

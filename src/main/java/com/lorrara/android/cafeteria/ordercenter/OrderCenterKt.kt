@@ -10,13 +10,13 @@ fun OrderCenter(
     isMockData: Boolean = false
 ): OrderCenter {
 
-    val l = mcLogger.copyModuleLogger("OrderCenter>>")
+    val orderCenterLogger = mcLogger.copyModuleLogger("OrderCenter>>")
 
     // A null context makes SearchHistoryRepository throw if built, and take(-1) would throw, so
     // history is unsupported here.
     return DaggerOrderCenterComponent.factory().create(
         null,
-        l,
+        orderCenterLogger,
         apolloClient,
         -1, // 不支持搜索历史
         isMockData
