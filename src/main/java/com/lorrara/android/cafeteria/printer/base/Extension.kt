@@ -97,7 +97,7 @@ fun String.stringToLines(
     while (startIndex < this.length) {
         // Each piece must take at least one character, so columnByteLength has to fit a 2-byte GBK
         // character or startIndex would not move.
-        val item = this.substring(startIndex).truncateToFitUtf8ByteLength(columnByteLength)
+        val item = this.substring(startIndex).truncateToFitGbkByteLength(columnByteLength)
         startIndex += item.length
 
         // Rows are added lazily and prefilled with maxByteLength one-byte spaces, so a column
@@ -128,15 +128,15 @@ fun String.stringToLines(
 }
 
 //按照字节进行字符串分割
-fun String.truncateToFitUtf8ByteLength(maxBytes: Int): String {
+fun String.truncateToFitGbkByteLength(maxBytes: Int): String {
     val charSet = Charset.forName("gbk")
     val charsetDecoder = charSet.newDecoder()
-    val temp = this.toByteArray(charSet)
-    if (temp.size <= maxBytes){
+    val gbkBytes = this.toByteArray(charSet)
+    if (gbkBytes.size <= maxBytes){
         return this
     }
 
-    val byteBuffer = ByteBuffer.wrap(temp, 0, maxBytes)
+    val byteBuffer = ByteBuffer.wrap(gbkBytes, 0, maxBytes)
     val charBuffer = CharBuffer.allocate(maxBytes)
     charsetDecoder.onMalformedInput(CodingErrorAction.IGNORE)
     // IGNORE drops a two-byte GBK character split by the cut, so a piece can be one byte short of
