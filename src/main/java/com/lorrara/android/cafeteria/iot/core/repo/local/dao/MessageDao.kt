@@ -18,14 +18,13 @@ abstract class MessageDao {
      */
     open suspend fun insertOrQuery(message: MessageEntity): MessageEntity {
         val rowID = insertOrIgnore(message)
-        val rst = if (rowID != -1L) {
+        return if (rowID != -1L) {
             message
         } else {
             // Room returns -1 when IGNORE skips the insert, so the stored row is returned with its
             // persisted flags rather than the argument.
             query(message.messageID)!!
         }
-        return rst
     }
 
     @Query("select * from messages where message_id = :messageID")
