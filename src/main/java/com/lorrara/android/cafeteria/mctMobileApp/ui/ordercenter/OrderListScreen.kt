@@ -994,8 +994,7 @@ private fun ProductContent(
 val Iterable<ProductDigest>.totalCount: Int
     get() = sumOf { if (it.measureType == MeasureType.Quantity) it.count else 1 }
 
-// This file holds part of the order list screen's top-level code: a calling-state
-// indicator and an order-status indicator, with the status-to-text mapping.
+// A calling-state indicator and an order-status indicator, with the status-to-text mapping.
 
 @Composable
 private fun CallingInfoIndicator(

@@ -54,8 +54,8 @@ import com.lorrara.android.cafeteria.mctMobileApp.ui.cartInfo
 import com.lorrara.android.cafeteria.mctMobileApp.ui.defaultBucketCartOrderProductList
 import com.lorrara.android.cafeteria.ordersystem.sales.cart.CartInfo
 
-// This file holds one part of the cart screen: the composable that draws a single
-// cart order product row, with its image, name, specs, prices and quantity controls.
+// Draws a single cart order product row, with its image, name, specs, prices and quantity
+// controls.
 @Composable
 fun CartOrderProductItem(
     cartOrderProduct: CartOrderProduct,

@@ -238,8 +238,7 @@ fun CartContent(
     }
 }
 
-// This file is part of the cart screen's top-level code. It holds the lazy list
-// content for the cart's ordered and automatic products; each row places a
+// The lazy list content for the cart's ordered and automatic products; each row places a
 // product and a spacer in the list.
 
 /**

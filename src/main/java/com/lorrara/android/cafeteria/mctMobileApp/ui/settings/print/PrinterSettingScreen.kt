@@ -574,8 +574,8 @@ private fun rememberSettingItemShape(index: Int, size: Int): RoundedCornerShape 
     }
 }
 
-// This file shows part of the printer settings screen: the helper that names a
-// printing type, and the PrinterInfo block that lays out a printer's details.
+// The helper that names a printing type, and the PrinterInfo block that lays out a printer's
+// details.
 
 @Composable
 private fun rememberPrintTypeName(type: PrintingType): String {
