@@ -138,12 +138,12 @@ abstract class AbsPaymentComponent(componentContext: ComponentContext) : Corouti
             mcLogger = mcLogger,
             allowScanCodeUnderSuccessState = false,
             stateMachineListener = object : PaymentStateMachineListener {
-          override fun onValidStateChanged(it: StateMachine.Transition.Valid<out PaymentState, out PaymentEvent, out PaymentSideEffect>) {
+          override fun onValidStateChanged(transition: StateMachine.Transition.Valid<out PaymentState, out PaymentEvent, out PaymentSideEffect>) {
             // The new state is published before the side effect runs. Handlers and observers that
             // read paymentStateStateFlow during the effect therefore already see the
             // post-transition state.
-            _paymentStateStateFlow.value = it.toState
-            when (val sideEffect = it.sideEffect) {
+            _paymentStateStateFlow.value = transition.toState
+            when (val sideEffect = transition.sideEffect) {
                 is PaymentSideEffect.CreatePaymentSlip -> {
                     val orderData = sideEffect.orderData
                     // A non-null orderData means an order already exists, so a payment slip is
