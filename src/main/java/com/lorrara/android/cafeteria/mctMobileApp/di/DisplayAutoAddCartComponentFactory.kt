@@ -10,6 +10,6 @@ object DisplayAutoAddCartComponentFactory : (Scope, ParametersHolder) -> Compone
      * DisplayAutoAddCartComponent is taken from the scope by type; parameters are unused, and an
      * unregistered type throws.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<DisplayAutoAddCartComponent>()
 }

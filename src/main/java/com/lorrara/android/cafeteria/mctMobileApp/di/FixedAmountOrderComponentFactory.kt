@@ -10,5 +10,5 @@ object FixedAmountOrderComponentFactory : (Scope, ParametersHolder) -> Component
      * Parameters are dropped; the component comes from the scope, and Koin throws if it is
      * unregistered.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext = scope.get<FixedAmountOrderComponent>()
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext = scope.get<FixedAmountOrderComponent>()
 }

@@ -10,5 +10,5 @@ object FixedInOrderComponentFactory : (Scope, ParametersHolder) -> ComponentCont
      * Whatever parameters the caller passes are ignored; resolution fails unless the scope defines
      * FixedInOrderComponent.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext = scope.get<FixedInOrderComponent>()
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext = scope.get<FixedInOrderComponent>()
 }

@@ -10,5 +10,5 @@ object HomeComponentFactory: (Scope, ParametersHolder) -> ComponentContext {
      * Returns HomeComponent from the scope; supplied parameters are ignored, and a missing
      * definition throws.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext = scope.get<HomeComponent>()
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext = scope.get<HomeComponent>()
 }

@@ -10,6 +10,6 @@ object MenuDiscountComponentFactory : (Scope, ParametersHolder) -> ComponentCont
      * MenuDiscountComponent is resolved by type from the scope; passed parameters are dropped, and
      * missing definitions throw.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<MenuDiscountComponent>()
 }

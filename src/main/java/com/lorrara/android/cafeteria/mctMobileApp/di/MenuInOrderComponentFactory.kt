@@ -10,6 +10,6 @@ object MenuInOrderComponentFactory : (Scope, ParametersHolder) -> ComponentConte
      * Caller parameters are ignored here; MenuInOrderComponent must be resolvable from this scope
      * by type alone.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<MenuInOrderComponent>()
 }

@@ -10,6 +10,6 @@ object MenuOrderComponentFactory : (Scope, ParametersHolder) -> ComponentContext
      * MenuOrderComponent comes from the scope; its definition gets no caller parameters, so it
      * must need none.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<MenuOrderComponent>()
 }

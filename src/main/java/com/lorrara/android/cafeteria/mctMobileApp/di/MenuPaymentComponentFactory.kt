@@ -10,6 +10,6 @@ object MenuPaymentComponentFactory : (Scope, ParametersHolder) -> ComponentConte
      * Returns the scope's MenuPaymentComponent; nothing from the ParametersHolder is passed on to
      * its definition.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<MenuPaymentComponent>()
 }

@@ -10,6 +10,6 @@ object PrintSettingsComponentFactory : (Scope, ParametersHolder) -> ComponentCon
      * Needs PrintSettingsComponent registered in this scope, and that component must itself be a
      * ComponentContext.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<PrintSettingsComponent>()
 }

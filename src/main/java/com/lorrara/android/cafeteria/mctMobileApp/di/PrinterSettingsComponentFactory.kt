@@ -10,6 +10,6 @@ object PrinterSettingsComponentFactory : (Scope, ParametersHolder) -> ComponentC
      * PrinterSettingsComponent is fetched from the scope; ParametersHolder values are unused, so
      * its definition must not expect them.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<PrinterSettingsComponent>()
 }

@@ -10,5 +10,5 @@ object PrintingSettingsComponentFactory: (Scope, ParametersHolder) -> ComponentC
      * Parameters never reach PrintingSettingsComponent; it must be resolvable from this scope
      * without them.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext = scope.get<PrintingSettingsComponent>()
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext = scope.get<PrintingSettingsComponent>()
 }

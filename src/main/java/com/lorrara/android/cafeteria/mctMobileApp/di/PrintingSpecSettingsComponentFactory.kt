@@ -10,6 +10,6 @@ object PrintingSpecSettingsComponentFactory : (Scope, ParametersHolder) -> Compo
      * The scope must define PrintingSpecSettingsComponent, or Koin throws on lookup; passed
      * parameters are discarded.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<PrintingSpecSettingsComponent>()
 }

@@ -10,5 +10,5 @@ object RedemptionDashBoardComponentFactory: (Scope, ParametersHolder) -> Compone
      * RedemptionDashBoardComponent is looked up in the scope as-is; caller parameters are ignored,
      * and absence throws.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext = scope.get<RedemptionDashBoardComponent>()
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext = scope.get<RedemptionDashBoardComponent>()
 }

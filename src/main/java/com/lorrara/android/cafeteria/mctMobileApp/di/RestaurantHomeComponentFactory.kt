@@ -10,6 +10,6 @@ object RestaurantHomeComponentFactory : (Scope, ParametersHolder) -> ComponentCo
      * Resolves RestaurantHomeComponent through the scope; parameters from the caller are not
      * forwarded to its definition.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext =
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext =
         scope.get<RestaurantHomeComponent>()
 }

@@ -10,5 +10,5 @@ object SettingsComponentFactory : (Scope, ParametersHolder) -> ComponentContext 
      * Resolves SettingsComponent from the given scope only; passed parameters never reach its
      * construction.
      */
-    override fun invoke(scope: Scope, it: ParametersHolder): ComponentContext = scope.get<SettingsComponent>()
+    override fun invoke(scope: Scope, params: ParametersHolder): ComponentContext = scope.get<SettingsComponent>()
 }

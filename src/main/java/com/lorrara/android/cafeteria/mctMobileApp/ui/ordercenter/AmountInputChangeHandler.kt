@@ -7,11 +7,11 @@ internal class AmountInputChangeHandler(
     private val amountInput: MutableState<TextFieldValue>
 ) : (TextFieldValue) -> Unit {
 
-    override fun invoke(it: TextFieldValue) {
+    override fun invoke(value: TextFieldValue) {
         // Rejected text leaves the state unchanged, so the field keeps its previous text and
         // cursor.
-        if (checkAmountInput(it.text)) {
-            amountInput.value = it
+        if (checkAmountInput(value.text)) {
+            amountInput.value = value
         }
     }
 }

@@ -10,7 +10,7 @@ internal class OnDetailClick(
     private val onDetail: (ProductWithCartCount) -> Unit,
     private val item: ProductWithCartCount
 ) : (Product) -> Unit {
-    override fun invoke(it: Product) {
+    override fun invoke(product: Product) {
         onDetail(item)
     }
 }

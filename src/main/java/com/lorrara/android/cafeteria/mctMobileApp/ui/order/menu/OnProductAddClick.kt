@@ -10,7 +10,7 @@ internal class OnProductAddClick(
     private val onProductAdd: (ProductWithCartCount) -> Unit,
     private val item: ProductWithCartCount
 ) : (Product) -> Unit {
-    override fun invoke(it: Product) {
+    override fun invoke(product: Product) {
         onProductAdd(item)
     }
 }

@@ -10,7 +10,7 @@ internal class OnProductMinusClick(
     private val onProductMinus: (ProductWithCartCount) -> Unit,
     private val item: ProductWithCartCount
 ) : (Product) -> Unit {
-    override fun invoke(it: Product) {
+    override fun invoke(product: Product) {
         onProductMinus(item)
     }
 }

@@ -15,7 +15,7 @@ class ConstraintLayoutPlacementLambda(
     /**
      * Placement is left entirely to the measurer, which uses the placeables from the measure pass.
      */
-    override fun invoke(it: Placeable.PlacementScope) {
-        with(measurer) { it.performLayout(measurables, placeableMap) }
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -430,16 +430,16 @@ internal class CartImpl(cartSectionConfigBuilder: CartConfigBuilder) : Cart {
     /**
      * MapSection builds a MapCartSection, and every other type builds a ListCartSection.
      */
-    internal fun obtainCartSectionByType(it: CartSectionConfig): CartSection = when (it.type) {
+    internal fun obtainCartSectionByType(config: CartSectionConfig): CartSection = when (config.type) {
         CartSectionType.MapSection -> {
-            MapCartSection(it.tag, it.sortingIndexBlock)
+            MapCartSection(config.tag, config.sortingIndexBlock)
         }
 
         else -> {
-            ListCartSection(it.tag, it.sortingIndexBlock)
+            ListCartSection(config.tag, config.sortingIndexBlock)
         }
     }.also { section ->
-        section.putOrderDishAll(it.initialOrderProductList)
+        section.putOrderDishAll(config.initialOrderProductList)
     }
 
 
