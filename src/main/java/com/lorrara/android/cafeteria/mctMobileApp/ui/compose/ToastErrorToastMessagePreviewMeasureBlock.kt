@@ -18,8 +18,8 @@ internal class ToastErrorToastMessagePreviewMeasureBlock(
      * The map keys must match the ones the measurer used when measuring, or children cannot be
      * found here.
      */
-    override fun invoke(p1: Placeable.PlacementScope) {
-        with(measurer) { p1.performLayout(measurables, placeableMap) }
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 
 

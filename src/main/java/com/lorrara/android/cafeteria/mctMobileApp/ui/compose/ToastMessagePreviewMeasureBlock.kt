@@ -14,8 +14,8 @@ internal class ToastMessagePreviewMeasureBlock(
     /**
      * Only places children. It depends on placeableMap already holding the measured results.
      */
-    override fun invoke(p1: Placeable.PlacementScope) {
-        with(measurer) { p1.performLayout(measurables, placeableMap) }
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 
 
