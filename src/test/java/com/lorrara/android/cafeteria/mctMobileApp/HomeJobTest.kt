@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.lorrara.android.cafeteria.user.R as UserR
 
-/** The home jobs: picking the working restaurant (J4) and logging out from the home with no restaurant (J3). */
+/** The home jobs: picking the working restaurant and logging out from the home with no restaurant. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class HomeJobTest {

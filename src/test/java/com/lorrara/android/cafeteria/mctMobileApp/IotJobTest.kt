@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * IoT messages reach the running app (issue 17): the backend stand-in pushes a menu calendar change over the MQTT
+ * IoT messages reach the running app: the backend stand-in pushes a menu calendar change over the MQTT
  * broker stand-in, the open menu shows the changed price and the device acknowledges the message on its ack topic.
  */
 @RunWith(RobolectricTestRunner::class)

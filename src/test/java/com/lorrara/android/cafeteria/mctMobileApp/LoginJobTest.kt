@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.lorrara.android.cafeteria.user.R as UserR
 
-/** The login job (J2): a cashier signs in by password or by staff card, and the restaurant selection follows. */
+/** The login job: a cashier signs in by password or by staff card, and the restaurant selection follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LoginJobTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import standin.backend.BackendStandIn
 import com.lorrara.android.cafeteria.user.R as UserR
 
-/** The registration job (J1): the Initializing screen stays until the device backend answers the app's init. */
+/** The registration job: the Initializing screen stays until the device backend answers the app's init. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RegistrationJobTest {

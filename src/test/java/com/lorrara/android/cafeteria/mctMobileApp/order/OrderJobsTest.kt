@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The order jobs from the restaurant's home (J5-J9): menu, dynamic-amount and fixed-amount orders, paying with
+ * The order jobs from the restaurant's home: menu, dynamic-amount and fixed-amount orders, paying with
  * the customer's card through the checkout SDK against the backend stand-in, and discounts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +37,7 @@ class OrderJobsTest {
         app.close()
     }
 
-    /** J5: a product straight from the menu, one with its spec chosen on its detail, and the cart. */
+    /** A product straight from the menu, one with its spec chosen on its detail, and the cart. */
     @Test
     fun menuOrderBuildsTheCart() {
         app.click("Menu")
@@ -51,7 +51,7 @@ class OrderJobsTest {
         order.waitFor("Order cart title with count (2)")
     }
 
-    /** J8: the cart is placed as an order and paid with the customer's card; the slip stays unpaid until the backend marks it paid. */
+    /** The cart is placed as an order and paid with the customer's card; the slip stays unpaid until the backend marks it paid. */
     @Test
     fun paymentWithTheCustomersCard() {
         app.click("Menu")
@@ -67,7 +67,7 @@ class OrderJobsTest {
         order.waitFor("Order cart empty")
     }
 
-    /** J6: an amount keyed in on the keypad goes to the cart and is placed as an order of that amount. */
+    /** An amount keyed in on the keypad goes to the cart and is placed as an order of that amount. */
     @Test
     fun dynamicAmountOrder() {
         app.click("Dynamic amount")
@@ -79,7 +79,7 @@ class OrderJobsTest {
         assertEquals(2350L, (scanTheCustomersCard()["amount"] as Number).toLong())
     }
 
-    /** J7: the meal's price, keyed in by the cashier (this menu calendar's fixed price is the cashier's), is paid as one order. */
+    /** The meal's price, keyed in by the cashier (this menu calendar's fixed price is the cashier's), is paid as one order. */
     @Test
     fun fixedAmountOrder() {
         app.click("Fixed amount")
@@ -94,7 +94,7 @@ class OrderJobsTest {
         assertEquals(900L, (scanTheCustomersCard()["amount"] as Number).toLong())
     }
 
-    /** J9: a temporary discount (9: 90% paid) on a menu order is what the order and its slip charge. */
+    /** A temporary discount (9: 90% paid) on a menu order is what the order and its slip charge. */
     @Test
     fun temporaryDiscountOnAMenuOrder() {
         app.click("Menu")
@@ -116,7 +116,7 @@ class OrderJobsTest {
         assertEquals(3330L, (scanTheCustomersCard()["amount"] as Number).toLong())
     }
 
-    /** J9: the restaurant's standing discount (8: 80% paid) on the dynamic-amount page prices the line itself (the order sends discount -1). */
+    /** The restaurant's standing discount (8: 80% paid) on the dynamic-amount page prices the line itself (the order sends discount -1). */
     @Test
     fun standingDiscountOnADynamicAmount() {
         app.click("Dynamic amount")

@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config
 import standin.printer.EscPosPrinterStandIn
 
 /**
- * The order center from the home's "Dine in order" entry: list, detail and search (J10), and what it does with an order:
- * refund (J11), call (J12), reprint (J13).
+ * The order center from the home's "Dine in order" entry: list, detail and search, and what it does with an order:
+ * refund, call, reprint.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -73,7 +73,7 @@ class OrderCenterJobsTest {
         synchronized(session.backend.store) { session.backend.orders().single { it["merchantOrderNo"] == merchantOrderNo } }
 
     @Test
-    fun j10_theListShowsTodaysOrderItsDetailAndTheSearchFindsIt() {
+    fun theListShowsTodaysOrderItsDetailAndTheSearchFindsIt() {
         val merchantOrderNo = openOrderCenter()
 
         session.tap("Vegetable noodles")
@@ -92,7 +92,7 @@ class OrderCenterJobsTest {
     }
 
     @Test
-    fun j11_anOrderIsRefundedByAmountFromItsDetail() {
+    fun anOrderIsRefundedByAmountFromItsDetail() {
         val merchantOrderNo = openOrderCenter()
         session.tap("Vegetable noodles")
         session.waitFor("去退款")
@@ -112,7 +112,7 @@ class OrderCenterJobsTest {
     }
 
     @Test
-    fun j11_oneDishOfAnOrderIsRefunded() {
+    fun oneDishOfAnOrderIsRefunded() {
         val merchantOrderNo = openOrderCenter(listOf("prod-beef", "prod-cucumber"), shown = "Beef noodles")
         session.tap("Beef noodles", substring = true)
         session.waitFor("去退款")
@@ -130,7 +130,7 @@ class OrderCenterJobsTest {
     }
 
     @Test
-    fun j12_aCallFromTheListReachesTheBackend() {
+    fun aCallFromTheListReachesTheBackend() {
         val merchantOrderNo = openOrderCenter()
         val callButton = hasText("叫号") and hasClickAction() and isEnabled()
         // the button is on once the queuing machine's synchronizer has the order's number
@@ -162,7 +162,7 @@ class OrderCenterJobsTest {
 
     @Test
     @Config(shadows = [TemplatePageWebViewShadow::class])
-    fun j13_anOrdersReceiptIsReprintedFromItsDetailOnTheTypeChosen() {
+    fun anOrdersReceiptIsReprintedFromItsDetailOnTheTypeChosen() {
         TemplatePageWebViewShadow.rendered.clear()
         EscPosPrinterStandIn().start().use { escPos ->
             session.start()

@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Redemption at Rice Corner from the home's "Redemption" entry: a card read redeemed, the rules edited (J14, J15). */
+/** Redemption at Rice Corner from the home's "Redemption" entry: a card read redeemed, the rules edited. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RedemptionJobsTest {
@@ -44,7 +44,7 @@ class RedemptionJobsTest {
     }
 
     @Test
-    fun j14_aReadCardListsItsPendingOrderWhichIsRedeemed() {
+    fun aReadCardListsItsPendingOrderWhichIsRedeemed() {
         openRedemption()
         val order = { session.backend.store.redemptionOrders.single { it["id"] == "ro-1" } }
 
@@ -58,7 +58,7 @@ class RedemptionJobsTest {
     }
 
     @Test
-    fun j15_theRedemptionRulesAreSavedForTheDevice() {
+    fun theRedemptionRulesAreSavedForTheDevice() {
         openRedemption()
         val saved = { (session.backend.store.devices.single() as Map<*, *>)["redemptionRuleSettings"] as Map<*, *>? }
 

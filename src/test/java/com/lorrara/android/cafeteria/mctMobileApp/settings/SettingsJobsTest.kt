@@ -36,8 +36,8 @@ import com.lorrara.android.cafeteria.deviceinfo.R as DeviceInfoR
 import com.lorrara.android.cafeteria.updatemanagement.R as UpdateR
 
 /**
- * The settings page (J16) and what opens from it: the printer settings of a Sunmi device (J17), device info with the
- * manual update check (J18) and the update dialog (J19), opened there or at sign-in.
+ * The settings page and what opens from it: the printer settings of a Sunmi device, device info with the
+ * manual update check and the update dialog, opened there or at sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -70,7 +70,7 @@ class SettingsJobsTest {
             .any { it.get<PrintingConfigManagerByRestaurant>().printerSettingsMetadataStateFlow.value != null }
 
     @Test
-    fun j17_aPrintersPaperWidthIsChangedFromThePrinterSettingsOfASunmiDevice() {
+    fun aPrintersPaperWidthIsChangedFromThePrinterSettingsOfASunmiDevice() {
         ShadowBuild.setBrand("SUNMI")
         openSettings()
         session.tap(app.getString(R.string.printer_setting))
@@ -94,7 +94,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j16_theAutoRedemptionSwitchIsSavedAndLogoutLeadsToTheLoginScreen() {
+    fun theAutoRedemptionSwitchIsSavedAndLogoutLeadsToTheLoginScreen() {
         openSettings()
         val restaurantSettings = { session.backend.store.restaurant("r-1")!!["settings"] as Map<*, *> }
         assertEquals(false, restaurantSettings()["enableAutoRedemption"])
@@ -110,7 +110,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j18_deviceInfoShowsTheRegisteredDeviceAndTheNewerVersion() {
+    fun deviceInfoShowsTheRegisteredDeviceAndTheNewerVersion() {
         openSettings()
         session.tap(app.getString(R.string.device_info))
         session.waitFor("SN-POS-0001", substring = true)
@@ -120,7 +120,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j19_theUpdateDialogDownloadsTheNewVersionAndHandsItToTheInstaller() {
+    fun theUpdateDialogDownloadsTheNewVersionAndHandsItToTheInstaller() {
         openSettings()
         session.tap(app.getString(R.string.device_info))
         val upgrade = app.getString(UpdateR.string.update_management_update_button_prefix, "0.57.0")
@@ -143,7 +143,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j19_aForcedNoticeAtSignInIsIgnoredFromTheUpdateDialog() {
+    fun aForcedNoticeAtSignInIsIgnoredFromTheUpdateDialog() {
         session.start()
         forceTheNewVersionsNotice()
         session.signIn(waitForPicker = false)
