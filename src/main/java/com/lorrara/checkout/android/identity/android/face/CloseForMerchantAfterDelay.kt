@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 suspend fun closeForMerchantAfterDelay() {
     // Waits 480 ms first. If the calling coroutine is cancelled during the wait, the callback is
     // never invoked.
-    delay(480)
+    delay(DELAY_DURATION)
     // When no onComplete handler is set, nothing happens.
     FaceRecognizeCallbacks.onComplete?.invoke(FaceIdentityCloseType.ByMerchant)
 }

@@ -133,7 +133,7 @@ fun FaceRecognizeScreen(
         if (!entered && dismissRequested) {
             // This must match the 480 ms exitSpec below. A shorter wait hands control back while
             // the panel is still sliding out.
-            kotlinx.coroutines.delay(480) // 与退出动画时长保持一致
+            kotlinx.coroutines.delay(DELAY_DURATION) // 与退出动画时长保持一致
             onAnimationComplete?.invoke()
         }
     }
@@ -177,7 +177,7 @@ fun FaceRecognizeScreen(
                 entered = false
                 CoroutineScope(Dispatchers.Main).launch {
                     // 等待退出动画结束
-                    delay(480)
+                    delay(DELAY_DURATION)
                 }
             },
             compact = isCustomerScreen
