@@ -19,6 +19,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.queuingmachine.QueuingMachine
+import com.lorrara.cafeteria.android.externalprinter.p1.finder.internal.LanP1FinderServiceImpl
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
 import org.koin.core.context.stopKoin
@@ -181,7 +182,7 @@ class AppSession(val compose: ComposeTestRule) {
      */
     private fun allowAnotherAppStart() {
         val end = System.currentTimeMillis() + 30_000
-        while (runCatching { DatagramSocket(9028).close() }.isFailure && System.currentTimeMillis() < end) Thread.sleep(200)
+        while (runCatching { DatagramSocket(LanP1FinderServiceImpl.RECEIVE_PORT).close() }.isFailure && System.currentTimeMillis() < end) Thread.sleep(200)
         (IotService.Companion::class.java.getDeclaredField("instanceCount").apply { isAccessible = true }.get(null) as AtomicInteger).set(0)
         (QueuingMachine.Companion::class.java.getDeclaredField("isCalled").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
     }

@@ -7,6 +7,7 @@ import com.lorrara.android.cafeteria.graphql.apicenter.custom.device.type.Printi
 import com.lorrara.android.cafeteria.network.LoopbackServer
 import com.lorrara.android.cafeteria.iot.core.repo.remote.data.BuiltInDeviceRep
 import com.lorrara.android.cafeteria.projecttype.BuildInHardwareType
+import com.lorrara.cafeteria.android.externalprinter.p1.finder.internal.LanP1FinderServiceImpl
 import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
 import com.lorrara.cafeteria.android.printingconfig.data.ExternalConnectedPrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
@@ -186,7 +187,7 @@ class PrintJobsTest {
         try {
             LanP1PrinterStandIn(sn = "P1-0001", randomCode = "5520").start().use { p1 ->
                 // a LAN search of the test before (its own finder) may still hold the fixed receive port (UDP 9028)
-                wiring.awaitValue("the LAN search's port") { runCatching { DatagramSocket(9028).close() }.isSuccess.takeIf { it } }
+                wiring.awaitValue("the LAN search's port") { runCatching { DatagramSocket(LanP1FinderServiceImpl.RECEIVE_PORT).close() }.isSuccess.takeIf { it } }
                 val manager = wiring.printingConfigManager()
                 wiring.awaitValue("the P1 printer found") { manager.printers().single().hardwareInfo as? ExternalConnectedPrinterHardwareInfo }
                 manager.enableReceipt()

@@ -1,5 +1,6 @@
 package com.lorrara.cafeteria.android.externalprinter.p1.finder.internal.data
 
+import com.lorrara.cafeteria.android.externalprinter.p1.finder.internal.LanP1FinderServiceImpl
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ internal data class FindP1SendData(
     val clientID: String,
     val ip: String,
     val time: Long,
-    val port: Int = 9028,
+    val port: Int = LanP1FinderServiceImpl.RECEIVE_PORT,
     val randomNum: Int = 0,
     val fixed: String = "MCT-PRINTER-P1"
 )
