@@ -4,7 +4,6 @@ import android.content.Context
 
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -266,7 +265,7 @@ class ClientCheckoutSdkImpl : CheckoutSdkInterface {
             // Bound to the activity's lifecycle, and also removed explicitly when the accounts
             // screen closes. Otherwise a later selection would still start a recharge after the
             // screen is gone.
-            viewModel.onAccountSelected.observe(router.activity as FragmentActivity, observer)
+            viewModel.onAccountSelected.observe(router.activity, observer)
             router.showPersonalBalanceAccounts(cafeteriaId) {
                 viewModel.onAccountSelected.removeObserver(observer)
                 complete?.invoke()

@@ -21,7 +21,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
-import com.lorrara.checkout.android.databinding.FragmentComposeBinding
 import com.lorrara.checkout.android.merchant.R
 import com.lorrara.checkout.android.merchant.tools.SoundPoolHelper
 import com.lorrara.checkout.android.model.pay.PaymentDetail
@@ -96,7 +95,7 @@ class PosComposeFragment(
     }
 
     override fun init() {
-        (binding as FragmentComposeBinding).dialogClose.setOnClickListener {
+        binding.dialogClose.setOnClickListener {
             // A user close dismisses the dialog first, then reports CloseType.ByUser to the view
             // model.
             dismiss()

@@ -8,7 +8,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrara.checkout.android.R
 import com.lorrara.checkout.android.databinding.FragmentRefundDetailBinding
-import com.lorrara.checkout.android.model.refund.BalanceDetail
 import com.lorrara.checkout.android.ui.viewbinder.BottomBlank
 import com.lorrara.checkout.android.ui.viewbinder.CellMultiTypeAdapter
 import com.lorrara.checkout.android.ui.viewbinder.SplitLine
@@ -27,7 +26,7 @@ class McRefundDetailDialogFragment : BaseDialogFragment<FragmentRefundDetailBind
      */
     private val cellMultiTypeAdapter: CellMultiTypeAdapter by lazy {
         CellMultiTypeAdapter().also { it.postList(buildList {
-            val refundDetail = refundVM.refundDetail.value as? BalanceDetail
+            val refundDetail = refundVM.refundDetail.value
             refundDetail?.blocks?.let { blocks ->
                 if (blocks.isNotEmpty()) add(TopBlank())
                 addAll(blocks.flattenAddSlipElement { SplitLine() })

@@ -3,7 +3,6 @@ package com.lorrara.checkout.android.ui.fragments
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.lorrara.checkout.android.model.refund.BalanceDetail
-import com.lorrara.checkout.android.model.refund.RefundInfo
 import com.lorrara.checkout.android.viewmodel.CloseType
 import com.lorrara.checkout.android.viewmodel.LaunchRefundAction
 import com.lorrara.checkout.android.viewmodel.PayActionCloseCashierDesk
@@ -71,8 +70,8 @@ class McRefundInfoFragment : McComposeDialogFragment() {
 
     @Composable
     override fun OnCompose() {
-        // Read on each composition; a null or non-RefundInfo value shows an empty list.
-        val balanceDetails = (payViewModel.refundInfo.value as? RefundInfo)?.balanceDetails ?: listOf()
+        // Read on each composition; a null value shows an empty list.
+        val balanceDetails = payViewModel.refundInfo.value?.balanceDetails ?: listOf()
         val onCloseClicked = remember(this) {
             {
                 onCloseDialogByUser()

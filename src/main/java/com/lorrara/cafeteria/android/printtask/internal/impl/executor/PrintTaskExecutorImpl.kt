@@ -139,7 +139,7 @@ internal class PrintTaskExecutorImpl @Inject constructor(
                             hardwareInfo.connectedPrinter.info is ConnectedP1PrinterInfoByLan
                         ) {
                             val p1Printer =
-                                (hardwareInfo.connectedPrinter.info as ConnectedP1PrinterInfoByLan).p1Printer
+                                hardwareInfo.connectedPrinter.info.p1Printer
                             val taskStatusList =
                                 p1PrintService?.queryTaskStatus(
                                     lanP1Printer = p1Printer,
