@@ -54,7 +54,7 @@ class MerchantCellTextView (context: Context, attrs: AttributeSet?) : AppCompatT
     var typefaceCustomHandler: (() -> Typeface?)? = null
 
     fun setTypography(textStyle: TextStyle, fontFamily: FontFamily = FontFamily.SANS_SERIF) {
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyle.textSize.toFloat())
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyle.textSize)
         // If the handler returns null, the weight and family mapping below is used instead.
         val typeface = typefaceCustomHandler?.invoke() ?: handleDefaultDinProTypeface(textStyle.fontWeight, fontFamily)
         setTypeface(typeface)

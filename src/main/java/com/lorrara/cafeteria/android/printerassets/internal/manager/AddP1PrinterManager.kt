@@ -56,7 +56,7 @@ internal class AddP1PrinterManager @AssistedInject constructor(
     override suspend fun savePrinterInfoInternal(): Result<Unit> {
         // Saved SN is prefix plus typed tail, e.g. "ABC" + "12" gives "ABC12"; in full-SN mode the
         // prefix is empty, so the field alone is sent.
-        val sn = snPrefix + inputSnStateFlow.value.toString()
+        val sn = snPrefix + inputSnStateFlow.value
         val commonConfig = PrinterCommonConfig(inputNameStateFlow.value, inputRemarkStateFlow.value, inputIpStateFlow.value)
         return printerAssetsDataSource.addMerchantP1Printer(
             sn, rand, printerModel, restaurantID, commonConfig

@@ -92,7 +92,7 @@ internal class SunmiS2ScreenController(isPresentation: Boolean = false): Lifecyc
 
     private fun adjustByIsPresentation(dp: Double): Double {
         return when {
-            isPresentation -> (dp * 0.5).toDouble()
+            isPresentation -> dp * 0.5
             else -> dp
         }
     }
