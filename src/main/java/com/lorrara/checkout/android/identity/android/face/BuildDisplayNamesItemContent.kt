@@ -26,9 +26,8 @@ private class BuildDisplayNamesItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // Every item must be a String, otherwise this cast throws.
-        @Suppress("UnnecessaryVariable") val name = items[index] as String
         TypographyText(
-            text = name,
+            text = items[index] as String,
             textStyle = GlobalConfig.typography.title3,
             color = Color(0xFFF5F5F5),
             maxLines = 1
