@@ -95,7 +95,7 @@ object IpPrinterHelper {
      * Writes every chunk and reads no reply, so success only means the bytes were sent.
      */
     fun print(ipAddress: String, data: List<ByteArray>): Result<Boolean> {
-        return newSocket_gIAlu_s(ipAddress,
+        return newSocket(ipAddress,
             communicator = { sink, source ->
                 data.forEach { byteArray ->
                     sendCommand(sink, byteArray)
@@ -108,7 +108,7 @@ object IpPrinterHelper {
     }
 
     fun printAndAnalysisResult(ipAddress: String, data: List<ByteArray>): Result<Boolean> {
-        return newSocket_gIAlu_s(ipAddress,
+        return newSocket(ipAddress,
             communicator = { sink, source ->
                 printAndAnalysisResultInternal(sink, source, data)
             }
@@ -236,7 +236,7 @@ object IpPrinterHelper {
      * Connect, I/O and timeout failures become Result.failure. Connect waits up to 10 s, and each
      * read or write waits up to 30 s. The socket closes once the communicator returns or throws.
      */
-    private fun newSocket_gIAlu_s(
+    private fun newSocket(
         host: String,
         communicator: (BufferedSink, BufferedSource) -> Boolean,
     ): Result<Boolean> {
@@ -285,7 +285,7 @@ object IpPrinterHelper {
      */
     fun initIpPrinter(ipAddress: String) {
         thread {
-            newSocket_gIAlu_s(ipAddress, { sink, source ->
+            newSocket(ipAddress, { sink, source ->
                 sendCommand(sink, COMMAND_OPEN_DOC_LOST)
                 sink.closeQuietly()
                 source.close()
