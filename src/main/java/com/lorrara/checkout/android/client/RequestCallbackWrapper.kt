@@ -1,5 +1,7 @@
 package com.lorrara.checkout.android.client
 
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
+
 internal class RequestCallbackWrapper(
     private val owner: CheckoutLifecycleOwner,
     success: ((Int, String) -> Unit)?,
@@ -35,7 +37,7 @@ internal class RequestCallbackWrapper(
         owner.listenWhenDestroyed {
             // If no result arrived before the job finished, complete receives 30004 and an empty
             // message.
-            complete?.invoke(lastCode ?: 30004, lastMsg ?: "")
+            complete?.invoke(lastCode ?: ErrorCodeInternal.CANCEL_BY_USER, lastMsg ?: "")
             onFinish?.invoke()
         }
     }

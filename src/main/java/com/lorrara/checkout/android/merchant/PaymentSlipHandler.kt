@@ -2,6 +2,7 @@ package com.lorrara.checkout.android.merchant
 
 import android.util.Log
 import com.lorrara.checkout.android.merchant.RequestConstants.LOG_TAG
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
 
 class PaymentSlipHandler(
     private val onSuccess: suspend () -> Unit = {},
@@ -44,7 +45,7 @@ class PaymentSlipHandler(
                     )
                     // Any status other than SUCCESS, including null, reports 31000, separate from
                     // the 39999 used for a bad nextStep.
-                    onFail.invoke(31000)
+                    onFail.invoke(ErrorCodeInternal.UNKNOWN_SERVER_ERROR)
                 }
                 null
             }
@@ -55,7 +56,7 @@ class PaymentSlipHandler(
                     "整单支付 nextStep 错误，nextStep=$nextStep, 是否为拉取支付接口=$isBeforeManualState"
                 )
                 // A null nextStep also ends up here.
-                onFail.invoke(39999)
+                onFail.invoke(ErrorCodeInternal.UNKNOWN_ERROR)
                 null
             }
         }

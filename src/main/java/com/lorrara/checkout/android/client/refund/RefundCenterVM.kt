@@ -11,6 +11,7 @@ import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.model.CoResult
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -42,15 +43,15 @@ internal class RefundCenterVM(
             when (it) {
                 is TimeoutCancellationException -> {
                     PayStateError(
-                        30018,
-                        30018.i18nErrorMsg(param.language),
+                        ErrorCodeInternal.REFUND_LAUNCH_TIMEOUT,
+                        ErrorCodeInternal.REFUND_LAUNCH_TIMEOUT.i18nErrorMsg(param.language),
                         it.stackTraceToString()
                     ).tryEmit()
                 }
                 else -> {
                     PayStateError(
-                        39999,
-                        39999.i18nErrorMsg(param.language),
+                        ErrorCodeInternal.UNKNOWN_ERROR,
+                        ErrorCodeInternal.UNKNOWN_ERROR.i18nErrorMsg(param.language),
                         it.stackTraceToString()
                     ).tryEmit()
                 }

@@ -17,6 +17,7 @@ import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.model.CoResult
 import com.lorrara.checkout.core.android.statistics.StatisticsRepository
 import com.lorrara.checkout.core.sdk.CheckoutSdkParam
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
 import com.lorrara.checkout.core.sdk.IdentityRequestAuthentication
 
 import kotlinx.coroutines.CoroutineScope
@@ -137,7 +138,7 @@ object CheckoutIdentitySDK {
         if (identityMatcher.isIdentitiesEmpty()) {
             SdkLog.i("支付身份池子为空，没有可匹配的支付身份")
             // 支付身份池子为空，没有可匹配的支付身份，直接返回失败
-            handleFailureCallback.invoke(30006.toErrorPayload(language))
+            handleFailureCallback.invoke(ErrorCodeInternal.EMPTY_IDENTITIES.toErrorPayload(language))
             complete?.invoke()
             return
         }
@@ -150,7 +151,7 @@ object CheckoutIdentitySDK {
             if (matchResult.isEmpty()) {
                 SdkLog.i("旧支付身份匹配失败，回调调用方失败的回调")
                 // 匹配失败，回调调用方失败的回调
-                handleFailureCallback.invoke(30005.toErrorPayload(language))
+                handleFailureCallback.invoke(ErrorCodeInternal.UNRECOGNIZED_SWIPE_CODE.toErrorPayload(language))
                 complete?.invoke()
                 return
             } else {
@@ -191,7 +192,7 @@ object CheckoutIdentitySDK {
                         complete?.invoke()
                     },
                     onUserClose = {
-                        handleFailureCallback.invoke(30004.toErrorPayload(language))
+                        handleFailureCallback.invoke(ErrorCodeInternal.CANCEL_BY_USER.toErrorPayload(language))
                         complete?.invoke()
                     }
                 )
@@ -301,7 +302,7 @@ object CheckoutIdentitySDK {
             handleFailureCallback.invoke(errorPayload)
             fail.invoke(errorPayload)
             // 仅在错误码为 32002 时关闭面板
-            if (errorPayload.errorCode == 32002) {
+            if (errorPayload.errorCode == ErrorCodeInternal.FACE_RECOGNIZE_TIMEOUT) {
                 complete?.invoke(FaceIdentityCloseType.OnFail)
                 router.dismiss()
             }

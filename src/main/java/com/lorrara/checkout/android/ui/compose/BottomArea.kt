@@ -132,7 +132,7 @@ fun BottomArea(state: PayState, function: (() -> Unit)? = null) {
                         com.lorrara.checkout.android.R.string.voucher_center_recharge_timeout,
                         "充值超时"
                     ),
-                    30011,
+                    ErrorCodeInternal.RECHARGE_REQUEST_TIMEOUT,
                     previewSafeString(
                         com.lorrara.checkout.android.R.string.voucher_center_recharge_timeout_tip,
                         "如已支付，金额将原路退还"
