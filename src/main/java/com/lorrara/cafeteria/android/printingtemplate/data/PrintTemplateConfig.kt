@@ -138,7 +138,7 @@ data class PrintTemplateConfig(
         data: JsonObject? = null,
         disableMockData: Boolean = false,
     ) : PrintingTemplateUpdateInfo {
-        val info = PrintingTemplateUpdateInfo(
+        return PrintingTemplateUpdateInfo(
             customConfig = customConfig,
             state = taskID,
             templateCode = templateCode,
@@ -147,6 +147,5 @@ data class PrintTemplateConfig(
             data = data,
             disableMockData = disableMockData
         )
-        return info
     }
 }

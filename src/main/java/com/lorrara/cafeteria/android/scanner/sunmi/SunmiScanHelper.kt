@@ -31,11 +31,9 @@ class SunmiScanHelper(activity: ComponentActivity) : InnerScannerHelper {
 
         override fun parseResult(resultCode: Int, intent: Intent?): String? {
             if (resultCode != Activity.RESULT_OK) return null
-            val qrCode =
-                ((intent?.extras?.getSerializable("data") as? ArrayList<*>)?.firstOrNull() as? HashMap<*, *>)?.get(
+            return ((intent?.extras?.getSerializable("data") as? ArrayList<*>)?.firstOrNull() as? HashMap<*, *>)?.get(
                     "VALUE"
                 ).let { it as? String }
-            return qrCode
         }
     }
 

@@ -203,8 +203,7 @@ internal class McPayCellDialogFragment : BaseDialogFragment<FragmentPayCellsBind
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): FragmentPayCellsBinding {
-        val binding = FragmentPayCellsBinding.inflate(inflater, container, false)
-        return binding
+        return FragmentPayCellsBinding.inflate(inflater, container, false)
     }
 
     override fun commonComponentInit() {

@@ -323,11 +323,9 @@ internal class PrintTaskExecutorImpl @Inject constructor(
      */
     private suspend fun findRestaurantPrintingConfig(restaurantSnowflakeId: String): List<PrinterHardwareInfoWithSettings>? {
         // 先查询打印配置数据中心, 没有结果时再从StateFlow中取
-        val printerHardIndoWithSettings =
-            printingConfigDataCenter
+        return printingConfigDataCenter
                 ?.getPrinterHardwareInfoWithSettingsByRestaurant(restaurantSnowflakeId)
                 ?: printingConfigMapByRestaurantSnowflakeID[restaurantSnowflakeId]?.value?.getOrNull()
-        return printerHardIndoWithSettings
     }
 
     private fun findPrinterHardwareByRestaurantPrintingConfig(
