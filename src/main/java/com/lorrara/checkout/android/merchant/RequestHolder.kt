@@ -32,6 +32,7 @@ import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.model.CoResult
 import com.lorrara.checkout.core.android.statistics.StatisticsRepository
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
 import com.lorrara.checkout.sdk.RequestAuthentication
 import com.lorrara.checkout.sdk.Router
 import java.util.concurrent.atomic.AtomicBoolean
@@ -286,8 +287,8 @@ class RequestHolder internal constructor(
             val errorCode = when (closeType) {
                 // ByUser reports 30004 and ForceClose reports 30007. Finish returns without
                 // reporting anything.
-                CloseType.ByUser -> 30004
-                CloseType.ForceClose -> 30007
+                CloseType.ByUser -> ErrorCodeInternal.CANCEL_BY_USER
+                CloseType.ForceClose -> ErrorCodeInternal.FORCE_CLOSE
                 CloseType.Finish -> return
             }
             val errorMsg = i18nErrorMsg(errorCode, language)
@@ -348,7 +349,7 @@ class RequestHolder internal constructor(
                     // 没有匹配到任何的付款方式，回到手动支付界面
                     SdkLog.i("无法匹配到支付方式")
                     backToPayStateManual(
-                        30005,
+                        ErrorCodeInternal.UNRECOGNIZED_SWIPE_CODE,
                         errorCause = "Input code: $code, code regex list: ${
                             paymentButtons.joinToString { button ->
                                 button.regex
@@ -435,8 +436,8 @@ class RequestHolder internal constructor(
             "UNION_PAY" -> payWithUnion(paymentButton.paymentMethodId, code)
             "ABC_PAY" -> payWithABC(paymentButton.paymentMethodId, code)
             else -> return InternalErrorBehavior.ShowFailAndReturn(
-                39999,
-                i18nErrorMsg(39999, language),
+                ErrorCodeInternal.UNKNOWN_ERROR,
+                i18nErrorMsg(ErrorCodeInternal.UNKNOWN_ERROR, language),
                 "Unknown payment method type: $paymentMethodType"
             )
         }
@@ -476,8 +477,8 @@ class RequestHolder internal constructor(
                 }
                 else -> {
                     InternalErrorBehavior.ShowFailAndReturn(
-                        39999,
-                        i18nErrorMsg(39999, language),
+                        ErrorCodeInternal.UNKNOWN_ERROR,
+                        i18nErrorMsg(ErrorCodeInternal.UNKNOWN_ERROR, language),
                         "launchAndHandleQueryManualPayStatus: Unknown next step: $nextStep"
                     )
                 }
@@ -764,7 +765,7 @@ class RequestHolder internal constructor(
     private suspend fun handleWorkflowTimeout(isBeforeManualState: Boolean = false, exceptionStackTrack: String) {
         SdkLog.i("请求超时, timeout=${timeout.inWholeSeconds}秒")
         emitFailOrErrorStateThenComplete(
-            30000,
+            ErrorCodeInternal.REQUEST_TIMEOUT,
             "workflow timeout, timeout=${timeout.inWholeSeconds}秒",
             exceptionStackTrack,
             isEmitError = isBeforeManualState

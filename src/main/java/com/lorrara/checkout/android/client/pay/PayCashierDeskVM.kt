@@ -28,6 +28,7 @@ import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
 import com.lorrara.checkout.core.android.model.CoResult
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
@@ -124,16 +125,16 @@ class PayCashierDeskVM(
                 when (cause) {
                     is TimeoutCancellationException -> tryEmit(
                         PayStateError(
-                            30010,
-                            i18nErrorMsg(30010, param.language),
+                            ErrorCodeInternal.LAUNCH_TIMEOUT,
+                            i18nErrorMsg(ErrorCodeInternal.LAUNCH_TIMEOUT, param.language),
                             cause.stackTraceToString()
                         )
                     )
 
                     else -> tryEmit(
                         PayStateError(
-                            39999,
-                            i18nErrorMsg(39999, param.language),
+                            ErrorCodeInternal.UNKNOWN_ERROR,
+                            i18nErrorMsg(ErrorCodeInternal.UNKNOWN_ERROR, param.language),
                             cause.stackTraceToString()
                         )
                     )
@@ -163,7 +164,7 @@ class PayCashierDeskVM(
         if (this.paymentSlip.status == "SUCCESS") {
             tryEmit(PayStateSuccess)
         } else {
-            tryEmit(PayStateError(31000, i18nErrorMsg(31000, param.language)))
+            tryEmit(PayStateError(ErrorCodeInternal.UNKNOWN_SERVER_ERROR, i18nErrorMsg(ErrorCodeInternal.UNKNOWN_SERVER_ERROR, param.language)))
         }
         // PayStateComplete always comes after the success or error state. It is skipped when a
         // result page is configured.
@@ -214,11 +215,11 @@ class PayCashierDeskVM(
                 if (paymentSlip.status == "SUCCESS") {
                     tryEmit(PayStateSuccess)
                 } else {
-                    emitFailWithErrorCode(31000)
+                    emitFailWithErrorCode(ErrorCodeInternal.UNKNOWN_SERVER_ERROR)
                 }
             }
 
-            else -> emitFailWithErrorCode(39999)
+            else -> emitFailWithErrorCode(ErrorCodeInternal.UNKNOWN_ERROR)
         }
         return null
     }

@@ -20,6 +20,7 @@ import com.lorrara.checkout.core.android.api.AUTO_CLOSE_DURATION
 import com.lorrara.checkout.core.android.api.RequestType
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
 import kotlinx.coroutines.delay
 
 class RefundCenter(
@@ -130,8 +131,8 @@ class RefundCenter(
     when (action.closeType) {
       // Only user and forced closes report here (30004, 30007); Finish is emitted after success,
       // fail or error has already invoked the callback, so it adds no second result.
-      CloseType.ByUser -> callback.invoke(30004, i18nErrorMsg(30004), "")
-      CloseType.ForceClose -> callback.invoke(30007, i18nErrorMsg(30007), "")
+      CloseType.ByUser -> callback.invoke(ErrorCodeInternal.CANCEL_BY_USER, i18nErrorMsg(ErrorCodeInternal.CANCEL_BY_USER), "")
+      CloseType.ForceClose -> callback.invoke(ErrorCodeInternal.FORCE_CLOSE, i18nErrorMsg(ErrorCodeInternal.FORCE_CLOSE), "")
       CloseType.Finish -> {
         //  do nothing
       }

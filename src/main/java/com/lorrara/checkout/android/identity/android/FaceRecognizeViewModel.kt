@@ -13,6 +13,7 @@ import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
 import com.lorrara.checkout.core.android.log.SdkLog
+import com.lorrara.checkout.core.sdk.ErrorCodeInternal
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -91,11 +92,11 @@ class FaceRecognizeViewModel(
                             totalMembers == 0 -> {
                                 // 无人员
                                 _recognizeState.value = FaceRecognizeState.Failure(
-                                    errorCode = 32001,
-                                    errorMsg = i18nErrorMsg(32001)
+                                    errorCode = ErrorCodeInternal.FACE_RECOGNIZE_NO_FACE,
+                                    errorMsg = i18nErrorMsg(ErrorCodeInternal.FACE_RECOGNIZE_NO_FACE)
                                 )
                                 FaceRecognizeCallbacks.onFailure?.invoke(
-                                    ErrorPayload(32001, i18nErrorMsg(32001))
+                                    ErrorPayload(ErrorCodeInternal.FACE_RECOGNIZE_NO_FACE, i18nErrorMsg(ErrorCodeInternal.FACE_RECOGNIZE_NO_FACE))
                                 )
                             }
                             totalMembers == 1 -> {
@@ -118,11 +119,11 @@ class FaceRecognizeViewModel(
                     } else {
                         // 响应数据为空
                         _recognizeState.value = FaceRecognizeState.Failure(
-                            errorCode = 30001,
-                            errorMsg = i18nErrorMsg(30001)
+                            errorCode = ErrorCodeInternal.SERVICE_UNAVAILABLE_DATA_ERROR,
+                            errorMsg = i18nErrorMsg(ErrorCodeInternal.SERVICE_UNAVAILABLE_DATA_ERROR)
                         )
                         FaceRecognizeCallbacks.onFailure?.invoke(
-                            ErrorPayload(30001, i18nErrorMsg(30001))
+                            ErrorPayload(ErrorCodeInternal.SERVICE_UNAVAILABLE_DATA_ERROR, i18nErrorMsg(ErrorCodeInternal.SERVICE_UNAVAILABLE_DATA_ERROR))
                         )
                     }
                 } else {
@@ -142,7 +143,7 @@ class FaceRecognizeViewModel(
                 SdkLog.e("FaceRecognizeViewModel", e.toString())
                 // Any exception becomes error 32000, while the state keeps the exception text as
                 // its description.
-                val errorCode = 32000
+                val errorCode = ErrorCodeInternal.FACE_RECOGNIZE_ERROR
                 val errorMsg = i18nErrorMsg(errorCode)
                 _recognizeState.value = FaceRecognizeState.Failure(
                     errorCode = errorCode,
@@ -207,7 +208,7 @@ class FaceRecognizeViewModel(
                 } else {
                     // 支付超时，返回失败
                     FaceRecognizeCallbacks.onFailure?.invoke(
-                        ErrorPayload(32002, i18nErrorMsg(32002))
+                        ErrorPayload(ErrorCodeInternal.FACE_RECOGNIZE_TIMEOUT, i18nErrorMsg(ErrorCodeInternal.FACE_RECOGNIZE_TIMEOUT))
                     )
                 }
             }
@@ -242,7 +243,7 @@ class FaceRecognizeViewModel(
                 // 支付超时，关闭对话框并返回失败
                 _showTimeoutDialog.value = false
                 FaceRecognizeCallbacks.onFailure?.invoke(
-                    ErrorPayload(32002, i18nErrorMsg(32002))
+                    ErrorPayload(ErrorCodeInternal.FACE_RECOGNIZE_TIMEOUT, i18nErrorMsg(ErrorCodeInternal.FACE_RECOGNIZE_TIMEOUT))
                 )
             }
         }
