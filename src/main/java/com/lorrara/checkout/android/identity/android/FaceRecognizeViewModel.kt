@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.lorrara.checkout.android.identity.android.api.IdentityRepository
 import com.lorrara.checkout.android.identity.android.face.FaceRecognizeCallbacks
 import com.lorrara.checkout.android.identity.android.model.ErrorPayload
-import com.lorrara.checkout.android.identity.android.model.FaceRecognizeResponse
 import com.lorrara.checkout.android.identity.android.model.FaceRecognizeState
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.i18n.i18nErrorMsg
@@ -80,7 +79,7 @@ class FaceRecognizeViewModel(
                 )
                 if (response.isSuccess()) {
                     // A successful response with null data is reported as error 30001.
-                    val data = response.receive() as FaceRecognizeResponse?
+                    val data = response.receive()
                     if (data != null) {
                         val userCount = data.users.size
                         val clientMemberCount = data.clientMembers.size

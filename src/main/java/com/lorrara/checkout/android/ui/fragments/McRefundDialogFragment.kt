@@ -7,7 +7,6 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.fragment.app.activityViewModels
-import com.lorrara.checkout.android.model.refund.BalanceDetail
 import com.lorrara.checkout.android.viewmodel.CloseType
 import com.lorrara.checkout.android.viewmodel.PayActionCloseCashierDesk
 import com.lorrara.checkout.android.viewmodel.PayViewModel
@@ -98,10 +97,10 @@ class McRefundDialogFragment : McComposeDialogFragment() {
     @Composable
     override fun OnCompose() {
         // Keyed on the fragment, so the same callback survives recomposition; nothing is posted
-        // when refundDetail is not a BalanceDetail.
+        // when there is no refundDetail.
         val onRefundGoClicked = remember(this) {
             { amount: Long ->
-                (refundVM.refundDetail.value as? BalanceDetail)?.also { refundDetail ->
+                refundVM.refundDetail.value?.also { refundDetail ->
                     val action = RefundAmountAction(amount, refundDetail.refundableBalance?.code ?: "")
                     // postValue delivers on the main thread later, unlike the direct value
                     // assignment used on close.
