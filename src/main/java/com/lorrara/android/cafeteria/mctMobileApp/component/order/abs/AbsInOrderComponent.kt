@@ -251,11 +251,11 @@ abstract class AbsInOrderComponent(
 
     private val orderStateMachine by lazy {
         initOrderState(mCLogger, orderStateStateFlow.value, object : OrderStateMachineListener {
-          override fun onValidStateChanged(it: StateMachine.Transition.Valid<out OrderState, out OrderEvent, out OrderSideEffect>) {
+          override fun onValidStateChanged(transition: StateMachine.Transition.Valid<out OrderState, out OrderEvent, out OrderSideEffect>) {
             // The new state is published before the side effect runs, so observers already see the
             // target state when ordering or navigation starts.
-            _orderStateStateFlow.tryEmit(it.toState)
-            when (val sideEffect = it.sideEffect) {
+            _orderStateStateFlow.tryEmit(transition.toState)
+            when (val sideEffect = transition.sideEffect) {
                 is OrderSideEffect.StopOrder -> {
                     // This returns from the transition callback only, so this StopOrder moves the
                     // state but sends no order request.
