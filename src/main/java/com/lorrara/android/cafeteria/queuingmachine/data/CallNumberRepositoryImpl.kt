@@ -132,8 +132,7 @@ class CallNumberRepositoryImpl @Inject constructor(
                             }
                         }
                         emit(map)
-                        val minNextExpired0 = minNextExpired ?: break
-                        awaitUntil(minNextExpired0)
+                        awaitUntil(minNextExpired ?: break)
                     }
                 }
             }
