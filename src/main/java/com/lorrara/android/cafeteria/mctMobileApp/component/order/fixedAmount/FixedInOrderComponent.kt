@@ -176,7 +176,7 @@ class FixedInOrderComponent(
     /**
      * No dynamic product discount applies to this order type, so this returns -1.
      */
-    override fun getDynamicAmountProductDiscount(): Int = -1
+    override fun getDynamicAmountProductDiscount(): Int = RestaurantDetailManager.NO_DISCOUNT
 
     override fun cartDiscountConfig(discountValue: Int): CartDiscountConfig {
         return CartDiscountConfig.default()

@@ -266,7 +266,7 @@ class MenuInOrderComponent(
     }
 
     override fun getDynamicAmountProductDiscount(): Int {
-        return -1
+        return RestaurantDetailManager.NO_DISCOUNT
     }
 
     override fun getCartComponent(componentContext: ComponentContext): MenuCartComponent {
