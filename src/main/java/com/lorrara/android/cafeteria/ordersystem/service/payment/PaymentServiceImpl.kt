@@ -12,6 +12,7 @@ import com.lorrara.android.cafeteria.ordersystem.service.core.withPayParams
 import com.lorrara.android.cafeteria.ordersystem.service.datasource.OrderSystemDataSource
 import com.lorrara.android.cafeteria.ordersystem.service.datasource.data.toIdentitySourceType
 import com.lorrara.android.cafeteria.ordersystem.service.di.OrderSystemServiceExtraInfo
+import com.lorrara.android.cafeteria.ordersystem.service.payment.checkout.CHECKOUT_TOKEN_INVALID_ERROR_CODE
 import com.lorrara.android.cafeteria.ordersystem.service.payment.checkout.CheckoutPaymentService
 import com.lorrara.android.cafeteria.ordersystem.service.payment.checkout.PaymentSlipData
 import com.lorrara.android.cafeteria.ordersystem.service.payment.core.OrderPayResult
@@ -423,6 +424,6 @@ class PaymentServiceImpl @Inject constructor(
 
     // Checkout SDK failure code for an invalid SSO token
     private fun Int.isTokenInvalidErrorCode(): Boolean {
-        return this == 10000
+        return this == CHECKOUT_TOKEN_INVALID_ERROR_CODE
     }
 }

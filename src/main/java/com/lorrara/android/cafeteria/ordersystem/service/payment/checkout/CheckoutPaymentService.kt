@@ -214,7 +214,7 @@ class CheckoutPaymentService @Inject constructor(
 
     private fun Int.isTokenInvalidErrorCode(): Boolean {
         return when (this) {
-            10000 -> true
+            CHECKOUT_TOKEN_INVALID_ERROR_CODE -> true
             else -> false
         }
     }
