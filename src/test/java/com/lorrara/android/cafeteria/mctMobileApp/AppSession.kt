@@ -35,7 +35,7 @@ import com.lorrara.android.cafeteria.user.R as UserR
 
 /**
  * The session the app's job tests share: the backend stand-in (with the IoT broker stand-in that the device connects
- * to over MQTT, [BackendStandIn.broker]), MainActivity on a POS-sized screen (the app draws
+ * to over MQTT, [BackendStandIn.broker]), MainActivity on a POS-sized screen or another one (the app draws
  * at a fixed density of 1, so the screen is given in pixels), signing in through the login screen, picking the
  * restaurant, and stopping Koin (App.onCreate starts it once per JVM) and the stand-in at the end.
  *
@@ -63,7 +63,7 @@ class AppSession(val compose: ComposeTestRule) {
     fun string(id: Int, vararg args: Any): String = app.getString(id, *args)
 
     /** Starts the stand-in and the app with the device's serial number; waits for the login screen. */
-    fun start(dataFile: File = DATA): AppSession = startBackend(dataFile).launch()
+    fun start(dataFile: File = DATA, screen: String = POS_SCREEN): AppSession = startBackend(dataFile).launch(screen = screen)
 
     /** Starts the backend stand-in (on [port], 0 for any) and points the app's environment at it. */
     fun startBackend(dataFile: File = DATA, port: Int = 0): AppSession {
@@ -72,15 +72,15 @@ class AppSession(val compose: ComposeTestRule) {
         return this
     }
 
-    /** Launches MainActivity on a POS-sized screen with the device's serial number. */
-    fun launch(waitForLogin: Boolean = true): AppSession {
+    /** Launches MainActivity on [screen] (Robolectric qualifiers; a POS-sized one unless told) with the device's serial number. */
+    fun launch(waitForLogin: Boolean = true, screen: String = POS_SCREEN): AppSession {
         allowAnotherAppStart()
         // -Dmc.test.log prints the app's log (logcat) while a test runs
         if (System.getProperty("mc.test.log") != null) ShadowLog.stream = System.out
         // the LAN printer search asks this machine, not the network's broadcast address
         System.setProperty("p1.broadcast.host", "127.0.0.1")
         ShadowSystemProperties.override("ro.sunmi.serial", System.getProperty("mc.device.sn", "SN-POS-0001"))
-        RuntimeEnvironment.setQualifiers("w1080dp-h1920dp-mdpi")
+        RuntimeEnvironment.setQualifiers(screen)
         // FileProvider keeps the first test's file roots for the whole JVM; each Robolectric test has its own directories.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -162,6 +162,12 @@ class AppSession(val compose: ComposeTestRule) {
 
     companion object {
         val DATA = File("stubs/backend/backend-data.json")
+
+        /** The POS's screen, 1080 x 1920 px. */
+        const val POS_SCREEN = "w1080dp-h1920dp-mdpi"
+
+        /** A phone's screen, 360 x 740 dp (1080 x 2220 px). */
+        const val PHONE_SCREEN = "w360dp-h740dp-xxhdpi"
     }
 
     /** Ends the app and the stand-in (once: a second call does nothing). */
