@@ -12,6 +12,7 @@ import com.lorrara.cafeteria.android.printingconfig.data.BuildInPrinterInfo
 import com.lorrara.cafeteria.android.printingconfig.data.ExternalConnectedPrinterHardwareInfo
 import com.lorrara.cafeteria.android.printingconfig.data.PrinterHardwareInfoWithSettings
 import com.lorrara.cafeteria.android.printingconfig.data.UnKnownStateIpPrinterHardwareInfo
+import com.lorrara.cafeteria.android.printingconfig.internal.impl.manager.PrintingConfigManagerByRestaurantImpl
 import com.lorrara.cafeteria.android.printingconfig.manager.EditPrintingSettingsManager
 import com.lorrara.cafeteria.android.printingconfig.manager.PrintingConfigManagerByRestaurant
 import com.lorrara.cafeteria.android.printtask.data.order.NewDineInOrderData
@@ -176,6 +177,13 @@ class PrintJobsTest {
             assertTrue(result.toString(), result.isSuccess)
             assertTrue(wiring.awaitValue("the printed bytes") { escPos.received.takeIf { it.isNotEmpty() } }.first().isNotEmpty())
         }
+    }
+
+    @Test
+    fun theTestTemplatesAreListedOnceWhateverTheBusinessTypes() {
+        val baseInfo = (wiring.printingConfigManager() as PrintingConfigManagerByRestaurantImpl).printingBaseInfoManagerByRestaurant
+        val templates = wiring.awaitValue("the test templates") { baseInfo.printingTestTemplatesStateFlow.value.takeIf { it.isNotEmpty() } }
+        assertEquals(templates.distinct(), templates)
     }
 
     @Test

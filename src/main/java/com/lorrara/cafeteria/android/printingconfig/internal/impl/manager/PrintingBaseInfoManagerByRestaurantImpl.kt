@@ -46,8 +46,9 @@ internal class PrintingBaseInfoManagerByRestaurantImpl @Inject constructor(
      * Replaces the whole list on each call; an empty supportBizTypeList makes the flow empty.
      */
     override suspend fun refreshPrintingTestTemplates() {
-        // One query per supported business type; failed queries contribute nothing
-        _printingTestTemplatesStateFlow.value = supportBizTypeList.flatMap { _ ->
+        // The query takes no business type, so it runs once for any supported ones; a failed query
+        // contributes nothing
+        _printingTestTemplatesStateFlow.value = if (supportBizTypeList.isEmpty()) emptyList() else {
             printingConfigDataSource.queryPrintingTestTemplates(
                 restaurantSnowflakeID = restaurantSnowflakeID
             ).getOrNull() ?: emptyList()
