@@ -176,6 +176,17 @@ class IotServiceTest {
     }
 
     @Test
+    fun aSmartTableReinitWithAPlayIDSendsItsUuid() {
+        val iotService = newIotService()
+        var result: Result<InitialData>? = null
+        iotService.init(oldSN = null, playID = 36, uuid = "table-1") { result = it }
+
+        awaitOnMain { result != null }
+        val body = server.received.single { it.path.startsWith("/device/v1/smartLine/reinit") }.body
+        assertTrue(body, body.contains("\"uuid\":\"table-1\"") && body.contains("\"romVersion\":\"1.0\""))
+    }
+
+    @Test
     fun aPolledMessageIsDispatchedAndAcknowledgedOnceAndTheCleanWorkerForgetsIt() {
         val iotService = newIotService()
         register(iotService).getOrThrow()

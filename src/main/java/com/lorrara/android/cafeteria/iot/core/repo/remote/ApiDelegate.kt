@@ -49,10 +49,9 @@ class ApiDelegate @Inject constructor(private val api: Api) : Api by api {
         val body = buildJsonObject {
             put("name", name)
 
-            // The body shape is picked by playID first, then uuid, then oldSN. A playID body
+            // The body shape is picked by uuid first, then playID, then oldSN. A playID body
             // carries only name and playID, with no romVersion, attributes or builtInDevices.
             when {
-                playID != null -> put("playID", playID)
                 uuid != null -> {
                     put("uuid", uuid)
                     setupCommonInitParam(
@@ -61,6 +60,7 @@ class ApiDelegate @Inject constructor(private val api: Api) : Api by api {
                         builtInDevices = builtInDevices
                     )
                 }
+                playID != null -> put("playID", playID)
                 else -> {
                     oldSN?.let { put(key = "SN", value = it) }
                     // On reinit (oldSN present) the type value is sent under the key "model". On a
