@@ -38,7 +38,7 @@ internal inline fun <T : IotDisposable> T.onCancel(crossinline action: () -> Uni
     }
 }
 
-internal inline fun <T : IotDisposable> T.onDispose(crossinline action: () -> Unit): T {
+internal inline fun <T : IotDisposable> T.onDispose(crossinline action: () -> Unit): IotDisposable {
     // A cancelable source stays cancelable, so cancel still reaches it.
     return if (this is IotCancelable) {
         object : IotCancelable {
@@ -55,7 +55,7 @@ internal inline fun <T : IotDisposable> T.onDispose(crossinline action: () -> Un
                 action()
             }
 
-        } as T
+        }
     } else {
         object : IotDisposable {
             private val disposed = AtomicBoolean(false)
@@ -66,7 +66,7 @@ internal inline fun <T : IotDisposable> T.onDispose(crossinline action: () -> Un
                 action()
             }
 
-        } as T
+        }
     }
 }
 
