@@ -431,8 +431,8 @@ fun FadingTitleBar(
 ) {
     Box(
         modifier = Modifier
-            .background(MCTComposeTheme.colors.background)
             .graphicsLayer { this.alpha = alpha }
+            .background(MCTComposeTheme.colors.background)
             .fillMaxWidth()
             .height(116.dp)
     ) {
