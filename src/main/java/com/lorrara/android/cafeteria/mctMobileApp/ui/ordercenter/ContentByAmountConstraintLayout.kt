@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -83,7 +84,7 @@ class ContentByAmountConstraintLayout(
                 Spacer(modifier = Modifier.height(16.dp))
                 BasicTextField(
                     value = amountInputDelegate.value,
-                    onValueChange = { amountInputDelegate.value = it },
+                    onValueChange = remember(amountInputDelegate) { AmountInputChangeHandler(amountInputDelegate) },
                     modifier = Modifier.fillMaxWidth()
                         .height(106.dp),
                     enabled = !isRefunding,
