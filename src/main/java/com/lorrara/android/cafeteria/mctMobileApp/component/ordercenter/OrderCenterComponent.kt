@@ -93,13 +93,17 @@ class OrderCenterComponent(
     // 单页面 Stack 导航器,根据Config 配置创建呈现对应的业务页面
     private val stackNavigation = StackNavigation<Config>()
 
+    // A restored stack creates its pages in order while childStack is built, before it is set; they
+    // are kept here until then, so that a restored page is created by the page below it.
+    private var restoredPages: MutableList<Any>? = mutableListOf()
+
     val childStack: Value<ChildStack<Config, Any>> = childStack(
         source = stackNavigation,
         serializer = Config.serializer(),
         initialConfiguration = Config.List,
         handleBackButton = true,
-        childFactory = ::createChild
-    )
+        childFactory = { config, context -> createChild(config, context).also { restoredPages?.add(it) } }
+    ).also { restoredPages = null }
 
     // Slot 导航器,根据Config 配置呈现业务页面展开的对话框
     private val slotNavigation = SlotNavigation<Config>()
@@ -188,7 +192,8 @@ class OrderCenterComponent(
 
     /**
      * Detail, List, Search and Toast are built here. Any other config is passed to the active
-     * stack child, which must implement ChildFactory; otherwise this throws "unknown config".
+     * stack child (while a restored stack is built, the page below it), which must implement
+     * ChildFactory; otherwise this throws "unknown config".
      */
     private fun createChild(config: Config, componentContext: ComponentContext): Any {
         return if (config is Config.Detail) {
@@ -210,7 +215,7 @@ class OrderCenterComponent(
             scheduleDismissToast()
             return data
         } else {
-            (childStack.active.instance as? ChildFactory)?.createChild(
+            ((restoredPages?.lastOrNull() ?: childStack.active.instance) as? ChildFactory)?.createChild(
                 config = config,
                 componentContext = componentContext
             ) ?: error("unknown config: $config")
