@@ -15,12 +15,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.android.cafeteria.mctMobileApp.component.settings.printing.PrintingSpecSelectKitchenComponent
 import com.lorrara.android.cafeteria.mctMobileApp.ui.kitchens
+import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.BackCircleBtn
+import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.CloseCircleBtn
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McRadioButton
 import com.lorrara.android.cafeteria.mctMobileApp.ui.compose.McTopAppBar
 import com.lorrara.android.cafeteria.mctMobileApp.ui.theme.MCTComposeTheme
@@ -70,14 +74,22 @@ fun KitchenSelectContent(
             .fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // Title, back handler, back slot, close handler, modifier, close slot
+        // Back slot, back handler, close slot, close handler, modifier, title
         McTopAppBar(
-            {},
+            { BackCircleBtn() },
             { onBack() },
-            {},
+            { CloseCircleBtn() },
             { onClose() },
             Modifier.fillMaxWidth(),
-            {},
+            {
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Text(
+                        text = stringResource(R.string.printing_config_add_kitchen),
+                        color = MCTComposeTheme.colors.onSurfaceMedium,
+                        style = MCTComposeTheme.typography.titleMedium,
+                    )
+                }
+            },
         )
         // weight(1f) makes the list take only the height left over, which keeps the save button
         // below it on screen however many kitchens there are.
