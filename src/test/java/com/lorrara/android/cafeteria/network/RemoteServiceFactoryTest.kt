@@ -26,6 +26,7 @@ import com.lorrara.android.cafeteria.network.exception.McBffApiException
 import com.lorrara.android.cafeteria.network.exception.McDefaultNetworkException
 import com.lorrara.android.cafeteria.network.exception.McHttpException
 import com.lorrara.android.cafeteria.network.listener.LoginState
+import com.lorrara.android.cafeteria.network.listener.McNetworkState
 import com.lorrara.android.cafeteria.network.response.graphql.mcDataOrThrow
 import com.lorrara.android.cafeteria.network.response.http.ApiResponse
 import com.lorrara.android.cafeteria.network.response.http.checkNetworkRequestException
@@ -33,6 +34,7 @@ import com.lorrara.android.cafeteria.network.response.http.mcDataOrThrow
 import com.lorrara.android.cafeteria.projecttype.ProjectType
 import com.lorrara.android.cafeteria.settingrecord.SettingRecord
 import com.lorrara.android.cafeteria.truetime.MCTrueTime
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -180,6 +182,20 @@ class RemoteServiceFactoryTest {
         val api = newFactory(null).createRemoteService(MerchantApi::class.java)
         val ioFailure = runCatching { api.info() }.checkNetworkRequestException().exceptionOrNull()
         assertTrue(ioFailure.toString(), ioFailure is McDefaultNetworkException)
+    }
+
+    @Test
+    fun requestsThatAllFailTellTheListenersTheNetworkIsDown() = runBlocking {
+        LoopbackServer { 503 to "" }.use { server ->
+            val factory = newFactory(server)
+            val heard = CopyOnWriteArrayList<McNetworkState>()
+            factory.getMcNetworkMoniter().addNetworkStateChangeListener { heard += it.state }
+            val api = factory.createRemoteService(MerchantApi::class.java)
+
+            repeat(32) { runCatching { api.info() } }
+
+            assertEquals(listOf(McNetworkState.Disconnect), heard)
+        }
     }
 
     @Test

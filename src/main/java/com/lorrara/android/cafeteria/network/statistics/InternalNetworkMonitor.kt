@@ -62,9 +62,6 @@ internal class InternalNetworkMonitor(
     }
 
     private fun accumulateRequestCount(networkTraceBean: NetworkTraceBean) {
-        if (!networkTraceBean.isSuccess) {
-            return
-        }
         unCalculateRequest.incrementAndGet()
     }
 
@@ -73,7 +70,7 @@ internal class InternalNetworkMonitor(
         if (recentTrackQueue.size < MIN_CALCULATE_COUNT) {
             return
         }
-        // 每达到 REQUEST_CACHED_COUNT 次成功的请求，才会进行一次计算
+        // 每达到 REQUEST_CACHED_COUNT 次请求，才会进行一次计算
         if (unCalculateRequest.get() < REQUEST_CACHED_COUNT && !forceUpdate) {
             return
         }
@@ -171,7 +168,7 @@ internal class InternalNetworkMonitor(
     }
 
     override fun getNetworkInfo(): McNetworkInfo {
-        // Forces a recalculation, which also resets the success counter, whenever at least 10
+        // Forces a recalculation, which also resets the request counter, whenever at least 10
         // traces are queued.
         calculateNetworkState(true)
         return mcNetworkState
