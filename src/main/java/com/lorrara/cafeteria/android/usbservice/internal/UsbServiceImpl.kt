@@ -64,9 +64,9 @@ class UsbServiceImpl @Inject constructor(
     }
 
     override fun startUsbService() {
-        context.registerReceiver(usbDeviceReceiver, IntentFilter().apply {
+        ContextCompat.registerReceiver(context, usbDeviceReceiver, IntentFilter().apply {
             REGISTERED_USB_ACTION_LIST.forEach { addAction(it) }
-        })
+        }, ContextCompat.RECEIVER_NOT_EXPORTED)
         // init emit
         emitUsbDeviceList()
     }
@@ -79,6 +79,7 @@ class UsbServiceImpl @Inject constructor(
         mcLogger.withUsbDevice(usbDevice).i("requestUsbPrinterPermission")
         Intent().apply {
             action = ACTION_USB_DEVICE_PERMISSION
+            `package` = context.packageName
         }.run {
             PendingIntent.getBroadcast(
                 context, 0, this, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE
