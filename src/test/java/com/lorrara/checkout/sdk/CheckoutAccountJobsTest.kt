@@ -1,9 +1,13 @@
 package com.lorrara.checkout.sdk
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.lorrara.checkout.android.R
+import com.lorrara.checkout.android.compoenent.ActivityRouter
 import com.lorrara.checkout.android.viewmodel.AgreeTermsAction
 import com.lorrara.checkout.android.viewmodel.BalanceAccountViewModel
 import com.lorrara.checkout.android.viewmodel.PayViewModel
@@ -31,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import standin.backend.BackendStandIn
 import java.time.Duration
+import kotlinx.coroutines.launch
 
 /**
  * Recharge, refund and the balance accounts, as a caller's app (device MOBILE) requests them, against the
@@ -198,5 +203,20 @@ class CheckoutAccountJobsTest {
         accounts.onAccountSelected.value = accounts.accounts.value.single()
         awaitMain { shown("protocol") }
         assertEquals(false, closed)
+    }
+
+    @Test
+    fun aConfirmAnsweredWhileAnErrorShowsResumesTheConfirm() {
+        val router = ActivityRouter(activity)
+        var confirmed: Boolean? = null
+        var errorClosed: Boolean? = null
+        activity.lifecycleScope.launch { confirmed = router.showConfirm(activity, "Paid?") }
+        activity.lifecycleScope.launch { errorClosed = router.showError(activity, 30001, "Failed", "") }
+        awaitMain { shown("confirm") && shown("error") }
+        runMain(1) // past the dialogs' slide in, during which a tap is ignored
+        activity.supportFragmentManager.findFragmentByTag("confirm")!!.requireView().findViewById<View>(R.id.ctvYes).performClick()
+        awaitMain { confirmed != null }
+        assertEquals(true, confirmed)
+        assertNull(errorClosed)
     }
 }

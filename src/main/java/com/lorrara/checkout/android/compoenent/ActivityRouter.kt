@@ -173,14 +173,14 @@ class ActivityRouter(override val activity: FragmentActivity) : Router {
         if (isErrorDialogShowing) return true
         isErrorDialogShowing = true
         return suspendCoroutine<Boolean> {
-            // Uses the same "confirm" request key as showConfirm; registering replaces any
-            // listener already set for that key.
+            // Uses its own "error" request key, so a confirm still awaiting its answer keeps its
+            // listener.
             activity.supportFragmentManager
-                .setFragmentResultListener("confirm", owner) { key, _ ->
+                .setFragmentResultListener("error", owner) { key, _ ->
                     kotlin.runCatching {
                         // The key here is the registered request key, so any result posted resumes
                         // with true.
-                        it.resume(key == "confirm")
+                        it.resume(key == "error")
                     }.onFailure { th ->
                         SdkLog.e(msg = "show error", throwable = th)
                     }

@@ -60,7 +60,7 @@ class McErrorDialogFragment : BaseDialogFragment<FragmentPayErrorBinding>() {
 
     override fun onAfterAnimation() {
         // Tells the parent the dialog finished closing; the result carries no data.
-        setFragmentResult("confirm", bundleOf())
+        setFragmentResult("error", bundleOf())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
