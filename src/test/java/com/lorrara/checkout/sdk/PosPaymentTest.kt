@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.lorrara.checkout.android.merchant.pos.KeyEventInterface
+import com.lorrara.checkout.android.merchant.pos.PosComposeFragment
 import com.lorrara.checkout.android.merchant.pos.PosUiDependency
 import com.lorrara.checkout.android.merchant.pos.ScanCodeInjectInterface
 import com.lorrara.checkout.android.merchant.router.PosRouter
@@ -79,8 +80,7 @@ class PosPaymentTest {
         }
     }
 
-    @Test
-    fun paymentShowsTheManualPayStateAndEndsInTheResultCallbacks() {
+    private fun initAndRegister(activity: FragmentActivity) {
         val port = server.address.port
         CheckoutSDK.init(
             ApplicationProvider.getApplicationContext(),
@@ -96,7 +96,6 @@ class PosPaymentTest {
                 environment = ServerEnvironment.SANDBOX,
             )
         )
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         PosRouter.register(activity, activity, PosUiDependency(
             activity,
             object : ScanCodeInjectInterface {
@@ -106,7 +105,11 @@ class PosPaymentTest {
                 override fun onKeyEvent(event: KeyEvent) {}
             }
         ))
+    }
 
+    @Test
+    fun paymentShowsTheManualPayStateAndEndsInTheResultCallbacks() {
+        initAndRegister(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
         var failCode: Int? = null
         var completeCode: Int? = null
         var succeeded = false
@@ -127,5 +130,19 @@ class PosPaymentTest {
         assertNotNull(failCode)
         assertEquals(failCode, completeCode)
         assertTrue(!succeeded)
+    }
+
+    @Test
+    fun theManualPayDialogIsShownAgainWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        initAndRegister(controller.get())
+        CheckoutSDK.requestPayment(PosRouter, "slip-9", RequestAuthentication("token-1"), success = { _, _ -> }, fail = { _, _ -> }, complete = null)
+        val shown = { controller.get().supportFragmentManager.fragments.any { it is PosComposeFragment && it.dialog?.isShowing == true } }
+        awaitMain(shown)
+
+        // A rotation: the system re-creates the shown dialog in the new activity.
+        controller.recreate()
+        awaitMain(shown)
+        assertTrue(shown())
     }
 }

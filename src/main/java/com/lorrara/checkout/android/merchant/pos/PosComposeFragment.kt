@@ -73,11 +73,12 @@ import com.lorrara.checkout.core.android.ui.compose.previewSafeString
 
 /**
  * Both collaborators are held weakly, so this fragment does not keep them alive. Once they are
- * collected or cleared, key events and scan requests are silently dropped.
+ * collected or cleared, key events and scan requests are silently dropped. The defaults give the
+ * no-argument constructor the system re-creates the fragment with, which starts with them cleared.
  */
 class PosComposeFragment(
-    private val scanCodeWeakRef: WeakReference<ScanCodeInjectInterface>,
-    private val keyEventWeakRef: WeakReference<KeyEventInterface>
+    private val scanCodeWeakRef: WeakReference<ScanCodeInjectInterface> = WeakReference(null),
+    private val keyEventWeakRef: WeakReference<KeyEventInterface> = WeakReference(null)
 ) :
     McComposeDialogFragment() {
 
