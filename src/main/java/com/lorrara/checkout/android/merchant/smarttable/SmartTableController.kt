@@ -66,14 +66,15 @@ import com.lorrara.checkout.android.R as CheckoutR
 import com.lorrara.checkout.core.R as CoreR
 
 /**
- * The flag goes into the args bundle and is read back from args below, with false if the key is
- * absent.
+ * The flag goes into the args bundle and is read back from args below on each use, with false if
+ * the key is absent, so a controller restored through the no-argument constructor reads the
+ * restored args.
  */
 class SmartTableController(isMainScreen: Boolean = false) :
   LifecycleController(bundleOf(IS_MAIN_SCREEN to isMainScreen)) {
   private lateinit var binding: SmartTableScreenBinding
 
-  private val isMainScreen: Boolean = args.getBoolean(IS_MAIN_SCREEN, false)
+  private val isMainScreen: Boolean get() = args.getBoolean(IS_MAIN_SCREEN, false)
 
   /**
    * Lazy because activity is null until the controller is attached. Casting to ComponentActivity
