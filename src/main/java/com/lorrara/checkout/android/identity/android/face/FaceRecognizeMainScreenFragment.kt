@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 
 import com.lorrara.checkout.android.identity.android.FaceRecognizeViewModel
 import com.lorrara.checkout.android.identity.android.pos.ComposeDialogFragment
@@ -14,8 +16,8 @@ import com.lorrara.checkout.core.android.dpToPx
 
 class FaceRecognizeMainScreenFragment : ComposeDialogFragment() {
 
-    private var sharedViewModel: FaceRecognizeViewModel? = null
-    private var isCustomerScreen: Boolean = false
+    private val sharedViewModel: FaceRecognizeViewModel by activityViewModels()
+    private val isCustomerScreen: Boolean by lazy { arguments?.getBoolean(PARAM_IS_CUSTOMER_SCREEN) ?: false }
     private var onAnimationCompleteListener: (() -> Unit)? = null
 
     override var customTopBar: Boolean = true
@@ -59,8 +61,9 @@ class FaceRecognizeMainScreenFragment : ComposeDialogFragment() {
     override fun OnCompose() {
         // remember(this) gives FaceRecognizeScreen the same lambda on every recomposition, and
         // that lambda reads the listener when it is called, so a listener set later is still used.
+        // A fragment the system re-created has no listener and dismisses itself.
         FaceRecognizeScreen(isCustomerScreen, sharedViewModel, remember(this) {
-            { onAnimationCompleteListener?.invoke() }
+            { onAnimationCompleteListener?.invoke() ?: dismiss() }
         })
     }
 
@@ -69,13 +72,15 @@ class FaceRecognizeMainScreenFragment : ComposeDialogFragment() {
     }
 
     companion object {
+        private const val PARAM_IS_CUSTOMER_SCREEN = "param_is_customer_screen"
+
         /**
-         * Both values are set as plain fields on the new instance. isCustomerScreen stays false
-         * unless set here.
+         * The flag travels in the arguments Bundle and the view model is the activity's, so both
+         * are restored when the system recreates the fragment.
          */
-        fun newInstance(viewModel: FaceRecognizeViewModel, isCustomerScreen: Boolean): FaceRecognizeMainScreenFragment {
+        fun newInstance(isCustomerScreen: Boolean): FaceRecognizeMainScreenFragment {
             return FaceRecognizeMainScreenFragment().apply {
-                sharedViewModel = viewModel; this.isCustomerScreen = isCustomerScreen
+                arguments = bundleOf(PARAM_IS_CUSTOMER_SCREEN to isCustomerScreen)
             }
         }
     }

@@ -43,7 +43,7 @@ class FaceIdentityUiDependency(
 
         // The preview appears on the main screen when there is no second display or the config
         // asks for it.
-        val nextFragment = FaceRecognizeMainScreenFragment.newInstance(sharedViewModel, presentationDisplay == null || GlobalConfig.previewFaceOnMainScreen)
+        val nextFragment = FaceRecognizeMainScreenFragment.newInstance(presentationDisplay == null || GlobalConfig.previewFaceOnMainScreen)
         fragment = nextFragment
         fragment?.setOnAnimationCompleteListener {
             fragment?.dismiss()
