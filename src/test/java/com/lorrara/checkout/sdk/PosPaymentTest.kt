@@ -133,10 +133,10 @@ class PosPaymentTest {
     }
 
     @Test
-    fun theManualPayDialogIsShownAgainWhenTheActivityIsRecreated() {
+    fun thePayDialogIsShownAgainWhenTheActivityIsRecreated() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         initAndRegister(controller.get())
-        CheckoutSDK.requestPayment(PosRouter, "slip-9", RequestAuthentication("token-1"), success = { _, _ -> }, fail = { _, _ -> }, complete = null)
+        PosRouter.show(RequestType.PAY)
         val shown = { controller.get().supportFragmentManager.fragments.any { it is PosComposeFragment && it.dialog?.isShowing == true } }
         awaitMain(shown)
 
