@@ -68,7 +68,7 @@ import com.lorrara.checkout.core.R as CoreR
 class WallMountedMachineScreenController(
     isPresentation: Boolean = false
 ) : LifecycleController(bundleOf(IS_PRESENTATION to isPresentation)) {
-    private val isPresentation: Boolean = args.getBoolean(IS_PRESENTATION, false)
+    private val isPresentation: Boolean get() = args.getBoolean(IS_PRESENTATION, false)
 
     /**
      * The view model is scoped to the host activity, so every controller in that activity shares

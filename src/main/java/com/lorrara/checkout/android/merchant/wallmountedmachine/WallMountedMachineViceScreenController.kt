@@ -75,7 +75,7 @@ class WallMountedMachineViceScreenController(isPresentation: Boolean = false) :
      * The flag is read back from args, the bundle the constructor stored it in, instead of the
      * constructor parameter.
      */
-    private val isPresentation: Boolean = args.getBoolean(IS_PRESENTATION, false)
+    private val isPresentation: Boolean get() = args.getBoolean(IS_PRESENTATION, false)
 
     private val allSupportPaymentButtons = mutableListOf<PaymentButton>()
     /**

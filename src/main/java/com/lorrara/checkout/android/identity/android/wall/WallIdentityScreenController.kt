@@ -39,7 +39,7 @@ class WallIdentityScreenController(isPresentation: Boolean = false) :
      * Read back from args rather than the constructor parameter; a missing key falls back to a
      * non-presentation layout.
      */
-    private val isPresentation: Boolean = args.getBoolean(IS_PRESENTATION, false)
+    private val isPresentation: Boolean get() = args.getBoolean(IS_PRESENTATION, false)
 
     /**
      * Lazy so the activity is only read once the view is bound; it must be a ComponentActivity,

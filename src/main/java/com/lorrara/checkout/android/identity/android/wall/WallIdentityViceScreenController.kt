@@ -36,7 +36,7 @@ class WallIdentityViceScreenController(isPresentation: Boolean = false) :
     LifecycleController(bundleOf(IS_PRESENTATION to isPresentation)){
 
     private lateinit var binding: WallViceScreenIdentityBinding
-    private val isPresentation = args.getBoolean(IS_PRESENTATION, false)
+    private val isPresentation get() = args.getBoolean(IS_PRESENTATION, false)
 
     // The view model is shared with the hosting activity
     private val payViewModel by lazy {

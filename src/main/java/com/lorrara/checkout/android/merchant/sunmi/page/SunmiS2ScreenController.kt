@@ -85,8 +85,8 @@ class SunmiS2ScreenController(isMainScreen: Boolean = false, isPresentation: Boo
      * Both flags are read back from args, so they keep the values passed to the constructor
      * whenever args are preserved.
      */
-    private val isMainScreen: Boolean = args.getBoolean(IS_MAIN_SCREEN, false)
-    private val isPresentation: Boolean = args.getBoolean(IS_PRESENTATION, false)
+    private val isMainScreen: Boolean get() = args.getBoolean(IS_MAIN_SCREEN, false)
+    private val isPresentation: Boolean get() = args.getBoolean(IS_PRESENTATION, false)
 
     /**
      * The ViewModel is scoped to the host activity, so controllers in the same activity share one

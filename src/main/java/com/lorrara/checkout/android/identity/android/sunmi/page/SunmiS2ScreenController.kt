@@ -42,7 +42,7 @@ internal class SunmiS2ScreenController(isPresentation: Boolean = false): Lifecyc
      * The flag is read back from args rather than from the constructor parameter, so it comes from
      * the stored bundle.
      */
-    private val isPresentation: Boolean = args.getBoolean(IS_PRESENTATION, false)
+    private val isPresentation: Boolean get() = args.getBoolean(IS_PRESENTATION, false)
 
     var onViewBoundListener: () -> Unit = { }
     var onViewUnboundListener: () -> Unit = { }
