@@ -155,8 +155,8 @@ class ApolloRemoteService @Inject constructor(
 private fun CafeteriaMerchantOrderRefundDetailV1Fields.toOrderRefundDetail(): OrderRefundDetail {
     return OrderRefundDetail(
         digest = basicInfo.toOrderDigest(),
-        refundedProducts = currentProducts.map { it.toProduct() },
-        notRefundedProducts = refundProducts.map { it.toProduct() },
+        refundedProducts = refundProducts.map { it.toProduct() },
+        notRefundedProducts = currentProducts.map { it.toProduct() },
     )
 }
 
