@@ -128,13 +128,13 @@ class UserServiceTest {
 
     @Test
     fun aRefusedRefreshEndsTheSession() = runBlocking {
-        userService.login(PasswordLoginRequest("cashier", "cashier-pass")).getOrThrow()
+        val token = userService.login(PasswordLoginRequest("cashier", "cashier-pass")).getOrThrow()
         backend.expireTokens()
         settingRecord.mcSystemSettingsGroup.refreshToken = "rt-unknown"
 
         assertTrue(userService.forceRefreshToken().isFailure)
 
-        assertEquals(UserStatus.NotLogin, awaitStatus { it !is UserStatus.Valid })
+        assertEquals(UserStatus.Expired(token), awaitStatus { it !is UserStatus.Valid })
         assertEquals("", settingRecord.mcSystemSettingsGroup.accessToken)
     }
 

@@ -65,9 +65,9 @@ internal abstract class AbsUserService(
 			.onEach { loginState ->
 				when (loginState) {
 					LoginState.Expired -> {
+						val tokenData = userSettings.tokenData
 						clearTokenData()
 
-						val tokenData = userSettings.tokenData
 						_userStatusFlow.value = if (tokenData != null) {
 							UserStatus.Expired(tokenData)
 						} else {
