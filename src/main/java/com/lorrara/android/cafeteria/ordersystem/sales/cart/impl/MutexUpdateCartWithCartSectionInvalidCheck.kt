@@ -12,7 +12,9 @@ internal suspend inline fun CartImpl.mutexUpdateCartWithCartSectionInvalidCheck(
         mcLogger.i(it)
     }
 
-    val section = findCartSectionByTag(tag)
+    mutexUpdateCart {
+        val section = findCartSectionByTag(tag)
 
-    updateCart(section)
+        updateCart(section)
+    }
 }
