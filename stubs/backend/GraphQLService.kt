@@ -374,10 +374,10 @@ class GraphQLService(schemaFile: File, private val store: Store) {
         "cafeteriaMerchantOrderRefundDetailV1" to { input, _ ->
             val o = store.order(input)
             val products = o.list("products").objs()
-            // refundProducts: what may still be refunded; currentProducts: what has been refunded
+            // currentProducts: what may still be refunded; refundProducts: what has been refunded
             obj("basicInfo" to orderInfo(o),
-                "refundProducts" to products.filter { (it.long("_refunded") ?: 0) < (it.long("count") ?: 0) }.map { p -> p + ("count" to (p.long("count") ?: 0) - (p.long("_refunded") ?: 0)) },
-                "currentProducts" to products.filter { (it.long("_refunded") ?: 0) > 0 }.map { p -> p + ("count" to p["_refunded"]) })
+                "currentProducts" to products.filter { (it.long("_refunded") ?: 0) < (it.long("count") ?: 0) }.map { p -> p + ("count" to (p.long("count") ?: 0) - (p.long("_refunded") ?: 0)) },
+                "refundProducts" to products.filter { (it.long("_refunded") ?: 0) > 0 }.map { p -> p + ("count" to p["_refunded"]) })
         },
         "cafeteriaUserMerchantOrderInfoListV1" to { input, _ -> store.ordersOf(input.str("userOrderNo")).map { orderInfo(it) } },
         "cafeteriaMerchantOrderPrintInfoV1" to { input, _ -> printInfo(store.order(input)) },
