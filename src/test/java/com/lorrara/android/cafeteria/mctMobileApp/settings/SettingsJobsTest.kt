@@ -3,11 +3,14 @@ package com.lorrara.android.cafeteria.mctMobileApp.settings
 import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.mctMobileApp.App
@@ -86,6 +89,42 @@ class SettingsJobsTest {
 
         val basic = { ((session.backend.store.printers.single() as Map<*, *>)["settings"] as Map<*, *>)["basic"] as Map<*, *> }
         compose.waitUntil(10_000) { basic()["printSizeType"] == "MM58_X" }
+    }
+
+    @Test
+    fun theKitchenChoiceOfANewPrintingSpecShowsItsBackAndCloseControlsAndBackLeadsToTheSpec() {
+        ShadowBuild.setBrand("SUNMI")
+        openSettings()
+        session.tap(app.getString(R.string.printer_setting))
+        compose.waitUntil(10_000) { printingCategoriesLoaded() }
+        session.waitFor("Kitchen label printer")
+        session.tap("Kitchen label printer")
+        session.waitFor("Chef receipt")
+        // the settings control in the printer page's row of the chef receipt (the printer's list item beneath names it too)
+        val chefReceipt = compose.onAllNodes(hasText("Chef receipt"), useUnmergedTree = true).onLast().fetchSemanticsNode().boundsInRoot
+        compose.onNode(hasContentDescription("设置") and SemanticsMatcher("in that row") { chefReceipt.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom }, useUnmergedTree = true).performClick()
+        val byKitchen = app.getString(R.string.printing_config_setting_by_kitchen_title)
+        session.waitFor(byKitchen)
+        // setting by kitchen switched on; then a new spec (AddPrintSpecButton) and its kitchens
+        compose.onAllNodes(hasContentDescription("") and hasClickAction() and hasAnySibling(hasText(byKitchen)), useUnmergedTree = true).onFirst().performClick()
+        val addSpec = app.getString(R.string.printing_config_print_out_mode)
+        session.waitFor(addSpec)
+        session.tap(addSpec)
+        val addKitchen = app.getString(R.string.printing_config_add_kitchen)
+        session.waitFor(addKitchen)
+        val backs = { compose.onAllNodes(hasContentDescription("返回")).fetchSemanticsNodes().size }
+        val closes = { compose.onAllNodes(hasContentDescription("关闭")).fetchSemanticsNodes().size }
+        val (backsBefore, closesBefore) = backs() to closes()
+
+        session.tap(addKitchen)
+
+        // the kitchen page, titled, comes with a back and a close control of its own; back leads to the spec again
+        session.waitFor("Hot kitchen")
+        compose.waitUntil(10_000) { backs() == backsBefore + 1 && closes() == closesBefore + 1 }
+        assertEquals(2, compose.onAllNodes(hasText(addKitchen), useUnmergedTree = true).fetchSemanticsNodes().size)
+        compose.onAllNodes(hasContentDescription("返回")).onLast().performClick()
+        compose.waitUntil(10_000) { !session.shows("Hot kitchen") && backs() == backsBefore }
+        assertTrue(session.shows(addKitchen))
     }
 
     /** A forced notice of the new version opens the update dialog over the home at sign-in. */
