@@ -1,5 +1,6 @@
 package com.lorrara.android.cafeteria.mctMobileApp
 
+import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,8 +16,10 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.lorrara.android.cafeteria.iot.core.IotService
 import com.lorrara.android.cafeteria.queuingmachine.QueuingMachine
 import com.lorrara.cafeteria.android.externalprinter.p1.finder.internal.LanP1FinderServiceImpl
@@ -89,6 +92,17 @@ class AppSession(val compose: ComposeTestRule) {
     }
 
     fun onActivity(block: (MainActivity) -> Unit) = scenario!!.onActivity(block)
+
+    /**
+     * Saves the activity's state and ends the app, as the system ends it in the background: its activity goes, and
+     * with it the signed-in business scope (its LAN printer search lets go of the port). Returns the state to start
+     * MainActivity from.
+     */
+    fun endSavingState(): Bundle = Bundle().also { saved ->
+        onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(it, saved) }
+        scenario!!.moveToState(Lifecycle.State.DESTROYED)
+        allowAnotherAppStart()
+    }
 
     /** Signs in by password on the login screen; waits for the restaurant picker unless told otherwise. */
     fun signIn(userName: String = "cashier", password: String = "cashier-pass", waitForPicker: Boolean = true): AppSession {

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.lorrara.android.cafeteria.mctMobileApp.App
 import com.lorrara.android.cafeteria.mctMobileApp.AppSession
+import com.lorrara.android.cafeteria.mctMobileApp.MainActivity
 import com.lorrara.android.cafeteria.mctMobileApp.R
 import com.lorrara.cafeteria.android.printtask.TemplatePageWebViewShadow
 import kotlinx.serialization.json.JsonObject
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -109,6 +111,24 @@ class OrderCenterJobsTest {
         session.waitFor("该订单有 1 条退款记录")
         // the rest of the order can still be refunded
         session.waitFor("去退款")
+    }
+
+    @Test
+    fun theRefundPageComesBackWhenTheAppIsRestored() {
+        openOrderCenter()
+        session.tap("Vegetable noodles")
+        session.waitFor("去退款")
+        session.tap("去退款")
+        session.tap("输入金额退款")
+        session.waitFor("可退金额")
+
+        // the system ends the app in the background, then starts it again from the state it saved
+        Robolectric.buildActivity(MainActivity::class.java).setup(session.endSavingState()).use {
+            session.waitFor("可退金额")
+            // the order's detail is under the refund page, as before
+            compose.onNode(hasContentDescription("返回")).performClick()
+            session.waitFor("订单详情")
+        }
     }
 
     @Test
