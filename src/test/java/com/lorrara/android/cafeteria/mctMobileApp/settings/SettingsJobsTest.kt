@@ -72,8 +72,8 @@ class SettingsJobsTest {
             .filter { it.scopeQualifier.value == TypeQualifier(PrintSettingsComponent::class).value }
             .any { it.get<PrintingConfigManagerByRestaurant>().printerSettingsMetadataStateFlow.value != null }
 
-    @Test
-    fun aPrintersPaperWidthIsChangedFromThePrinterSettingsOfASunmiDevice() {
+    /** On a Sunmi device, opens the settings' printer list and the kitchen label printer's page. */
+    private fun openTheSunmiKitchenLabelPrinter() {
         ShadowBuild.setBrand("SUNMI")
         openSettings()
         session.tap(app.getString(R.string.printer_setting))
@@ -82,6 +82,11 @@ class SettingsJobsTest {
         compose.waitUntil(10_000) { printingCategoriesLoaded() }
         session.waitFor("Kitchen label printer")
         session.tap("Kitchen label printer")
+    }
+
+    @Test
+    fun aPrintersPaperWidthIsChangedFromThePrinterSettingsOfASunmiDevice() {
+        openTheSunmiKitchenLabelPrinter()
         session.waitFor("打印机设置")
 
         session.tap("58mm")
@@ -93,12 +98,7 @@ class SettingsJobsTest {
 
     @Test
     fun theKitchenChoiceOfANewPrintingSpecShowsItsBackAndCloseControlsAndBackLeadsToTheSpec() {
-        ShadowBuild.setBrand("SUNMI")
-        openSettings()
-        session.tap(app.getString(R.string.printer_setting))
-        compose.waitUntil(10_000) { printingCategoriesLoaded() }
-        session.waitFor("Kitchen label printer")
-        session.tap("Kitchen label printer")
+        openTheSunmiKitchenLabelPrinter()
         session.waitFor("Chef receipt")
         // the settings control in the printer page's row of the chef receipt (the printer's list item beneath names it too)
         val chefReceipt = compose.onAllNodes(hasText("Chef receipt"), useUnmergedTree = true).onLast().fetchSemanticsNode().boundsInRoot
