@@ -130,7 +130,7 @@ class ConstraintLayoutContentLambda(
                     isSavable,
                     MCTComposeTheme.shapes.round,
                     InteractiveAreaButtonDefault.contentColor(MCTComposeTheme.colors.onSurfaceHigh),
-                    content = `ComposableSingletons$EditRedemptionRuleSettingKt`.`lambda$-514591808`,
+                    content = confirmButtonText,
                 )
             }
         }
