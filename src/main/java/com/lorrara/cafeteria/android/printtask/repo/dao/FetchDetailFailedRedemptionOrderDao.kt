@@ -21,12 +21,12 @@ interface FetchDetailFailedRedemptionOrderDao {
      * a query at that cutoff returns.
      */
     @Query(
-        "SELECT * FROM fetch_detail_failed_redemption_order where createTime >= :timeStamp"
+        "SELECT * FROM fetch_detail_failed_redemption_order where redemptionTime >= :timeStamp"
     )
     suspend fun queryByLatestTime(timeStamp: Long): List<FetchDetailFailedRedemption>
 
     @Query(
-        "DELETE FROM fetch_detail_failed_redemption_order where createTime < :timeStamp"
+        "DELETE FROM fetch_detail_failed_redemption_order where redemptionTime < :timeStamp"
     )
     suspend fun deleteBeforeTime(timeStamp: Long)
 
