@@ -1,5 +1,6 @@
 package com.lorrara.checkout.android.identity.android.sunmi.itemview
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -9,12 +10,16 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import coil.Coil
 import coil.request.ImageRequest
+import com.airbnb.epoxy.ModelProp
+import com.airbnb.epoxy.ModelView
 import com.lorrara.checkout.android.identity.R
 import com.lorrara.checkout.android.identity.databinding.ItemSunmiS2VicePaymentButtonSelectBinding
 import com.lorrara.checkout.core.android.GlobalConfig
 import com.lorrara.checkout.core.android.dpToPx
 import com.lorrara.checkout.core.android.setBackgroundDrawableByPalette
 
+@SuppressLint("ClickableViewAccessibility")
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class SunmiS2VicePaymentButtonSelectItemView : FrameLayout {
 
     constructor(context: Context) : super(context)
@@ -38,6 +43,7 @@ class SunmiS2VicePaymentButtonSelectItemView : FrameLayout {
     private val binding =
         ItemSunmiS2VicePaymentButtonSelectBinding.inflate(LayoutInflater.from(context), this, true)
 
+    @ModelProp
     fun paymentIcon(iconUrl: String) {
         val view = binding.paymentButtonIcon
         // The icon loads asynchronously, so it appears after this call returns.
@@ -45,10 +51,12 @@ class SunmiS2VicePaymentButtonSelectItemView : FrameLayout {
             .enqueue(ImageRequest.Builder(view.context).data(iconUrl).target(view).build())
     }
 
+    @ModelProp
     fun paymentText(text: String) {
         binding.paymentButtonText.text = text
     }
 
+    @ModelProp
     fun isSelected(isSelected: Boolean) {
         if (isSelected) {
             // Color.parseColor throws IllegalArgumentException if a palette value is not a valid
@@ -72,6 +80,7 @@ class SunmiS2VicePaymentButtonSelectItemView : FrameLayout {
     /**
      * Passing null removes the click listener. Each call replaces the previous listener.
      */
+    @ModelProp
     fun click(block: (() -> Unit)?) {
         if (block == null) {
             binding.root.setOnClickListener(null)
@@ -85,6 +94,7 @@ class SunmiS2VicePaymentButtonSelectItemView : FrameLayout {
     /**
      * Passing null removes the touch listener. Each call replaces the previous listener.
      */
+    @ModelProp
     fun pressed(block: ((isPressed: Boolean) -> Unit)?) {
         if (block == null) {
             binding.root.setOnTouchListener(null)
